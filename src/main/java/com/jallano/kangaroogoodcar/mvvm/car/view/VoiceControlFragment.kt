@@ -1,0 +1,149 @@
+package com.jallano.kangaroogoodcar.mvvm.car.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.cdbhe.plib.router.PRouter
+import com.jallano.kangaroogoodcar.R
+import com.jallano.kangaroogoodcar.base.MyBaseFragment
+import com.jallano.kangaroogoodcar.mvvm.car.biz.IVoice
+import com.jallano.kangaroogoodcar.mvvm.car.model.VoiceModel
+import com.jallano.kangaroogoodcar.mvvm.car.vm.VoiceVM
+import com.jallano.kangaroogoodcar.utils.EmptyUtils
+import kotlinx.android.synthetic.main.fragment_voice_control.*
+
+/**
+ * 语音控制器
+ */
+class VoiceControlFragment : MyBaseFragment(), IVoice {
+
+    override fun getContentViewResId() = R.layout.fragment_voice_control
+
+    var mVoiceModel: VoiceModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    //动态传参给fragment
+    fun newInstance(voiceModel: VoiceModel?): VoiceControlFragment {
+        val args = Bundle()
+        // The key must match the one lazyLoad reads back. The model is stored as a Serializable.
+        args.putSerializable("voiceModel", voiceModel)
+        // This builds and returns a fresh fragment. The instance it is called on is left
+        // unchanged.
+        val fragment = VoiceControlFragment()
+        fragment.arguments = args
+        return fragment
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        className = VoiceControlFragment::class.java.simpleName
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    internal var mVoiceVM: VoiceVM? = null
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model gets this fragment as its IVoice callback. setData runs right after,
+        // because it writes to views that only exist from here on.
+        mVoiceVM = VoiceVM(this)
+        lazyLoad()
+    }
+
+    /**
+     * 懒加载，打开fragment加载
+     */
+    private fun lazyLoad() {
+        // Arguments are read only while no model is held. A model already set through setData or
+        // freshUI is kept.
+        if (EmptyUtils.isEmpty(mVoiceModel)) {
+            setData(arguments?.getSerializable("voiceModel") as VoiceModel?)
+        }
+    }
+
+    fun setData(voiceModel: VoiceModel?) {
+        // The model is stored before the views are filled. voiceModel must not be null.
+        mVoiceModel = voiceModel
+        mcnIsLock.text = controllerName(voiceModel!!.mcnIsLock)
+        mcnIsLeftFrontWindow.text = controllerName(voiceModel.mcnIsLeftFrontWindow)
+        mcnIsRightFrontWindow.text = controllerName(voiceModel.mcnIsRightFrontWindow)
+        mcnIsLeftBehindWindow.text = controllerName(voiceModel.mcnIsLeftBehindWindow)
+        mcnIsRightBehindWindow.text = controllerName(voiceModel.mcnIsRightBehindWindow)
+        mcnIsCutLine.text = controllerName(voiceModel.mcnIsCutLine)
+        mcnIsShock.text = controllerName(voiceModel.mcnIsShock)
+        mcnIsStolenCarDoor.text = controllerName(voiceModel.mcnIsStolenCarDoor)
+        mcnIsStolenCarTrunk.text = controllerName(voiceModel.mcnIsStolenCarTrunk)
+        mcnIsIlegalRun.text = controllerName(voiceModel.mcnIsIlegalRun)
+        mcnIsOffline.text = controllerName(voiceModel.mcnIsOffline)
+        mcnIsNoFlameout.text = controllerName(voiceModel.mcnIsNoFlameout)
+        mcnIsCarTrunkNotClose.text = controllerName(voiceModel.mcnIsCarTrunkNotClose)
+
+        // Every RelativeLayout row in ll_root becomes clickable. Its first child must be a
+        // TextView whose text is the title and whose hint names a VoiceModel field. That field's
+        // value must print as an integer.
+        for (i in 0 until ll_root.childCount) {
+            if (ll_root.getChildAt(i) is RelativeLayout) {
+                var childAt = ll_root.getChildAt(i)
+                var realTV = (childAt as RelativeLayout).getChildAt(0) as TextView
+                // Each setData call replaces the listeners. A click uses the model from the latest
+                // call.
+                childAt.setOnClickListener {
+                    PRouter.getInstance()
+                        .withString("title", realTV.text.toString())
+                        .withString("tv1", "推送提醒")
+                        .withString("tv2", "声音提醒")
+                        .withString("controllerName", realTV.hint.toString())
+                        .withInt("controller", VoiceModel.getFieldValueByName(realTV.hint.toString(), voiceModel).toString().toInt())
+                        //控制静音
+                        .withInt("mcnIsSilence", voiceModel.mcnIsSilence)
+                        .navigation(activity, VoiceControlSwitchActivity::class.java)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 外部调用刷新UI
+     */
+    fun freshUI(voiceModel: VoiceModel?) {
+        setData(voiceModel)
+    }
+
+    override fun setVoiceModel(voiceModel: VoiceModel?) {
+    }
+
+    override fun showLoading() {
+        showDialog()
+    }
+
+    override fun closeLoading() {
+        closeDialog()
+    }
+
+    override fun setVoiceControllerSuccess() {
+        TODO("not implemented")
+    }
+
+    /**
+     * 控制器状态
+     *
+     * @param controller 0关，1推送、声音，2推送，其他为--
+     */
+    private fun controllerName(controller: Int): String {
+        // For example, 2 gives "推送". Any value outside 0..2, such as 5, gives "--".
+        return when (controller) {
+            0 -> "关"
+            1 -> "推送、声音"
+            2 -> "推送"
+            else -> "--"
+        }
+    }
+
+}

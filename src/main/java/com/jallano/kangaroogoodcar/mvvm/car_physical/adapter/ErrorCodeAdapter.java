@@ -1,0 +1,76 @@
+package com.jallano.kangaroogoodcar.mvvm.car_physical.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_physical.model.ErrorCodeModel;
+import com.jallano.kangaroogoodcar.utils.ResourceHelper;
+
+import java.util.List;
+
+/**
+ * Binds one ErrorCodeModel per row through data binding; old codes get grey text.
+ */
+public class ErrorCodeAdapter extends BaseQuickAdapter<ErrorCodeModel, ErrorCodeAdapter.BaseDataBindingViewHolder> {
+
+    public <T extends ErrorCodeModel> ErrorCodeAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
+        // The raw cast lets a list of any ErrorCodeModel subtype be passed in.
+        super(layoutResId, (List<ErrorCodeModel>) (List) data);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingViewHolder helper, ErrorCodeModel errorCodeModel) {
+        ViewDataBinding binding = helper.getBinding();
+        if (errorCodeModel.isOld()) {
+            TextView errorCodeText = binding.getRoot().findViewById(R.id.error_code_text);
+            TextView errorCodeStr = binding.getRoot().findViewById(R.id.error_code_str);
+            TextView timeText = binding.getRoot().findViewById(R.id.time_text);
+            TextView contentText = binding.getRoot().findViewById(R.id.content_text);
+            errorCodeText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
+            errorCodeStr.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
+            timeText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
+            contentText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
+        }
+        // 3 is the generated binding variable id for the item model
+        binding.setVariable(3, errorCodeModel);
+        // Applies the model at once instead of on the next frame, so the row is laid out with this
+        // item's data.
+        binding.executePendingBindings();
+    }
+
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        // attachToParent is false because the RecyclerView adds the item view itself.
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        // Null when the layout is not a data binding layout; such rows are inflated plainly and
+        // getBinding returns null for them.
+        if (binding == null) {
+            return super.getItemView(layoutResId, parent);
+        }
+        View view = binding.getRoot();
+        view.setTag(R.id.BaseQuickAdapter_databinding_support, binding);
+        return view;
+    }
+
+    public class BaseDataBindingViewHolder extends BaseViewHolder {
+        public BaseDataBindingViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        /**
+         * Reads back the binding that getItemView stored on the root view's tag.
+         */
+        public ViewDataBinding getBinding() {
+            return (ViewDataBinding) itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
+        }
+    }
+}

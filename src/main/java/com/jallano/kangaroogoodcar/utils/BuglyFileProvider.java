@@ -1,0 +1,10 @@
+package com.jallano.kangaroogoodcar.utils;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * A separate subclass lets this provider have its own manifest entry alongside other
+ * FileProviders.
+ */
+public class BuglyFileProvider extends FileProvider {
+}
