@@ -1,0 +1,121 @@
+/* Stand-in for the app's backend (not part of the first commit; its API is described in shared/notes/api.md):
+ * a small HTTP server on the loopback address built on the JDK's com.sun.net.httpserver and Gson.
+ *
+ * Start:   BackendServer s = BackendServer.start(0);   // 0 = any free port
+ *          s.url()  -> "http://127.0.0.1:PORT" (put it in UrlConstant.BASE_URL); s.stop() when done.
+ *          Standalone: java -cp stubs.jar:gson.jar backend.BackendServer [port]   (default 8080)
+ * Answers: every path answers GET and POST with HTTP 200 and {"code", "message", "data"}; code 200 = success.
+ *          An endpoint returns its data (JsonElement, Map, List, Boolean, or a Gson-serialisable object; send ""/0/[]
+ *          rather than null for anything the app reads) or throws ApiError(code, message), e.g. 400 bad params,
+ *          1003 missing/expired token (Call.user() throws it), 1041 phone not registered, 1005 WeChat not linked.
+ *          Unknown paths get HTTP 404 with code 1001; an endpoint that crashes gets HTTP 500 with code 1000.
+ * Params:  query, urlencoded form and multipart text fields merged into Call.param(name); multipart files in
+ *          Call.file(name). Unknown parameters are ignored. The user comes from the "token" header.
+ * Routes:  an endpoint group is a class implementing Routes, calling server.route(path, call -> data) for each
+ *          path; add it to GROUPS below. Tests may also call route() on a running server.
+ * State:   server.store() (Store): users, tokens, SMS codes (Store.lastCode(mobile) gives the code an SMS would
+ *          carry), the catalogue data of resources/backend/catalogue.json. Requests are handled one at a time
+ *          while holding the store's lock. */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackendServer {
+
+    /** The endpoint groups registered by start(). */
+    private static final Routes[] GROUPS = {new UserRoutes()};
+
+    /** One endpoint: returns the answer's data or throws ApiError. */
+    public interface Endpoint {
+        Object handle(Call call) throws Exception;
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson ENVELOPE_GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Store store = new Store();
+    private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        for (Routes group : GROUPS) group.register(this);
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend listening on " + server.url());
+    }
+
+    public String url() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** Registers (or replaces) the endpoint of a path such as "/v1/app/user/getInfo", for GET and POST. */
+    public void route(String path, Endpoint endpoint) {
+        routes.put(path, endpoint);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject answer = new JsonObject();
+        try {
+            Endpoint endpoint = routes.get(exchange.getRequestURI().getPath());
+            if (endpoint == null) {
+                status = 404;
+                throw new ApiError(1001, "请求地址错误");
+            }
+            Call call = new Call(exchange, store);
+            Object data;
+            synchronized (store) {
+                data = endpoint.handle(call);
+            }
+            answer.addProperty("code", 200);
+            answer.addProperty("message", "success");
+            answer.add("data", GSON.toJsonTree(data));
+        } catch (ApiError e) {
+            answer.addProperty("code", e.code);
+            answer.addProperty("message", e.getMessage());
+            answer.add("data", null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            answer.addProperty("code", 1000);
+            answer.addProperty("message", "服务器数据异常");
+            answer.add("data", null);
+        }
+        byte[] body = ENVELOPE_GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
