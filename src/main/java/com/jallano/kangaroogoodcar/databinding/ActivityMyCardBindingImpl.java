@@ -1,0 +1,102 @@
+package com.jallano.kangaroogoodcar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.kennyc.view.MultiStateView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * The layout has no variables. This binding only finds its root and its views by id.
+ */
+public class ActivityMyCardBindingImpl extends ActivityMyCardBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_company, 1);
+        sViewsWithIds.put(R.id.mMultiStateView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.refresh_Layout, 4);
+        sViewsWithIds.put(R.id.rl_my_card, 5);
+        sViewsWithIds.put(R.id.tv_banlance, 6);
+        sViewsWithIds.put(R.id.tv_more, 7);
+        sViewsWithIds.put(R.id.tv_no_company, 8);
+        sViewsWithIds.put(R.id.tv_store_name, 9);
+    }
+    @NonNull
+    private final View mboundView0;
+
+    public ActivityMyCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMyCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (MultiStateView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[4]
+            , (View) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[8]
+            , (TextView) bindings[9]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
