@@ -45,4 +45,6 @@ aapt package -f -m --auto-add-overlay \
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 rdir="$rout/${app//.//}"
 sed 's/\bclass R\b/class R2/' "$rdir/R.java" > "$rdir/R2.java"
+# the app's Manifest class (custom permissions) is committed source; aapt's copy would stand twice
+rm -f "$rdir/Manifest.java"
 echo "aapt: wrote $(find "$rout" -name R.java | wc -l) R.java files and $apk"
