@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.RomUtils;
+import com.cdbhe.plib.base.BaseActivity;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.ActivityStack;
 import com.jallano.kangaroogoodcar.R;
