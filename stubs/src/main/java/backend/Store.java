@@ -20,6 +20,8 @@ public class Store {
 
     /** How long an SMS code can be used. */
     private static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+    /** How long a login token is accepted. */
+    private static final long TOKEN_LIFETIME_MS = 30L * 24 * 60 * 60 * 1000;
     private static final String REFERRAL_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private static class Code {
@@ -39,6 +41,7 @@ public class Store {
     private final Map<String, User> usersById = new HashMap<>();
     private final Map<String, User> usersByReferral = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, Long> tokenExpiry = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject catalogue;
@@ -71,7 +74,8 @@ public class Store {
     }
 
     public synchronized User userByToken(String token) {
-        return token == null ? null : tokens.get(token);
+        if (token == null || System.currentTimeMillis() > tokenExpiry.getOrDefault(token, 0L)) return null;
+        return tokens.get(token);
     }
 
     /** A new user with the first member level; inviter may be null. */
@@ -90,11 +94,19 @@ public class Store {
         return user;
     }
 
-    /** A new opaque token for the user; earlier tokens stay valid. */
+    /** A new opaque token for the user, accepted for TOKEN_LIFETIME_MS; earlier tokens stay valid. */
     public synchronized String issueToken(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
+        tokenExpiry.put(token, System.currentTimeMillis() + TOKEN_LIFETIME_MS);
         return token;
+    }
+
+    /** Ends the user's sessions now: requests with their tokens get 1003. */
+    public synchronized void expireTokens(User user) {
+        for (Map.Entry<String, User> e : tokens.entrySet()) {
+            if (e.getValue() == user) tokenExpiry.put(e.getKey(), 0L);
+        }
     }
 
     /** Issues a 6-digit code for the mobile (type "" when the app sent none); it replaces the earlier one. */

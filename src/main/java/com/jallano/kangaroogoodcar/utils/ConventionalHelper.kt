@@ -47,12 +47,21 @@ object ConventionalHelper {
      * 获取返回值（基类）
      */
     @JvmStatic
+    @JvmName("getResultDataAny")
     fun getResultData(resultData: Any, cls: Class<*>,context: Context): Any? {
         return getResultData(resultData, cls, false, false, false,context)
     }
+    // Java callers take the result as the type they assign it to.
     @JvmStatic
-    fun getResultData(resultData: Any, cls: Class<*>, havePage: Boolean?,context: Context): Any? {
-        return getResultData(resultData, cls, havePage, false, false,context)
+    @JvmName("getResultData")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getResultDataAs(resultData: Any, cls: Class<*>,context: Context): T? {
+        return getResultData(resultData, cls, context) as T?
+    }
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getResultData(resultData: Any, cls: Class<*>, havePage: Boolean?,context: Context): T? {
+        return getResultData(resultData, cls, havePage, false, false,context) as T?
     }
 
     @JvmStatic
