@@ -238,10 +238,11 @@ class VerificationCodeActivity : MyBaseActivity() {
         // flight. Both callbacks enable it again.
         verification_password_btn.isEnabled = false
         showDialog()
-        OkGo.post<String>(DSHCServer.APP_FORGET_PASSWORD)
+        OkGo.post<String>(if (type == 1) UrlConstant.BASE_URL + "/v1/app/user/setPaymentPwd" else DSHCServer.APP_FORGET_PASSWORD)
                 .params("mobile", mPhone)
                 .params("code", mCode)
                 .params("password", verification_confirm_password_input!!.text.toString())
+                .params("paymentPwd", verification_confirm_password_input!!.text.toString())
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         closeDialog()
