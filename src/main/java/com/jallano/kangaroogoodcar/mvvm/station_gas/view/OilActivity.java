@@ -763,4 +763,6 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
     public void seCZBPriceModelFail() {
 
     }
+
+    public Activity getActivity(){ return this; }
 }
