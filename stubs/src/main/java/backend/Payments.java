@@ -1,0 +1,61 @@
+/* Part of the stand-in backend (see BackendServer): the orders the payment endpoints (api.md 2.11 P1-P4) can be asked
+ * to pay, per server, by payment "type" (fuel 7, e-voucher 11, oil-card top-up 4, ...) and order id. An area that
+ * creates payable orders registers a lookup for its type. No payment gateway answers here: the WeChat, Alipay and
+ * Allinpay calls only prepare a payment that never completes, so an order is paid only when the store settles it
+ * itself (nothing left to pay, e.g. wholly covered by a card) or when a test calls pay() in the gateway's place. */
+package backend;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class Payments {
+
+    /** An order as the payment endpoints see it. */
+    public interface Order {
+        User owner();
+
+        /** Yuan still to pay. */
+        double payable();
+
+        boolean isPaid();
+
+        /** True while the order can still be paid (not cancelled or expired). */
+        boolean isOpen();
+
+        /** Marks the order paid, with what paying brings (tickets, codes, ...). */
+        void settle();
+    }
+
+    public interface Lookup {
+        /** The order with this id, or null. */
+        Order find(String orderId);
+    }
+
+    private static final Map<Store, Map<Integer, Lookup>> LOOKUPS = new WeakHashMap<>();
+
+    public static void register(Store store, int type, Lookup lookup) {
+        synchronized (LOOKUPS) {
+            LOOKUPS.computeIfAbsent(store, s -> new HashMap<>()).put(type, lookup);
+        }
+    }
+
+    /** The order of this type and id, or null. */
+    public static Order find(Store store, int type, String orderId) {
+        Lookup lookup;
+        synchronized (LOOKUPS) {
+            lookup = LOOKUPS.computeIfAbsent(store, s -> new HashMap<>()).get(type);
+        }
+        return lookup == null || orderId == null ? null : lookup.find(orderId);
+    }
+
+    /** What a gateway's "paid" notice would do; only tests call it. False when there is no such open, unpaid order. */
+    public static boolean pay(BackendServer server, int type, String orderId) {
+        synchronized (server.store()) {
+            Order order = find(server.store(), type, orderId);
+            if (order == null || order.isPaid() || !order.isOpen()) return false;
+            order.settle();
+            return true;
+        }
+    }
+}
