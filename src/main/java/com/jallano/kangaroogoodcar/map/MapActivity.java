@@ -386,7 +386,7 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                                     mapEntity = null;
                                     stationBackground.setVisibility(View.GONE);
                                 } else {
-                                    RegionItem mRegionItem = clusterItems;
+                                    RegionItem mRegionItem = (RegionItem) clusterItems;
                                     mapEntity = mRegionItem.getEntity();
                                     if (stationBackground.getVisibility() != View.VISIBLE) {
                                         stationBackground.setVisibility(View.VISIBLE);

@@ -138,7 +138,7 @@ public class MapNavigationUtils {
                                 break;
                         }
                     }
-                }, mAuthList, "", "取消");
+                }, new ArrayList<CharSequence>(mAuthList), "", "取消");
         // context must be a MyBaseActivity, or this cast throws ClassCastException.
         dialog.show(((MyBaseActivity)context).getSupportFragmentManager().beginTransaction());
     }
