@@ -116,7 +116,7 @@ public class OilOrderDetailsActivity extends MyBaseActivity implements IOilOrder
         dataBinding = getViewDataBinding();
         // The orderId extra is read before any request starts, because getOrderId and getId both
         // return it.
-        orderId = getIntent().getExtras().getString("orderId");
+        orderId = String.valueOf(getIntent().getExtras().get("orderId"));
         EventBusUtils.register(this);
         mOilOrderDetailsVM = new OilOrderDetailsVM(this);
         mStationCommentVM = new StationCommentVM(this);
