@@ -777,7 +777,7 @@ public class HomeRequestManager {
      * @param cls
      * @return
      */
-    public List<?> getData(String result, Class cls) {
+    public List getData(String result, Class cls) {
         try {
             JSONObject dataObject = new JSONObject(result);
             // A code other than 200, an empty "data" array and a JSONException all return null. So
