@@ -42,6 +42,7 @@ public class BackendServer {
             new VoucherRoutes(),
             new OilCardRoutes(),
             new PaymentRoutes(),
+            new HomeRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
