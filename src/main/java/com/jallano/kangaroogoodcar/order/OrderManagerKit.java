@@ -63,7 +63,7 @@ public class OrderManagerKit {
                         }
                         // The page is read from the data field; if that cannot be parsed, the
                         // caller gets -1.
-                        ResponsePageEntity object = DSHCRequestManager.getInstance().ofString(entity.getData(), ResponsePageEntity.class);
+                        ResponsePageEntity object = (ResponsePageEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), ResponsePageEntity.class);
                         if (object == null) {
                             callBack.onError(-1);
                             return;
@@ -99,7 +99,7 @@ public class OrderManagerKit {
                             // The oil detail nests the order under "info". A missing key or
                             // malformed data throws JSONException, which ends in onError(-1).
                             JSONObject jsonObject = new JSONObject(DSHCRequestManager.getInstance().toString(entity.getData()));
-                            OrderOilEntity orderEntity = DSHCRequestManager.getInstance().ofString(jsonObject.getJSONObject("info").toString(), OrderOilEntity.class);
+                            OrderOilEntity orderEntity = (OrderOilEntity) DSHCRequestManager.getInstance().ofString(jsonObject.getJSONObject("info").toString(), OrderOilEntity.class);
                             if (orderEntity == null) {
                                 callBack.onError(-1);
                                 return;

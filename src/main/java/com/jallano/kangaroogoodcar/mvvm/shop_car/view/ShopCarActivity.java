@@ -368,6 +368,11 @@ public class ShopCarActivity extends MyBaseActivity implements IShopCar, BaseQui
     }
 
     @Override
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+    @Override
     public List getDataList() {
         return dataList;
     }
