@@ -43,6 +43,8 @@ public class BackendServer {
             new OilCardRoutes(),
             new PaymentRoutes(),
             new HomeRoutes(),
+            new ShopRoutes(),
+            new OrderRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
