@@ -9,6 +9,7 @@ package com.jallano.kangaroogoodcar;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,8 +18,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
@@ -34,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -59,9 +59,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("application: " + ApplicationProvider.getApplicationContext().getClass().getName());
-        String pkg = ApplicationProvider.getApplicationContext().getPackageName();
-        Intent intent = ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage(pkg);
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int n = 1; intent != null && n <= 5; n++) {
             Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
