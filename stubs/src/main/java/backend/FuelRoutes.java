@@ -1,6 +1,7 @@
 /* Part of the stand-in backend (see BackendServer): filling stations and fuel orders (api.md 2.8 G2-G18, G20 and 2.9
  * K3). Stations are the catalogue's "home.stations" (the nearby list, G1, is HomeRoutes'); "fuel.stations" adds per
- * station the guns of each oil number, the gun prices, the pay distance and the activity. An order keeps the prices
+ * station the guns of each oil number, the gun prices and the activity, over "fuel.stationDefaults" (pay distance,
+ * texts, services). An order keeps the prices
  * the app showed when they match the station's; a coupon or red packet of the user's Wallet is spent with it, or the
  * E-card / enterprise main card pays part or all of it. It is paid through PaymentRoutes (type 7): only an order with
  * nothing left to pay can be settled here. An unpaid order is cancelled after 30 minutes; a cancel gives back what it
@@ -16,7 +17,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -209,7 +209,7 @@ public class FuelRoutes implements Routes {
         server.route("/v1/app/newGasStation/getGasStationDetail", call -> {
             User user = call.user();
             JsonObject s = station(store, call.require("gasId"));
-            JsonObject extra = fuel.getAsJsonObject("stations").getAsJsonObject(s.get("gasId").getAsString());
+            JsonObject extra = extra(fuel, s);
             boolean inApp = inApp(s);
             Wallet wallet = Wallet.of(store, user);
             JsonObject info = s.deepCopy();
@@ -273,7 +273,7 @@ public class FuelRoutes implements Routes {
 
         server.route("/v1/app/newGasStation/getPriceOilActivity", call -> {
             JsonObject s = station(store, call.require("gasId"));
-            JsonObject extra = fuel.getAsJsonObject("stations").getAsJsonObject(s.get("gasId").getAsString());
+            JsonObject extra = extra(fuel, s);
             return extra.has("activity") ? extra.get("activity") : JsonNull.INSTANCE;
         });
 
@@ -374,7 +374,7 @@ public class FuelRoutes implements Routes {
             pay.addProperty("realPrice", String.valueOf(realPrice));
             pay.addProperty("rprice", String.valueOf(realPrice));
             pay.add("paymentMode", info.get("paymentMode"));
-            pay.add("isProrate", fuel.getAsJsonObject("stations").getAsJsonObject(s.get("gasId").getAsString()).get("isProrate"));
+            pay.add("isProrate", extra(fuel, s).get("isProrate"));
             pay.addProperty("wechatStatus", 1);
             pay.addProperty("aliPayStatus", 1);
             for (String key : new String[]{"gasId", "oilName", "gunNo", "amountGun", "priceGun", "priceUnit", "discountPrice",
@@ -507,6 +507,15 @@ public class FuelRoutes implements Routes {
         throw new ApiError(400, "油站不存在");
     }
 
+    /** The station's guns, gun prices, pay distance, texts and activity: "fuel.stationDefaults" with its own entries. */
+    private static JsonObject extra(JsonObject fuel, JsonObject station) {
+        JsonObject extra = fuel.getAsJsonObject("stationDefaults").deepCopy();
+        for (Map.Entry<String, JsonElement> e : fuel.getAsJsonObject("stations").getAsJsonObject(station.get("gasId").getAsString()).entrySet()) {
+            extra.add(e.getKey(), e.getValue());
+        }
+        return extra;
+    }
+
     /** Platforms 2, 3, 5 and 6 order in the app (OilActivityNew). */
     private static boolean inApp(JsonObject station) {
         int platform = station.get("platform").getAsInt();
@@ -521,13 +530,13 @@ public class FuelRoutes implements Routes {
     }
 
     private static double priceGun(JsonObject fuel, JsonObject station, String oilNo) {
-        return fuel.getAsJsonObject("stations").getAsJsonObject(station.get("gasId").getAsString())
+        return extra(fuel, station)
                 .getAsJsonObject("priceGun").get(oilNo).getAsDouble();
     }
 
     private static List<Integer> gunsOf(JsonObject fuel, JsonObject station, String oilNo) {
         List<Integer> guns = new ArrayList<>();
-        JsonArray list = fuel.getAsJsonObject("stations").getAsJsonObject(station.get("gasId").getAsString())
+        JsonArray list = extra(fuel, station)
                 .getAsJsonObject("guns").getAsJsonArray(oilNo);
         if (list != null) for (JsonElement g : list) guns.add(g.getAsInt());
         return guns;
