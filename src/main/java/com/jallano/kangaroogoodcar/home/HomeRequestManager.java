@@ -167,7 +167,7 @@ public class HomeRequestManager {
                     public void onSuccess(Response<String> response) {
                         ResponseEntity ent = stringToResponse(response.body());
                         if (ent != null && ent.isSuccess())
-                            callBack.onSuccess(toString(ent.getData()));
+                            callBack.onSuccess(HomeRequestManager.this.toString(ent.getData()));
                         else
                             callBack.onError(ent == null ? -1 : ent.getCode());
                     }
@@ -241,7 +241,7 @@ public class HomeRequestManager {
                     public void onSuccess(Response<String> response) {
                         ResponseEntity ent = stringToResponse(response.body());
                         if (ent != null && ent.isSuccess())
-                            callBack.onSuccess(toString(ent.getData()));
+                            callBack.onSuccess(HomeRequestManager.this.toString(ent.getData()));
                         else
                             callBack.onError(ent == null ? -1 : ent.getCode());
                     }
