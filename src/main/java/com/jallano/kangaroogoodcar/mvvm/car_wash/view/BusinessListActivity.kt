@@ -107,7 +107,7 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
     private fun initRecyclerView() {
         dataList = ArrayList()
         carWashAdapter = CarWashAdapter(R.layout.adapter_car_wash_item, dataList)
-        RecyclerViewUtils.initGeneralRecyclerView(recycler_View, carWashAdapter, "没有搜索到相关商户")
+        RecyclerViewUtils.initGeneralRecyclerView(recycler_View, carWashAdapter, message = "没有搜索到相关商户")
         carWashAdapter?.onItemClickListener = this
         carWashAdapter?.setOnItemChildClickListener(this)
 
@@ -281,7 +281,7 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
         ticketPriceModel?.let {
             this.ticketPriceModel = it
             carWashAdapter?.setTicketPrice(
-                it.getOneTimePrice()?.toDouble() ?: 0.0
+                it.oneTimePrice?.toDouble() ?: 0.0
             )
             // Every new query restarts paging from page 0.
             vm!!.pageIndex = 0
@@ -345,7 +345,7 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
             // the initial mOilPosition of 0.
             oilNmaePops?.add(PopSingleModel("全市", 0, ""))
             for (item in areaCdds!!) {
-                oilNmaePops?.add(PopSingleModel(item.getName(), 0, item.getCode()))
+                oilNmaePops?.add(PopSingleModel(item.name, 0, item.code))
             }
             oilNmaePops?.get(0)?.setCheck(true)
         }

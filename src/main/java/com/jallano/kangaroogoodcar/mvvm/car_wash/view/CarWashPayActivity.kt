@@ -300,10 +300,10 @@ class CarWashPayActivity : MyBaseActivity(),IPlaceOrder{
 
         // "支付完成" hides the payment page and asks the server for the order state. "支付遇到问题" only
         // relabels the confirm button.
-        AlertDialogCommen.newInstance(okListener = View.OnClickListener {
+        AlertDialogCommen.newInstance(View.OnClickListener {
             web_view.visibility = View.GONE
             queryOrderResult()
-        }, title = "支付结果", tip = "", conect = "订单系统收款会略有延迟，支付完成后请留意付款成功短信", no = "支付遇到问题",yes = "支付完成")
+        }, "支付结果", "", "订单系统收款会略有延迟，支付完成后请留意付款成功短信", "支付遇到问题", "支付完成")
             .setClicklistener(object: AlertDialogCommen.OnClickAlertListener{
                 override fun onClickCancel(v: View) {
                     confirm_btn.setText("重新支付")

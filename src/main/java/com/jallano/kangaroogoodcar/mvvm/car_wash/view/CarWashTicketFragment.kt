@@ -125,7 +125,7 @@ class CarWashTicketFragment : Fragment(), OnRefreshListener, OnLoadMoreListener,
                         try {
                             refreshLayout?.finishRefresh(true)
                             refreshLayout?.finishLoadMore(true)
-                            val model = DSHCRequestManager.getInstance().getEntity(response.body(), TicketModel::class.java)
+                            val model = DSHCRequestManager.getInstance().getEntity(response.body(), TicketModel::class.java) as TicketModel?
                             if (model != null) {
                                 // pageNum moves forward only while pages remain. Example: lastPage
                                 // 3 and pageNum 3 gives -1, which stops load-more and tells the
@@ -146,7 +146,7 @@ class CarWashTicketFragment : Fragment(), OnRefreshListener, OnLoadMoreListener,
                             }
                             // The items are parsed from the raw body again. If the fragment has no
                             // context, the empty state is shown and nothing is added.
-                            val data = context?.let { ConventionalHelper.getResultData<ListBean>(response.body(), ListBean::class.java, true, it) } ?: run {
+                            val data = context?.let { ConventionalHelper.getResultData(response.body(), ListBean::class.java, true, it) as ArrayList<ListBean>? } ?: run {
                                 MultiStateUtils.toEmpty(statusView)
                                 return
                             }

@@ -19,7 +19,7 @@ class TicketVM (private val iTicket: ITicket){
             .tag(this)
             .params("page", page)
             .params("size", 10)
-            .params("status", iTicket.status)
+            .params("status", iTicket.getStatus())
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>) {
                     try {
