@@ -2,9 +2,10 @@
  * pricing, shop orders and their logistics, cars for sale), the goods search (the unused /search/* paths of
  * UrlConstant) and the delivery addresses (2.3 A1-A4). Data: catalogue keys "shop" and "specialCars".
  * State per server: stock per SKU, and per user the cart (specId -> count) and the addresses; the shop orders are
- * User.shopOrders. Orders: status 0 unpaid, 1 to ship, 2 shipped, 3 done, 6 cancelled, -1 deleted (hidden);
- * cancel needs 0, remind 1, confirm receipt 2, delete 3 or 6. Shipping (status 2 with an "invoiceNo") is done by the
- * seller, outside the app. The order list's "status" is a tab: 0 all, n the orders of status n-1. */
+ * User.shopOrders, paid through PaymentRoutes (type 1). Orders: status 0 unpaid, 1 to ship, 2 shipped, 3 done,
+ * 6 cancelled, -1 deleted (hidden); cancel needs 0, remind 1, confirm receipt 2, delete 3 or 6. Shipping (status 2
+ * with an "invoiceNo") is done by the seller, outside the app. The order list's "status" is a tab: 0 all, n the
+ * orders of status n-1. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -47,7 +48,16 @@ public class ShopRoutes implements Routes {
         }
         Map<String, LinkedHashMap<String, Integer>> carts = new HashMap<>();
         Map<String, List<JsonObject>> addresses = new HashMap<>();
+        Map<String, User> buyers = new HashMap<>();
         int[] serial = {0};
+        Payments.register(server.store(), SHOP_ORDER_TYPE, orderId -> {
+            User buyer = buyers.get(orderId);
+            if (buyer == null) return null;
+            for (JsonObject order : buyer.shopOrders) {
+                if (order.get("orderId").getAsString().equals(orderId)) return payable(buyer, order);
+            }
+            return null;
+        });
 
         // ---- catalogue ----
 
@@ -277,6 +287,7 @@ public class ShopRoutes implements Routes {
                 order.addProperty("invoiceNo", "");
                 order.addProperty("reminded", false);
                 user.shopOrders.add(order);
+                buyers.put(orderId, user);
                 if (payType.size() == 0) {
                     payType.addProperty("orderId", orderId);
                     payType.addProperty("type", SHOP_ORDER_TYPE);
@@ -418,6 +429,37 @@ public class ShopRoutes implements Routes {
             if (address.get("current").getAsInt() == 1 && !list.isEmpty()) list.get(0).addProperty("current", 1);
             return true;
         });
+    }
+
+    /** A shop order as PaymentRoutes sees it: paying it moves it from unpaid to "to ship". */
+    private static Payments.Order payable(User buyer, JsonObject order) {
+        return new Payments.Order() {
+            @Override
+            public User owner() {
+                return buyer;
+            }
+
+            @Override
+            public double payable() {
+                return order.get("realPrice").getAsDouble();
+            }
+
+            @Override
+            public boolean isPaid() {
+                return !order.get("paymentAt").getAsString().isEmpty();
+            }
+
+            @Override
+            public boolean isOpen() {
+                return order.get("status").getAsInt() == 0;
+            }
+
+            @Override
+            public void settle() {
+                order.addProperty("status", 1);
+                order.addProperty("paymentAt", now());
+            }
+        };
     }
 
     /** SubmitOrderModel: the address and the goods of the "goods" form field priced per store. */
