@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class BackendServer {
 
     /** The endpoint groups registered by start(). */
-    private static final Routes[] GROUPS = {new UserRoutes()};
+    private static final Routes[] GROUPS = {new UserRoutes(), new CarRoutes()};
 
     /** One endpoint: returns the answer's data or throws ApiError. */
     public interface Endpoint {

@@ -43,6 +43,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, Bas
     private   List<CarInfoModel> carInfoModels;
     private   CarDetailModel       carDetailModel;
     private   ViewDataBinding      dataBinding;
+    private static final int REQUEST_CODE = 9527;
 
     @Override
     public void initView(Bundle savedInstanceState) {

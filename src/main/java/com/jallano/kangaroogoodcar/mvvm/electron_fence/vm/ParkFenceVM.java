@@ -57,7 +57,7 @@ public class ParkFenceVM {
         // The fence values are read from the view at call time and sent as form parameters.
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/obd/setParkFence")
                 .tag(this)
-                .params("parkFenceLongitude", iParkFence.getParkFenceDistance())
+                .params("parkFenceLongitude", iParkFence.getParkFenceLongitude())
                 .params("parkFenceLatitude", iParkFence.getParkFenceLatitude())
                 .params("parkFenceDistance", iParkFence.getParkFenceDistance())
                 .params("isParkFence", iParkFence.isParkFence())

@@ -116,19 +116,19 @@ public class TrackDetailActivity extends MyBaseActivity implements BaseActivity.
         // grade 1.
         switch (myTrackModel.getGrade()) {
             case 1:
-                id = MyTrackModel.EXCELLENT;
+                id = myTrackModel.EXCELLENT;
                 break;
             case 2:
-                id = MyTrackModel.GOOD;
+                id = myTrackModel.GOOD;
                 break;
             case 3:
-                id = MyTrackModel.NORMAL;
+                id = myTrackModel.NORMAL;
                 break;
             case 4:
-                id = MyTrackModel.BAD;
+                id = myTrackModel.BAD;
                 break;
             default:
-                id = MyTrackModel.EXCELLENT;
+                id = myTrackModel.EXCELLENT;
                 break;
         }
         GlideHelper.load(this, Integer.valueOf(id), statusImg);

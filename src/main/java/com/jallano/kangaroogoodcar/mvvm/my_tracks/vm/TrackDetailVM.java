@@ -11,7 +11,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * View model for one track's detail screen. Every request is keyed by the view's index.
@@ -39,7 +39,7 @@ public class TrackDetailVM {
                 try {
                     // Loading is closed before parsing, so it ends even when parsing throws.
                     iTrackDetail.closeLoading();
-                    List<TrackDetailModel> mList = (List<TrackDetailModel>) ConventionalHelper.getResultData(response.body(), TrackDetailModel.class, iTrackDetail.getActivity());
+                    ArrayList<TrackDetailModel> mList = (ArrayList<TrackDetailModel>) ConventionalHelper.getResultData(response.body(), TrackDetailModel.class, iTrackDetail.getActivity());
                     iTrackDetail.setTrackDetailModels(mList);
                 } catch (Exception e) {
                     e.printStackTrace();
