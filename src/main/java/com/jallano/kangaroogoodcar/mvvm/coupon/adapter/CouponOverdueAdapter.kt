@@ -36,7 +36,7 @@ class CouponOverdueAdapter(layoutResId:Int,data:List<CouponModel>) :BaseQuickAda
             tv_right.visibility = View.VISIBLE
             // Only 9.0 is shortened to "9". Other discounts keep the Double form, so 8.0 shows
             // "8.0" and 8.5 shows "8.5".
-            tv_price.text= if (model.discountX==9.0)"9"+ ""+"" else model.discountX.toString()+""+ ""
+            tv_price.text= if (model.getDiscountX()==9.0)"9"+ ""+"" else model.getDiscountX().toString()+""+ ""
         }else{
             tv_left.visibility = View.VISIBLE
             tv_right.visibility = View.GONE

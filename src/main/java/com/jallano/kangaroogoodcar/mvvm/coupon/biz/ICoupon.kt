@@ -13,12 +13,12 @@ interface ICoupon : MyBaseBiz {
     /**
      * 传入数据
      */
-    fun setCouponListModel(couponListModel: CouponListModel)
+    fun setCouponListModel(couponListModel: CouponListModel?)
 
     /**
      * 区分此模块
      */
-    fun type() : String
+    fun type() : String?
 
     /**
      * 刷新

@@ -55,7 +55,7 @@ data class CouponModel(val id: Int=0,
     val typeNameShow:String
     get() {
         // Type 3 prints the raw discount, not getDiscountX().
-        return if (type==3) "$discount折${usedhint}抵用券"
+        return if (type==3) "${discount}折${usedhint}抵用券"
         else  "${if (isIntegerForDouble(usedAmount))usedAmount.toInt() else usedAmount}元${usedhint}抵用券"
     }
     private fun isIntegerForDouble(obj:Double):Boolean{

@@ -46,7 +46,7 @@ class CouponOverdueActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickList
         // Pull-up loading stays off; later pages are requested through the doLoadMore callback in
         // CouponVM.
         refreshLayout.setEnableLoadMore(false)
-        couponAdapter = CouponOverdueAdapter(R.layout.adapter_coupon_overdue, dataList)
+        couponAdapter = CouponOverdueAdapter(R.layout.adapter_coupon_overdue, dataList!!)
         RecyclerViewUtils.initGeneralRecyclerView(mRecyclerView, couponAdapter!!)
         couponAdapter?.onItemClickListener = this
         // Loads the first page as soon as the screen opens, without waiting for a pull.

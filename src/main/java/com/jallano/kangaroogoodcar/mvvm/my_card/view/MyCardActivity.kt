@@ -55,7 +55,7 @@ class MyCardActivity : MyBaseActivity(), BaseQuickAdapter.OnItemChildClickListen
         mMyCardAdapter = MyCardAdapter(R.layout.adapter_my_card, mData)
         mMyCardAdapter?.addFooterView(initFooterView())
         RecyclerViewUtils.initGeneralRecyclerView(recycler_view,
-                mMyCardAdapter, "暂时还没有E卡")
+                mMyCardAdapter, message = "暂时还没有E卡")
         mMyCardAdapter?.onItemChildClickListener = this
         mCardListVM = CardListVM(this)
         // Tapping the empty state reruns the full load, including both balances.

@@ -73,7 +73,7 @@ class MyECardActivity : MyBaseActivity() , BaseQuickAdapter.OnItemChildClickList
         mMyCardAdapter = MyCardAdapter(R.layout.adapter_my_card,mData)
         mMyCardAdapter?.addFooterView(initFooterView())
         mMyCardAdapter?.onItemChildClickListener = this@MyECardActivity
-        RecyclerViewUtils.initGeneralRecyclerView(recycler_view, mMyCardAdapter,"暂时还没有E卡")
+        RecyclerViewUtils.initGeneralRecyclerView(recycler_view, mMyCardAdapter,message = "暂时还没有E卡")
         recycler_view.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         // The title and right-side text blend from white to baseTextColor as the header collapses,
         // in step with the toolbar fade.
