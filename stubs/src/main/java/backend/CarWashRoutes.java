@@ -28,6 +28,7 @@ public class CarWashRoutes implements Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<Store, Map<String, Order>> ORDERS = new WeakHashMap<>();
     private static final Map<Store, Map<String, List<JsonObject>>> TICKETS = new WeakHashMap<>();
+    private static final Map<Store, Map<String, List<JsonObject>>> TICKET_ORDERS = new WeakHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** The user's service tickets on this server (CW8 item shape; "dateOutTime" decides whether one is overdue). */
@@ -145,7 +146,7 @@ public class CarWashRoutes implements Routes {
             }
             double discount = coupon == null ? 0 : Math.min(amount, coupon.get("usedAmount").getAsDouble());
             double realPrice = FuelRoutes.round(amount - discount);
-            List<JsonObject> all = OrderRoutes.orders(store, user);
+            List<JsonObject> all = TICKET_ORDERS.computeIfAbsent(store, s -> new HashMap<>()).computeIfAbsent(user.id, u -> new ArrayList<>());
             String id = "W" + user.id + "-" + (all.size() + 1);
             LocalDateTime now = LocalDateTime.now();
             JsonObject json = new JsonObject();
