@@ -416,7 +416,7 @@ public class FuelRoutes implements Routes {
             Order order = own(orders, call);
             JsonObject share = fuel.getAsJsonObject("share");
             JsonObject data = fuel.getAsJsonObject("commentWords").deepCopy();
-            data.addProperty("isShare", order.isPaid() ? 1 : 0);
+            data.addProperty("isShare", 1);
             data.add("redPacketId", share.get("redPacketId"));
             data.add("shareImage", share.get("shareImage"));
             data.add("images", share.get("images"));
