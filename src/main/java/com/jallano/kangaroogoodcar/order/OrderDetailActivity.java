@@ -758,7 +758,7 @@ public class OrderDetailActivity extends BaseActivity {
                                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                                         // Opens the released version of the mini program in
                                         // WeChat. A new IWXAPI is created on every tap.
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                         api.sendReq(req);
                                     } else {
                                         CustomToastUtils.warn(OrderDetailActivity.this, 1, "已使用或已失效！");

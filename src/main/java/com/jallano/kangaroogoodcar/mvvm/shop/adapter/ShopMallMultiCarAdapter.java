@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car.model.CarMultiModel;
@@ -16,13 +16,15 @@ import java.util.List;
 /**
  * <p>描述：商城“新车”瀑布流，type 为 1 的车用大图样式（adapter_new_car_item2），其余用普通样式</p>
  */
-public class ShopMallMultiCarAdapter extends BaseQuickAdapter<CarMultiModel, ShopMallMultiCarAdapter.BaseDataBindingViewHolder> {
+public class ShopMallMultiCarAdapter extends BaseMultiItemQuickAdapter<CarMultiModel, ShopMallMultiCarAdapter.BaseDataBindingViewHolder> {
 
     public ShopMallMultiCarAdapter(List<CarMultiModel> data) {
-        super(R.layout.adapter_new_car_item, data);
+        super(data);
+        addItemType(0, R.layout.adapter_new_car_item);
+        addItemType(1, R.layout.adapter_new_car_item2);
     }
 
-    public class BaseDataBindingViewHolder extends BaseViewHolder {
+    public static class BaseDataBindingViewHolder extends BaseViewHolder {
         public BaseDataBindingViewHolder(View view) {
             super(view);
         }
@@ -30,16 +32,6 @@ public class ShopMallMultiCarAdapter extends BaseQuickAdapter<CarMultiModel, Sho
         public ViewDataBinding getBinding() {
             return (ViewDataBinding) itemView.getTag(R.id.BaseQuickAdapter_databinding_support);
         }
-    }
-
-    @Override
-    protected int getDefItemViewType(int position) {
-        return mData.get(position).getType();
-    }
-
-    @Override
-    protected BaseDataBindingViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(getItemView(viewType == 1 ? R.layout.adapter_new_car_item2 : R.layout.adapter_new_car_item, parent));
     }
 
     @Override
