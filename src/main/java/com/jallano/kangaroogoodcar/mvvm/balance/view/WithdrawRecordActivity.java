@@ -165,7 +165,7 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
                             try {
                                 JSONArray jsonArray = new JSONArray(HomeRequestManager.getInstance().toString(entity.getData()));
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    WithdrawRecordModel model = HomeRequestManager.getInstance().ofString(jsonArray.getJSONObject(i).toString(), WithdrawRecordModel.class);
+                                    WithdrawRecordModel model = (WithdrawRecordModel) HomeRequestManager.getInstance().ofString(jsonArray.getJSONObject(i).toString(), WithdrawRecordModel.class);
                                     // Records that fail to parse are skipped, not added as nulls.
                                     if (model == null) continue;
                                     dataSource.add(model);

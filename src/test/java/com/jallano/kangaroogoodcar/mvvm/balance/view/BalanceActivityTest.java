@@ -1,0 +1,120 @@
+package com.jallano.kangaroogoodcar.mvvm.balance.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.User;
+import backend.WalletRoutes;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's 1000 yuan (2%). */
+@RunWith(RobolectricTestRunner.class)
+public class BalanceActivityTest {
+
+    private User user;
+    private WalletRoutes.Account account;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void userWithTwentyYuanAndACard() throws Exception {
+        user = signIn(null, 2);
+        User invitee = server.store().createUser(String.format("137%08d", Integer.parseInt(user.id)), user);
+        WalletRoutes.addIncome(server.store(), invitee, 1000, 1, "加油");
+        post("/v1/app/user/bank/bind", "cardholder=张三&bankCard=6222021234567894&bankId=1&mobile=13900000000");
+        account = WalletRoutes.account(server.store(), user);
+    }
+
+    @Test
+    public void withdrawLowersTheBalanceButNotBeyondIt() throws Exception {
+        BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
+        TextView shown = balance.findViewById(R.id.balance_balance);
+        until(() -> "20.00".equals(shown.getText().toString()));
+
+        balance.findViewById(R.id.confirm_btn).performClick();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.confirm_btn).performClick();
+        WithdrawDepositActivity withdraw = next(WithdrawDepositActivity.class);
+        until(() -> withdraw.findViewById(R.id.bank_view).getVisibility() == View.VISIBLE);
+        assertEquals("可提现余额 ¥ 20.00", ((TextView) withdraw.findViewById(R.id.balance_use_money)).getText().toString());
+
+        EditText money = withdraw.findViewById(R.id.money_edit);
+        money.setText("25");
+        withdraw.findViewById(R.id.confirm_btn).performClick();
+        until(() -> "可提现余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(withdraw.isFinishing());
+        assertEquals(20.0, account.balance, 0.001);
+
+        money.setText("15");
+        withdraw.findViewById(R.id.confirm_btn).performClick();
+        until(withdraw::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(withdraw).getResultCode());
+        assertEquals(5.0, account.balance, 0.001);
+        assertEquals(15.0, account.freezeBalance, 0.001);
+
+        shadowOf(balance).receiveResult(withdraw.getIntent(), Activity.RESULT_OK, null);
+        until(() -> "5.00".equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void withdrawWithoutRealNameOpensCertification() {
+        signIn(null, 0);
+        BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
+        balance.findViewById(R.id.confirm_btn).performClick();
+        next(CertificationActivity.class);
+    }
+
+    @Test
+    public void recordsShowTheWithdrawalOfTheMonthAndItsDetail() throws Exception {
+        post("/v1/app/user/cashOut", "cashBalance=10&bankCardId=" + account.bankCards.get(0).get("id").getAsString());
+
+        WithdrawRecordActivity records = Robolectric.setupActivity(WithdrawRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertEquals("审核中", ((TextView) row.findViewById(R.id.withdraw_item_title)).getText().toString());
+        assertEquals("10.00", ((TextView) row.findViewById(R.id.withdraw_item_balance)).getText().toString());
+        assertEquals("(实际到账：9.94)", ((TextView) row.findViewById(R.id.withdraw_item_money)).getText().toString());
+
+        row.performClick();
+        WithdrawDetailActivity detail = next(WithdrawDetailActivity.class);
+        assertEquals("中国工商银行(7894)", ((TextView) detail.findViewById(R.id.withdraw_detail_card)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.withdraw_detail_time)).getText().length() > 0);
+    }
+}

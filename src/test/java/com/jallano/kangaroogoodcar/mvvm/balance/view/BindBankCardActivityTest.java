@@ -1,0 +1,91 @@
+package com.jallano.kangaroogoodcar.mvvm.balance.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.WalletRoutes;
+import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** G2 bank cards: bind (the number must pass the check digit), list in the card settings, unbind. */
+@RunWith(RobolectricTestRunner.class)
+public class BindBankCardActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
+        List<?> cards = WalletRoutes.account(server.store(), signIn(null, 2)).bankCards;
+        BindBankCardActivity bind = Robolectric.setupActivity(BindBankCardActivity.class);
+        Spinner banks = bind.findViewById(R.id.card_type_spinner);
+        until(() -> banks.getAdapter() != null && banks.getAdapter().getCount() == 6);
+        ((EditText) bind.findViewById(R.id.name_edit)).setText("张三");
+        ((EditText) bind.findViewById(R.id.phone_edit)).setText("13900000009");
+        EditText number = bind.findViewById(R.id.card_number_edit);
+        number.setText("6222021234567890");
+        banks.setSelection(2);
+        banks.getOnItemSelectedListener().onItemSelected(banks, null, 2, 2);
+        assertTrue(bind.findViewById(R.id.confirm_btn).isEnabled());
+
+        bind.findViewById(R.id.confirm_btn).performClick();
+        until(() -> "银行卡号有误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(bind.isFinishing());
+        assertTrue(cards.isEmpty());
+
+        number.setText("6222021234567894");
+        bind.findViewById(R.id.confirm_btn).performClick();
+        until(bind::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+        assertEquals(1, cards.size());
+
+        PRouter.getInstance().withBoolean("isChoose", false)
+                .navigation(ApplicationProvider.getApplicationContext(), AccountSettingActivity.class);
+        AccountSettingActivity settings = next(AccountSettingActivity.class);
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("中国建设银行", ((TextView) row(list, 0).findViewById(R.id.bank_name_text)).getText().toString());
+        assertEquals("****7894", ((TextView) row(list, 0).findViewById(R.id.card_number_text)).getText().toString());
+
+        row(list, 0).performClick();
+        ManagerBankCardActivity manage = next(ManagerBankCardActivity.class);
+        manage.findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm).performClick();
+        until(manage::isFinishing);
+        assertTrue(cards.isEmpty());
+    }
+}

@@ -1,0 +1,60 @@
+package com.jallano.kangaroogoodcar.mvvm.balance.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.User;
+import backend.WalletRoutes;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+import com.jallano.kangaroogoodcar.mvvm.my_team.view.MyTeamActivity;
+import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferAccountsActivity;
+import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferRecordActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The wallet screens that nothing opens (income, my team, transfer and its records) open with their layouts. */
+@RunWith(RobolectricTestRunner.class)
+public class UnopenedScreensTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void theyOpenWithTheirLayouts() throws Exception {
+        User me = signIn(null, 2);
+        WalletRoutes.addIncome(server.store(), server.store().createUser("13700000002", me), 100, 1, "加油");
+        IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
+        RecyclerView incomes = income.findViewById(R.id.list_rv);
+        until(() -> incomes.getAdapter().getItemCount() == 1);
+
+        MyTeamActivity team = Robolectric.setupActivity(MyTeamActivity.class);
+        assertEquals(4, ((RecyclerView) team.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        TransferAccountsActivity transfer = Robolectric.setupActivity(TransferAccountsActivity.class);
+        assertFalse(transfer.findViewById(R.id.transfer_btn).isEnabled());
+        assertEquals("当前账户余额666.6元", ((TextView) transfer.findViewById(R.id.all_money_text)).getText().toString());
+
+        TransferRecordActivity records = Robolectric.setupActivity(TransferRecordActivity.class);
+        assertEquals(4, ((RecyclerView) records.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+}

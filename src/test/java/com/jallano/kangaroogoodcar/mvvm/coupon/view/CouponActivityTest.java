@@ -1,0 +1,138 @@
+package com.jallano.kangaroogoodcar.mvvm.coupon.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.User;
+import backend.Wallet;
+import backend.WalletRoutes;
+import com.cdbhe.plib.router.PRouter;
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.base.MessageEvent;
+import com.jallano.kangaroogoodcar.home.station.HomeOilStationListActivity;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G5 my coupons (usable, expired/used, "use"), G6 choosing a coupon at checkout and spending it on an order. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+
+    private User user;
+    private JsonObject fuel50;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Fuel coupons over 50 and 200, a car-wash coupon, a shop coupon over 500, and one already spent. */
+    @Before
+    public void userWithCoupons() {
+        user = signIn(null, 2);
+        fuel50 = coupon(1, 1, 10, 50);
+        coupon(1, 1, 30, 200);
+        coupon(1, 2, 5, 0);
+        coupon(2, 1, 20, 500);
+        Wallet.spend(coupon(1, 1, 8, 0), true);
+    }
+
+    @Test
+    public void myCouponsListTheUsableOnesAndUseOpensTheStations() throws Exception {
+        PRouter.getInstance().withInt("index", 0).navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+        CouponActivity coupons = next(CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        row(list, 0).performClick();
+        next(HomeOilStationListActivity.class);
+
+        coupons.findViewById(R.id.coupon_fragment_overdue).performClick();
+        CouponOverdueActivity overdue = next(CouponOverdueActivity.class);
+        RecyclerView spent = overdue.findViewById(R.id.mRecyclerView);
+        until(() -> spent.getAdapter().getItemCount() == 1);
+        assertEquals("8", price(spent, 0));
+    }
+
+    @Test
+    public void checkoutOffersTheCouponsThatFitTheAmountAndAnOrderUsesTheChosenOneUp() throws Exception {
+        CouponActivity choice = checkout();
+        RecyclerView list = choice.findViewById(R.id.mRecyclerView);
+        // fits 100: the fuel coupon over 50 and the shop coupon (no threshold); not the one over 200, nor car wash
+        assertEquals(1 + 2, list.getAdapter().getItemCount());
+        assertEquals("10", price(list, 1));
+        assertEquals("20", price(list, 2));
+
+        Chosen chosen = new Chosen();
+        EventBus.getDefault().register(chosen);
+        row(list, 1).performClick();
+        choice.findViewById(R.id.btn_sure).performClick();
+        EventBus.getDefault().unregister(chosen);
+        assertEquals(fuel50.get("id").getAsInt(), ((CouponModel) chosen.event.getData()).getId());
+        assertTrue(choice.isFinishing());
+
+        // an e-voucher order of 100 yuan (95 after the station's discount) spends it: 85 to pay
+        assertTrue(post("/v1/app/coupon/submitOrder", "gasId=G1004&eId=E100&source=1&realPrice=85&newCouponId="
+                + fuel50.get("id").getAsString()).contains("\"code\":200"));
+        CouponActivity again = checkout();
+        assertEquals(1 + 1, ((RecyclerView) again.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** The coupon choice of a 100 yuan fuel order, as the fuel screens open it. */
+    private static CouponActivity checkout() throws InterruptedException {
+        PRouter.getInstance().withString("price", "100").withString("type", "1,4,5")
+                .navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+        CouponActivity choice = next(CouponActivity.class);
+        RecyclerView list = choice.findViewById(R.id.mRecyclerView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        return choice;
+    }
+
+    private static String price(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.tv_price)).getText().toString();
+    }
+
+    private JsonObject coupon(int type, int used, double usedAmount, double withAmount) {
+        JsonObject template = new JsonObject();
+        template.addProperty("type", type);
+        template.addProperty("used", used);
+        template.addProperty("usedAmount", usedAmount);
+        template.addProperty("withAmount", withAmount);
+        template.addProperty("discount", 1);
+        return WalletRoutes.issueCoupon(server.store(), user, template, 30);
+    }
+
+    public static class Chosen {
+        MessageEvent<?> event;
+
+        @Subscribe
+        public void on(MessageEvent<?> event) {
+            this.event = event;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.jallano.kangaroogoodcar.mvvm.my_card.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.User;
+import backend.Wallet;
+import backend.WalletRoutes;
+import com.cdbhe.plib.router.PRouter;
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G7 the privilege card tab (no company main card here), activating an E-card, its balance and spending records. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCardFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void activatingAnECardPutsItsMoneyIntoTheECardBalance() throws Exception {
+        User user = signIn(null, 2);
+        WalletRoutes.issueECard(server.store(), user, 200, "城南加油站");
+        JsonObject spent = new JsonObject();
+        spent.addProperty("outTradeNo", "E2026001");
+        spent.addProperty("gasName", "城南加油站");
+        spent.addProperty("realPrice", 150);
+        spent.addProperty("cardDeductionMoney", 50);
+        spent.addProperty("oilType", 1);
+        spent.addProperty("balanceMoney", 150);
+        WalletRoutes.addECardSpending(server.store(), user, spent);
+
+        PRouter.getInstance().withInt("index", 2).navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+        CouponActivity coupons = next(CouponActivity.class);
+        Fragment tab = coupons.getSupportFragmentManager().getFragments().get(2);
+        View page = tab.requireView();
+        RecyclerView cards = page.findViewById(R.id.recycler_view);
+        until(() -> cards.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
+        assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
+
+        row(cards, 0).findViewById(R.id.btn_activate).performClick();
+        until(() -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        ((DialogFragment) tab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
+        until(() -> Wallet.of(server.store(), user).eCardMoney == 200);
+        until(() -> "已激活,金额已放入E卡余额".equals(((TextView) row(cards, 0).findViewById(R.id.btn_activate)).getText().toString()));
+
+        page.findViewById(R.id.rl_my_card).performClick();
+        MyECardActivity eCards = next(MyECardActivity.class);
+        TextView balance = eCards.findViewById(R.id.tv_banlance);
+        until(() -> "200.00".equals(balance.getText().toString()));
+
+        eCards.findViewById(R.id.tv_right).performClick();
+        ECardItemActivity records = next(ECardItemActivity.class);
+        RecyclerView spending = records.findViewById(R.id.recycler_view);
+        until(() -> spending.getAdapter().getItemCount() == 1);
+        row(spending, 0).performClick();
+        ECardOrderDetailsActivity detail = next(ECardOrderDetailsActivity.class);
+        TextView gasName = detail.findViewById(R.id.tv_gasName);
+        until(() -> "城南加油站".equals(gasName.getText().toString()));
+        assertEquals("-50.0元", ((TextView) detail.findViewById(R.id.tv_cardDeductionMoney)).getText().toString());
+    }
+}

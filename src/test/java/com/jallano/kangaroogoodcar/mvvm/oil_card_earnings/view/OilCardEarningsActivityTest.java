@@ -1,0 +1,65 @@
+package com.jallano.kangaroogoodcar.mvvm.oil_card_earnings.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.User;
+import backend.WalletRoutes;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** G4 earnings: the year's commission on the team's spending by month and member, then one member's records. */
+@RunWith(RobolectricTestRunner.class)
+public class OilCardEarningsActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        WalletSession.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void earningsOfTheYearByMonthThenAMembersDetail() throws Exception {
+        User me = signIn(null, 2);
+        User invitee = server.store().createUser("13700000001", me);
+        WalletRoutes.addIncome(server.store(), invitee, 500, 1, "加油");
+        WalletRoutes.addIncome(server.store(), invitee, 250, 1, "加油");
+
+        BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
+        balance.findViewById(R.id.profit_record).performClick();
+        OilCardEarningsActivity earnings = next(OilCardEarningsActivity.class);
+        TextView income = earnings.findViewById(R.id.tv_totalIncome);
+        until(() -> "15.00".equals(income.getText().toString()));
+        assertEquals("750.00", ((TextView) earnings.findViewById(R.id.tv_totalPrice)).getText().toString());
+
+        RecyclerView months = earnings.findViewById(R.id.recyclerView);
+        row(months, 0).performClick();
+        RecyclerView members = row(months, 0).findViewById(R.id.ear_item);
+        assertEquals(1, members.getAdapter().getItemCount());
+        row(members, 0).performClick();
+        EarningsDetailActivity detail = next(EarningsDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.recyclerView);
+        until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        assertEquals("13700000001", ((TextView) detail.findViewById(R.id.detail_name)).getText().toString());
+    }
+}
