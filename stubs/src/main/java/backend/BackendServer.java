@@ -45,6 +45,8 @@ public class BackendServer {
             new HomeRoutes(),
             new ShopRoutes(),
             new OrderRoutes(),
+            new CarWashRoutes(),
+            new CarRoutes(),
             new WalletRoutes(),
     };
 
