@@ -46,6 +46,7 @@ public class BackendServer {
             new ShopRoutes(),
             new OrderRoutes(),
             new CarWashRoutes(),
+            new CarRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
