@@ -2,8 +2,8 @@
  * tickets they give (api.md 2.10 CW1, CW4-CW8; the stores and the city price tables, CW2/CW3, are HomeRoutes', data
  * "home.washStores" and "home.washPrices"). Data: catalogue key "carWash" - "areas" (districts per 4-digit city id),
  * "packages", "ticketDays" (validity of a ticket) and "qrcodeBase". An order's price is the package's price in the
- * price table the app names (ctpId), less the Wallet coupon it spends; it is listed with the user's other orders
- * (OrderRoutes.orders, type 10) and paid through the payment calls (Payments, type 10): paying makes one ticket per
+ * price table the app names (ctpId), less the Wallet coupon it spends; ordersOf gives the user's orders for the order
+ * centre (type 10), and they are paid through the payment calls (Payments, type 10): paying makes one ticket per
  * wash of the package. An unpaid order is cancelled after 30 minutes; a cancel gives back its coupon. */
 package backend;
 
@@ -35,7 +35,18 @@ public class CarWashRoutes implements Routes {
         return TICKETS.computeIfAbsent(store, s -> new HashMap<>()).computeIfAbsent(user.id, id -> new ArrayList<>());
     }
 
-    /** One ticket order: its entry in OrderRoutes.orders (status 0 unpaid, 1 paid, 6 cancelled) and what it spent. */
+    /** The user's ticket orders on this server, newest first, in the CW6 shape (for the order centre). */
+    public static synchronized List<JsonObject> ordersOf(Store store, User user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Order order : ORDERS.computeIfAbsent(store, s -> new HashMap<>()).values()) {
+            order.expire();
+            if (order.user == user) list.add(order.json);
+        }
+        list.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+        return list;
+    }
+
+    /** One ticket order: its CW6 data (status 0 unpaid, 1 paid, 6 cancelled) and what it spent. */
     private static class Order implements Payments.Order {
         final Store store;
         final User user;
@@ -145,15 +156,14 @@ public class CarWashRoutes implements Routes {
             }
             double discount = coupon == null ? 0 : Math.min(amount, coupon.get("usedAmount").getAsDouble());
             double realPrice = FuelRoutes.round(amount - discount);
-            List<JsonObject> all = OrderRoutes.orders(store, user);
-            String id = "W" + user.id + "-" + (all.size() + 1);
+            String id = "W" + user.id + "-" + (orders.size() + 1);
             LocalDateTime now = LocalDateTime.now();
             JsonObject json = new JsonObject();
             json.addProperty("id", id);
             json.addProperty("type", PAY_TYPE);
             json.addProperty("status", 0);
             json.addProperty("title", pack.get("packageName").getAsString());
-            json.addProperty("orderNo", now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + RANDOM.nextInt(10) + all.size());
+            json.addProperty("orderNo", now.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + RANDOM.nextInt(10) + orders.size());
             json.addProperty("carType", pack.get("carType").getAsString());
             json.addProperty("packageNum", pack.get("packageNum").getAsString());
             json.addProperty("num", pack.get("packageNum").getAsInt());
@@ -164,7 +174,6 @@ public class CarWashRoutes implements Routes {
             json.addProperty("paymentAt", "");
             json.add("list", new JsonArray());
             if (coupon != null) Wallet.spend(coupon, true);
-            all.add(json);
             orders.put(id, new Order(store, user, json, coupon, pack.get("packageNum").getAsInt(),
                     wash.get("ticketDays").getAsInt(), wash.get("qrcodeBase").getAsString()));
 

@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 import backend.CarWashRoutes;
-import backend.OrderRoutes;
 import backend.Payments;
 import backend.User;
 import com.google.gson.JsonObject;
@@ -83,7 +82,7 @@ public class HomeWashCarTest {
         settle();
         confirm.findViewById(R.id.home_wash_car_button).performClick();
         settle();
-        JsonObject order = OrderRoutes.orders(server.store(), user).get(0);
+        JsonObject order = CarWashRoutes.ordersOf(server.store(), user).get(0);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(Double.parseDouble(((TextView) confirm.findViewById(R.id.home_wash_car_payable)).getText().toString()),
                 order.get("realPrice").getAsDouble(), 0.001);

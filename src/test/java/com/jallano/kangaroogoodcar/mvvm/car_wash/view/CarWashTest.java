@@ -21,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 import backend.CarWashRoutes;
-import backend.OrderRoutes;
 import backend.Payments;
 import backend.User;
 import backend.Wallet;
@@ -118,7 +117,7 @@ public class CarWashTest {
         confirm.findViewById(R.id.confirm_btn).performClick();
         settle();
 
-        JsonObject order = last(OrderRoutes.orders(server.store(), user));
+        JsonObject order = CarWashRoutes.ordersOf(server.store(), user).get(0);
         assertEquals(69.0, order.get("amountPrice").getAsDouble(), 0.001);
         assertEquals(59.0, order.get("realPrice").getAsDouble(), 0.001);
         assertEquals(2, coupon.get("isUse").getAsInt());
@@ -139,7 +138,7 @@ public class CarWashTest {
                 .getView().findViewById(R.id.btn_sure).performClick();
         settle();
         assertEquals("已取消", text(detail, R.id.tv_state));
-        assertEquals(6, last(OrderRoutes.orders(server.store(), user)).get("status").getAsInt());
+        assertEquals(6, CarWashRoutes.ordersOf(server.store(), user).get(0).get("status").getAsInt());
 
         String paid = order("203");
         assertTrue(Payments.pay(server, 10, paid));
@@ -224,10 +223,6 @@ public class CarWashTest {
         JsonObject answer = new Gson().fromJson(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
         assertEquals(200, answer.get("code").getAsInt());
         return answer.getAsJsonObject("data").get("orderId").getAsString();
-    }
-
-    private static JsonObject last(List<JsonObject> list) {
-        return list.get(list.size() - 1);
     }
 
     /** The text of the latest toast; the app's toasts carry it in their own view. */
