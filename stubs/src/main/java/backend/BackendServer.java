@@ -45,6 +45,7 @@ public class BackendServer {
             new HomeRoutes(),
             new ShopRoutes(),
             new OrderRoutes(),
+            new StartRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */

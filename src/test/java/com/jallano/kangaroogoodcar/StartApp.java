@@ -62,7 +62,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int n = 1; intent != null && n <= 5; n++) {
+        for (int n = 1; intent != null && intent.getComponent() != null && n <= 5; n++) {
             Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             settle();

@@ -25,6 +25,7 @@ import com.jallano.kangaroogoodcar.login.LoginActivity;
 import com.jallano.kangaroogoodcar.mvvm.car.view.CarFragment;
 import com.jallano.kangaroogoodcar.mvvm.car.view.ShopMallFragment;
 import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
+import com.jallano.kangaroogoodcar.mvvm.update.view.AdNewActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 
@@ -85,12 +86,13 @@ public class SplashActivityTest {
             assertTrue(expected[i].getSimpleName(), tabs.getItem(i).getView() != null);
         }
 
+        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.main_new_mine).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void laterStartsGoStraightToTheMainScreenWhichLoadsTheUser() throws Exception {
+    public void laterStartsGoStraightToTheMainScreenWhichLoadsTheUserAndShowsTheNotice() throws Exception {
         User user = server.store().createUser("13800000001", null);
         JsonObject unread = new JsonObject();
         unread.addProperty("isShowPreview", false);
@@ -107,11 +109,13 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
 
-        Robolectric.buildActivity(MainNewActivity.class, next).setup();
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
         settle();
         assertEquals(user.id, OperatorHelper.getInstance().getId());
         assertEquals(1, OperatorHelper.getInstance().getMessageNum());
         assertTrue(SPUtils.getInstance().getString("userInfo").contains(user.recommend));
+        // the installed build is the newest one, so the start-up notice follows the version check
+        assertEquals(AdNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
