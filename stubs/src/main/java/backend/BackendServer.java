@@ -45,9 +45,11 @@ public class BackendServer {
             new HomeRoutes(),
             new ShopRoutes(),
             new OrderRoutes(),
+    private static final Routes[] GROUPS = {
             new CarWashRoutes(),
             new CarRoutes(),
             new WalletRoutes(),
+            new StartRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
