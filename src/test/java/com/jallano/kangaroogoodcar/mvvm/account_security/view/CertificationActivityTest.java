@@ -1,0 +1,71 @@
+package com.jallano.kangaroogoodcar.mvvm.account_security.view;
+
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import backend.User;
+
+/** A7: real-name verification with the ID card photos picked from the album. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationActivityTest {
+
+    /** Taps a card side, chooses the album in the photo sheet and answers with a picture. */
+    private static void pickPhoto(CertificationActivity screen, int side, String name) {
+        click(screen.findViewById(side));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_btn));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Uri uri = Uri.parse("content://media/external/images/media/" + name);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 38, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void submitNameIdAndPhotosGoesUnderReview() throws Exception {
+        User user = signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        View form = screen.findViewById(R.id.audit_view);
+        await("form shown", () -> form.getVisibility() == View.VISIBLE);
+
+        ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
+        pickPhoto(screen, R.id.bg_face_img, "1");
+        pickPhoto(screen, R.id.bg_back_img, "2");
+        ((TextView) screen.findViewById(R.id.id_num_edit)).setText("11010519491231002X");
+        click(screen.findViewById(R.id.submit_btn));
+        await("under review", () -> screen.findViewById(R.id.auditing_view).getVisibility() == View.VISIBLE);
+        assertEquals(1, user.auth);
+        assertEquals("张三", user.realName);
+        assertEquals(1, OperatorHelper.getInstance().getAuth());
+    }
+}
