@@ -44,7 +44,7 @@ public class ForgetPasswordActivityTest {
         ((TextView) forget.findViewById(R.id.forget_password_phone_input)).setText(user.mobile);
         click(button);
         View codeInput = forget.findViewById(R.id.forget_password_code_input);
-        await("code step", () -> codeInput.getVisibility() == View.VISIBLE);
+        await("code step", codeInput::isShown);
         ((TextView) codeInput).setText(s.store().lastCode(user.mobile));
         ((TextView) forget.findViewById(R.id.forget_password_password_input)).setText("newpass1");
         click(button);

@@ -56,14 +56,14 @@ public class CertificationActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
         View form = screen.findViewById(R.id.audit_view);
-        await("form shown", () -> form.getVisibility() == View.VISIBLE);
+        await("form shown", form::isShown);
 
         ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
         pickPhoto(screen, R.id.bg_face_img, "1");
         pickPhoto(screen, R.id.bg_back_img, "2");
         ((TextView) screen.findViewById(R.id.id_num_edit)).setText("11010519491231002X");
         click(screen.findViewById(R.id.submit_btn));
-        await("under review", () -> screen.findViewById(R.id.auditing_view).getVisibility() == View.VISIBLE);
+        await("under review", () -> screen.findViewById(R.id.auditing_view).isShown());
         assertEquals(1, user.auth);
         assertEquals("张三", user.realName);
         assertEquals(1, OperatorHelper.getInstance().getAuth());

@@ -65,7 +65,7 @@ public class VerificationCodeActivityTest {
         assertEquals(user.mobile, ((TextView) screen.findViewById(R.id.verification_phone_input)).getText().toString());
         click(screen.findViewById(R.id.verification_password_btn));
         View codeStep = screen.findViewById(R.id.verification_code_background);
-        await("code sent", () -> codeStep.getVisibility() == View.VISIBLE);
+        await("code sent", codeStep::isShown);
         enterCodeAndPassword(screen, s.store().lastCode(user.mobile), "newpass1");
         assertEquals("修改成功", resultMessage());
         assertTrue(user.checkPassword("newpass1"));
