@@ -333,7 +333,7 @@ class OrderFragment : MyBaseFragment(),BaseQuickAdapter.OnItemChildClickListener
                 try {
                     // A null model opens nothing. Parse errors and a detached fragment (context!!)
                     // are caught here and only printed.
-                    val model = ConventionalHelper.getResultData(response!!.body(), ConfigModel::class.java, context!!)
+                    val model = ConventionalHelper.getResultData(response!!.body(), ConfigModel::class.java, context!!) as ConfigModel?
                     if (model != null) {
                         val payModel = PayModel()
                         payModel.orderId = orderItemModel.id
@@ -385,7 +385,7 @@ class OrderFragment : MyBaseFragment(),BaseQuickAdapter.OnItemChildClickListener
                         override fun onSuccess(response: Response<String>) {
                             request = false
                             try {
-                                val stationDetailsModel = ConventionalHelper.getResultData(response.body(), StationDetailsModel::class.java, context!!)
+                                val stationDetailsModel = ConventionalHelper.getResultData(response.body(), StationDetailsModel::class.java, context!!) as StationDetailsModel?
                                 if (!EmptyUtils.isEmpty(stationDetailsModel)) {
                                     var bundle = Bundle()
                                     // This is the payModel filled in by the last pay click. A
