@@ -47,6 +47,7 @@ public class BackendServer {
             new OrderRoutes(),
             new CarWashRoutes(),
             new CarRoutes(),
+            new WalletRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
