@@ -111,7 +111,7 @@ class VoiceControlActivity : MyBaseActivity(), IVoice, View.OnClickListener,
         contentView.offscreenPageLimit = 2
         initMagicIndicator()
         // Tapping the empty state retries the same request as the initial load.
-        MultiStateUtils.setEmptyClick(mMultiStateView, object : MultiStateUtils.SimpleListener() {
+        MultiStateUtils.setEmptyClick(mMultiStateView, object : MultiStateUtils.SimpleListener {
             override fun onResult() {
                 loadData()
             }

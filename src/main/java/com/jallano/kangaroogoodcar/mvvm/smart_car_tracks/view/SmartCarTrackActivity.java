@@ -54,6 +54,7 @@ public class SmartCarTrackActivity extends MyBaseActivity
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("我的轨迹");
+        isMaster = PRouter.getBoolean("isMaster");
 
         initRecyclerView();
 

@@ -1,0 +1,73 @@
+package com.jallano.kangaroogoodcar.mvvm.bind_equipment.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.view.CarManageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F3: from a car's row, scan the OBD box's code and bind it, see it on the box screen, unbind it with the password. */
+@RunWith(RobolectricTestRunner.class)
+public class BindEquipmentActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void scanBindShowAndUnbind() throws Exception {
+        CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
+
+        BindEquipmentActivity bind = next(manage, BindEquipmentActivity.class);
+        bind.findViewById(R.id.scan_img).performClick();
+        Intent scan = shadowOf(bind).getNextStartedActivity();
+        assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OBD20240001"));
+        bind.findViewById(R.id.confirm_btn).performClick();
+        until(bind::isFinishing);
+        assertEquals("OBD20240001", backend.garage().cars.get(0).obdDevice);
+
+        manage.onRefresh();
+        until(() -> "已绑定".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text)).getText().toString()));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
+        SmartBoxActivity box = next(manage, SmartBoxActivity.class);
+        TextView code = box.findViewById(R.id.activation_code_text);
+        until(() -> code.getText().toString().equals("激活码:OBD20240001"));
+
+        box.findViewById(R.id.unbind_btn).performClick();
+        UnbindSmartBoxActivity unbind = next(box, UnbindSmartBoxActivity.class);
+        ((EditText) unbind.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        unbind.findViewById(R.id.action_more_tv).performClick();
+        until(unbind::isFinishing);
+        assertEquals("", backend.garage().cars.get(0).obdDevice);
+    }
+}

@@ -1,0 +1,69 @@
+package com.jallano.kangaroogoodcar.mvvm.borrow_car.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** F16: lend a car with a control box to a registered friend, then end the lending. */
+@RunWith(RobolectricTestRunner.class)
+public class BorrowCarActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        backend.server.store().createUser("13900000002", null);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void lendAndEnd() throws Exception {
+        BorrowCarActivity lend = Robolectric.buildActivity(BorrowCarActivity.class).setup().get();
+        lend.findViewById(R.id.car_text).performClick();
+        Intent choose = shadowOf(lend).getNextStartedActivity();
+        shadowOf(lend).receiveResult(choose, 9529, new Intent().putExtra("carId", backend.garage().cars.get(0).id).putExtra("carName", "奥迪-京A12345"));
+        assertEquals("奥迪-京A12345", ((TextView) lend.findViewById(R.id.car_text)).getText().toString());
+
+        ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000003");
+        lend.findViewById(R.id.confirm_btn).performClick();
+        until(() -> "该手机号未注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000002");
+        lend.findViewById(R.id.confirm_btn).performClick();
+        until(lend::isFinishing);
+        JsonObject record = backend.garage().empowers.get(0);
+        assertEquals("13900000002", record.get("mobile").getAsString());
+
+        BorrowCarActivity lent = Robolectric.buildActivity(BorrowCarActivity.class).setup().get();
+        RecyclerView list = lent.findViewById(R.id.recycler_view);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relieve_btn).performClick();
+        until(() -> !record.get("active").getAsBoolean());
+        assertFalse(record.get("active").getAsBoolean());
+    }
+}

@@ -1,0 +1,187 @@
+package com.jallano.kangaroogoodcar.mvvm.car.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.maps.MapView;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.blue.BlueAdapter;
+import com.jallano.kangaroogoodcar.blue.HexUtil;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_track.view.CarTrackActivity;
+import com.jallano.kangaroogoodcar.mvvm.mine.view.FeedbackActivity;
+import com.jallano.kangaroogoodcar.mvvm.protocol.view.ProtocolActivity;
+
+import java.io.DataInputStream;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+/** The car tab (F1, F4, F12, F13): the OBD car's status and today's restriction without the weather service, tracking,
+ * instructions and feedback, remote control through the server and through Bluetooth. */
+@RunWith(RobolectricTestRunner.class)
+public class CarFragmentTest {
+
+    private CarBackend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        OperatorHelper.getInstance().setCityName("成都市");
+        OperatorHelper.getInstance().setCityCode("510100");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private <T extends Fragment> T open(Class<T> page) {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CarFragment tab = new CarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (page.isInstance(f)) return page.cast(f);
+        throw new AssertionError(page.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void obdCarStatusAndRestrictionShowWithoutWeather() throws Exception {
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        View page = obd.requireView();
+        TextView limit = page.findViewById(R.id.tvWeekdayLimit);
+        until(() -> page.findViewById(R.id.binding_status_text).isSelected() && limit.getText().length() > 0);
+        String today = limit.getText().toString();
+        assertTrue(today, today.startsWith("限行尾号 ") || today.equals("不限行"));
+        assertTrue("ACC off", page.findViewById(R.id.acc_text).isSelected());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.car_info_view).getVisibility());
+    }
+
+    @Test
+    public void trackingShowsTheCarsPosition() throws Exception {
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
+        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        grid.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        CarTrackActivity track = Robolectric.buildActivity(CarTrackActivity.class, intent).setup().get();
+        TextView time = track.findViewById(R.id.update_time_text);
+        until(() -> time.getText().length() > 0);
+        assertEquals(View.GONE, track.findViewById(R.id.not_find_car_text).getVisibility());
+        assertEquals(1, ((MapView) track.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void instructionsAndFeedbackOpenFromTheGrid() {
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        GridView grid = obd.requireView().findViewById(R.id.smart_hardware2_gv);
+        grid.performItemClick(null, 1, 1);
+        Intent instructions = shadowOf(host).getNextStartedActivity();
+        assertEquals(ProtocolActivity.class.getName(), instructions.getComponent().getClassName());
+        assertEquals(4, instructions.getIntExtra("type", 0));
+        grid.performItemClick(null, 2, 2);
+        Intent feedback = shadowOf(host).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(1, feedback.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void remoteControlArmsDisarmsAndOpensTheTrunk() throws Exception {
+        String carId = backend.garage().cars.get(0).id;
+        VehicleControlGroupFragment control = open(VehicleControlGroupFragment.class);
+        View page = control.requireView();
+        page.findViewById(R.id.trunk_view).performClick();
+        assertEquals("请先绑定设备！", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + carId + "&deviceNum=CKL0001");
+        control.onRefresh(null);
+        until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
+
+        confirm(page, R.id.cancel_defences_view);
+        until(() -> page.findViewById(R.id.cancel_defences_img).isSelected());
+        JsonObject status = backend.garage().cars.get(0).status;
+        assertEquals(0, status.get("isLock").getAsInt());
+
+        confirm(page, R.id.trunk_view);
+        until(() -> page.findViewById(R.id.trunk_img).isSelected());
+        assertEquals(1, status.get("afterBehindOpen").getAsInt());
+
+        confirm(page, R.id.acc_open_view);
+        until(() -> page.findViewById(R.id.ic_fan_img).isSelected());
+        assertEquals(1, status.get("isStart").getAsInt());
+        control.onRefresh(null);
+        until(() -> page.findViewById(R.id.ic_fan_img).isSelected() && page.findViewById(R.id.trunk_img).isSelected());
+        assertFalse(page.findViewById(R.id.set_up_defences_img).isSelected());
+    }
+
+    @Test
+    public void bluetoothReadsTheBoxsStatusFrame() throws Exception {
+        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        SPUtils.getInstance().put("openBluetooth", true);
+        SPUtils.getInstance().put("bluetoothName", "CKL-BT");
+        SPUtils.getInstance().put("bluetoothCode", "ABCD");
+        View page = open(VehicleControlGroupFragment.class).requireView();
+        until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
+        BluetoothDevice box = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(box).setName("CKL-BT");
+        try {
+            host.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, box));
+            until(() -> BlueAdapter.getInstance().isConnected());
+            BluetoothSocket socket = box.createRfcommSocketToServiceRecord(UUID.randomUUID());
+            byte[] query = new byte[5];
+            new DataInputStream(shadowOf(socket).getOutputStreamSink()).readFully(query);
+            assertEquals("AA 02 55 0A F4", HexUtil.bytesToHexString(query));
+
+            // left front door open, disarmed, engine running
+            byte[] frame = HexUtil.hexStringToBytes("55 08 21 01 00 02 00 7E 00 37 00");
+            int sum = 0;
+            for (int i = 0; i < 10; i++) sum += frame[i] & 0xFF;
+            frame[10] = (byte) ~sum;
+            shadowOf(socket).getInputStreamFeeder().write(frame);
+            until(() -> page.findViewById(R.id.ic_left_front_door_img).isSelected() && page.findViewById(R.id.ic_fan_img).isSelected());
+            assertFalse(page.findViewById(R.id.set_up_defences_img).isSelected());
+            assertEquals("蓝牙", ((TextView) page.findViewById(R.id.net_type_text)).getText().toString());
+        } finally {
+            BlueAdapter.getInstance().closeBlueConn();
+        }
+    }
+
+    /** Taps a control and answers its "操作提示" question with OK. */
+    private static void confirm(View page, int id) {
+        page.findViewById(id).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+}

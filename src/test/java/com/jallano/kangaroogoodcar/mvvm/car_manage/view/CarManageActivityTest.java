@@ -1,0 +1,104 @@
+package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.model.BrandModel;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.model.CarDetailModel;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SeriesModel;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.model.StyleModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password. */
+@RunWith(RobolectricTestRunner.class)
+public class CarManageActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void addCarThenSetCurrentAndDelete() throws Exception {
+        CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        manage.getMoreIcon().performClick();
+        AddCarActivity add = next(manage, AddCarActivity.class);
+        until(() -> add.getLicenseRegion().equals("1"));
+
+        add.findViewById(R.id.car_brand_view).performClick();
+        Intent choose = shadowOf(add).getNextStartedActivity();
+        CarDetailModel car = new CarDetailModel();
+        car.setBrand(new BrandModel("1", "奥迪", ""));
+        car.setSeries(new SeriesModel("11", "奥迪A4L"));
+        car.setModel(new StyleModel("111", "2022款 40 TFSI 时尚动感型"));
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("data", car));
+
+        submit(add, "AI2345", "");
+        until(() -> "请输入正确的车牌号码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        submit(add, "A12345", "LSVAB4184E212345O");
+        until(() -> "请输入正确的17位车架号".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        submit(add, "a12345", "LSVAB4184E2123456");
+        until(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        backend.addCar("B54321");
+        manage.onRefresh();
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("A12345", backend.garage().cars.get(0).licenseNum);
+        assertTrue(backend.garage().cars.get(0).current);
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_btn).performClick();
+        until(() -> backend.garage().cars.get(1).current && !backend.garage().cars.get(0).current);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
+        dialog.findViewById(R.id.comfirm_btn).performClick();
+        until(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, backend.garage().cars.size());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        dialog.findViewById(R.id.comfirm_btn).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("B54321", backend.garage().cars.get(0).licenseNum);
+    }
+
+    private static void submit(AddCarActivity add, String plate, String vin) {
+        ((EditText) add.findViewById(R.id.license_number_edit)).setText(plate);
+        ((EditText) add.findViewById(R.id.car_code_edit)).setText(vin);
+        ShadowToast.reset();
+        add.findViewById(R.id.action_more_tv).performClick();
+    }
+}

@@ -1,0 +1,81 @@
+package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
+import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** F14: control-box cars: bind the box by its number, see the device, make another car current, Bluetooth only for the current car. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartCarManageActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.addCar("B54321");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void bindDeviceSetCurrentAndBluetoothRule() throws Exception {
+        SmartCarManageActivity manage = Robolectric.buildActivity(SmartCarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("未激活", status(list, 0).getText().toString());
+
+        status(list, 0).performClick();
+        BindDeviceActivity bind = next(manage, BindDeviceActivity.class);
+        ((EditText) bind.findViewById(R.id.qr_code_edit)).setText("CKL0001");
+        bind.findViewById(R.id.confirm_btn).performClick();
+        until(bind::isFinishing);
+        assertEquals("CKL0001", backend.garage().cars.get(0).controlDevice);
+
+        manage.onRefresh();
+        until(() -> "已激活".equals(status(list, 0).getText().toString()));
+        status(list, 0).performClick();
+        DeviceActivity device = next(manage, DeviceActivity.class);
+        TextView code = device.findViewById(R.id.activation_code_text);
+        until(() -> code.getText().toString().equals("激活码:CKL0001"));
+
+        row(list, 1).findViewById(R.id.set_current_btn).performClick();
+        until(() -> backend.garage().cars.get(1).controlCurrent);
+        assertTrue(!backend.garage().cars.get(0).controlCurrent);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        row(list, 0).findViewById(R.id.bluetooth_text).performClick();
+        assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static TextView status(RecyclerView list, int position) {
+        return row(list, position).findViewById(R.id.status_text);
+    }
+}

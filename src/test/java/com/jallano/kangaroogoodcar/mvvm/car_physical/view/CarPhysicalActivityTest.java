@@ -1,0 +1,57 @@
+package com.jallano.kangaroogoodcar.mvvm.car_physical.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F5: the health check shows the box's readings, then the fault codes (new and old). */
+@RunWith(RobolectricTestRunner.class)
+public class CarPhysicalActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        JsonObject code = new JsonObject();
+        code.addProperty("code", "P0300");
+        code.addProperty("content", "随机/多缸失火");
+        backend.garage().cars.get(0).newFaultCodes.add(code);
+        JsonObject old = code.deepCopy();
+        old.addProperty("old", 1);
+        backend.garage().cars.get(0).oldFaultCodes.add(old);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void checkUpThenFaultCodes() throws Exception {
+        CarPhysicalActivity check = Robolectric.buildActivity(CarPhysicalActivity.class).setup().get();
+        GridView grid = check.findViewById(R.id.grid_view);
+        until(() -> grid.getAdapter().getCount() == 12);
+
+        check.findViewById(R.id.error_code_text).performClick();
+        ErrorCodeActivity codes = next(check, ErrorCodeActivity.class);
+        RecyclerView list = codes.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 2);
+    }
+}

@@ -1,0 +1,45 @@
+package com.jallano.kangaroogoodcar.mvvm.car_security.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F6: an anti-theft alert switch is stored by the server and comes back with the whole configuration. */
+@RunWith(RobolectricTestRunner.class)
+public class CarSecurityActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void switchPowerCutAlertOn() throws Exception {
+        CarSecurityActivity security = Robolectric.buildActivity(CarSecurityActivity.class).setup().get();
+        JsonObject config = backend.garage().cars.get(0).pushConfig;
+        security.findViewById(R.id.outage_remind_switch).performClick();
+        until(() -> config.get("powerCut").getAsInt() == 1);
+        security.findViewById(R.id.outage_remind_switch).performClick();
+        until(() -> config.get("powerCut").getAsInt() == 0);
+        assertEquals(0, config.get("speeding").getAsInt());
+    }
+}

@@ -1,0 +1,42 @@
+package com.jallano.kangaroogoodcar.mvvm.drive_evaluating.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+
+import android.widget.TextView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F9: the driving score of the current car's box. */
+@RunWith(RobolectricTestRunner.class)
+public class DriveEvaluatingActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        backend.garage().cars.get(0).obd.getAsJsonObject("grade").addProperty("grade", 2);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheGrade() throws Exception {
+        DriveEvaluatingActivity score = Robolectric.buildActivity(DriveEvaluatingActivity.class).setup().get();
+        TextView grade = score.findViewById(R.id.status_text);
+        until(() -> grade.getText().toString().equals("良"));
+    }
+}

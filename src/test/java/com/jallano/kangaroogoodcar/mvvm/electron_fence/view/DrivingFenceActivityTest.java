@@ -1,0 +1,40 @@
+package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
+
+import com.amap.api.maps.MapView;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.fuel_efficient_experts.view.FuelEfficientExpertsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F11: the driving fence opens on the car's position; the fuel-saving expert opens with its layout. */
+@RunWith(RobolectricTestRunner.class)
+public class DrivingFenceActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void open() throws Exception {
+        DrivingFenceActivity fence = Robolectric.buildActivity(DrivingFenceActivity.class).setup().get();
+        MapView map = fence.findViewById(R.id.map_view);
+        CarBackend.until(() -> !map.getMap().getMapScreenMarkers().isEmpty());
+        Robolectric.buildActivity(FuelEfficientExpertsActivity.class).setup();
+    }
+}

@@ -1,0 +1,68 @@
+package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.SeekBar;
+import android.widget.Switch;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+
+import backend.CarRoutes;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** F10: the parking fence is switched on around the car's position; its radius must be 1-10. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkFenceActivityTest {
+
+    private CarBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void switchOnWithRadius() throws Exception {
+        ParkFenceActivity fence = Robolectric.buildActivity(ParkFenceActivity.class).setup().get();
+        Switch on = fence.findViewById(R.id.park_switch);
+        SeekBar radius = fence.findViewById(R.id.seek_bar);
+        CarRoutes.Car car = backend.garage().cars.get(0);
+        until(() -> loaded(fence));
+
+        on.performClick();
+        fence.findViewById(R.id.confirm_btn).performClick();
+        until(() -> "围栏半径须为1-10".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, car.isParkFence);
+
+        radius.setProgress(5);
+        fence.findViewById(R.id.confirm_btn).performClick();
+        until(() -> car.isParkFence == 1);
+        assertEquals(5, car.parkFence);
+        assertEquals(car.obd.get("longitude").getAsDouble(), car.parkLongitude, 1e-9);
+        assertEquals(car.obd.get("latitude").getAsDouble(), car.parkLatitude, 1e-9);
+    }
+
+    private static boolean loaded(ParkFenceActivity fence) {
+        try {
+            return fence.getParkFenceLatitude() != null;
+        } catch (NullPointerException notYet) {
+            return false;
+        }
+    }
+}
