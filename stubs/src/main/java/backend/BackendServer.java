@@ -45,7 +45,6 @@ public class BackendServer {
             new HomeRoutes(),
             new ShopRoutes(),
             new OrderRoutes(),
-    private static final Routes[] GROUPS = {
             new CarWashRoutes(),
             new CarRoutes(),
             new WalletRoutes(),
