@@ -42,6 +42,26 @@ public class OrderWashCarItemEntity implements Serializable {
      */
     private String dateOutTime;
 
+    /**
+     * 券号
+     */
+    private String ticketId;
+
+    /**
+     * 订单编号
+     */
+    private String orderNo;
+
+    /**
+     * 核销时间
+     */
+    private String confirmAt;
+
+    /**
+     * 使用时间
+     */
+    private String useTime;
+
     public String getId() {
         return id;
     }
@@ -96,5 +116,37 @@ public class OrderWashCarItemEntity implements Serializable {
 
     public void setDateOutTime(String dateOutTime) {
         this.dateOutTime = dateOutTime;
+    }
+
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    public void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public String getConfirmAt() {
+        return confirmAt;
+    }
+
+    public void setConfirmAt(String confirmAt) {
+        this.confirmAt = confirmAt;
+    }
+
+    public String getUseTime() {
+        return useTime;
+    }
+
+    public void setUseTime(String useTime) {
+        this.useTime = useTime;
     }
 }
