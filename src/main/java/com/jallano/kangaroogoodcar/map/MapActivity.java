@@ -364,7 +364,7 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                             JSONArray jsons = new JSONArray(object.toString());
                             List<ClusterItem> dataSource = new ArrayList<>();
                             for (int i = 0; i < jsons.length(); i++) {
-                                MapEntity mapEntity = HomeRequestManager.getInstance().ofString(jsons.getJSONObject(i).toString(), MapEntity.class);
+                                MapEntity mapEntity = (MapEntity) HomeRequestManager.getInstance().ofString(jsons.getJSONObject(i).toString(), MapEntity.class);
                                 // Entries that fail to parse are skipped, as are entries whose gas
                                 // id equals this literal; neither gets a marker.
                                 if (mapEntity != null && !TextUtils.equals(mapEntity.getGasId(), "订单")) {
@@ -444,7 +444,7 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                     if (mJSONArray.length() > 0) {
                         List<MapEntity> dataSource = new ArrayList<>();
                         for (int i = 0; i < mJSONArray.length(); i++) {
-                            MapEntity entity = HomeRequestManager.getInstance().ofString(mJSONArray.getJSONObject(i).toString(), MapEntity.class);
+                            MapEntity entity = (MapEntity) HomeRequestManager.getInstance().ofString(mJSONArray.getJSONObject(i).toString(), MapEntity.class);
                             if (entity != null) {
                                 dataSource.add(entity);
                             }

@@ -713,6 +713,21 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     }
 
     @Override
+    public MultiStateView getMultiStateView() {
+        return mMultiStateView;
+    }
+
+    @Override
+    public void showLoading() {
+        showDialog();
+    }
+
+    @Override
+    public void closeLoading() {
+        closeDialog();
+    }
+
+    @Override
     public void toActivity(Object... objects) {
 
     }
