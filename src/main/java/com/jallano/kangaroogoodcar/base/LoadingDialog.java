@@ -14,7 +14,7 @@ import com.jallano.kangaroogoodcar.R;
  */
 public class LoadingDialog {
 
-    private Dialog mDialog;
+    public Dialog dialog;
     private ProgressBar mProgressBar;
 
     /**
@@ -23,10 +23,10 @@ public class LoadingDialog {
     public void createLoadingDialog(Context context) {
         mProgressBar = new ProgressBar(context);
         mProgressBar.setIndeterminate(true);
-        mDialog = new Dialog(context, R.style.dialogStyle);
-        mDialog.setCancelable(false);
-        mDialog.setCanceledOnTouchOutside(false);
-        mDialog.setContentView(mProgressBar);
+        dialog = new Dialog(context, R.style.dialogStyle);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(mProgressBar);
     }
 
     /**
@@ -42,9 +42,9 @@ public class LoadingDialog {
     }
 
     public void showDialog() {
-        if (mDialog != null && !mDialog.isShowing()) {
+        if (dialog != null && !dialog.isShowing()) {
             try {
-                mDialog.show();
+                dialog.show();
             } catch (Exception e) {
                 // The host activity is already finishing; there is nothing to show over.
                 e.printStackTrace();
@@ -53,9 +53,9 @@ public class LoadingDialog {
     }
 
     public void closeDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             try {
-                mDialog.dismiss();
+                dialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,6 +63,6 @@ public class LoadingDialog {
     }
 
     public boolean isShow() {
-        return mDialog != null && mDialog.isShowing();
+        return dialog != null && dialog.isShowing();
     }
 }

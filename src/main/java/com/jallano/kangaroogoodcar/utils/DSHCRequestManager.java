@@ -277,7 +277,7 @@ public class DSHCRequestManager {
         return TextUtils.isEmpty(s) ? null : new Gson().fromJson(s, ResponseEntity.class);
     }
 
-    public Object ofString(String data, Class type) {
+    public <T> T ofString(String data, Class<T> type) {
         return TextUtils.isEmpty(data) ? null : new Gson().fromJson(data, type);
     }
 
@@ -288,7 +288,7 @@ public class DSHCRequestManager {
      * @param type 目标类型
      * @return 转换后的对象
      */
-    public Object ofString(Object data, Class type) {
+    public <T> T ofString(Object data, Class<T> type) {
         // Round-trips any object through JSON to convert it to type; null stays null.
         return data == null ? null : new Gson().fromJson(toString(data), type);
     }

@@ -38,7 +38,7 @@ public class UserInfoModel extends BaseModel {
     @DefaultValue
     private String provinceName;
     @DefaultValue
-    private String provinceCode;
+    private String provinceCode = "";
 
     public String getId() {
         return id;
@@ -139,6 +139,10 @@ public class UserInfoModel extends BaseModel {
 
     public void setProvinceName(String provinceName) {
         this.provinceName = provinceName;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
     }
 
     public void setProvinceCode(String provinceCode) {
