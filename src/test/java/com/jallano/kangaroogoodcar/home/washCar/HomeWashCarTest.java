@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import backend.CarWashRoutes;
@@ -65,7 +65,7 @@ public class HomeWashCarTest {
         UserInfoModel operator = new UserInfoModel();
         operator.setId(user.id);
         OperatorHelper.setOperator(operator);
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         HomeWashCarListActivity list = Robolectric.setupActivity(HomeWashCarListActivity.class);
         settle();

@@ -16,7 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.WalletRoutes;
 import com.cdbhe.plib.router.PRouter;
@@ -74,7 +74,7 @@ public class BindBankCardActivityTest {
         assertEquals(1, cards.size());
 
         PRouter.getInstance().withBoolean("isChoose", false)
-                .navigation(ApplicationProvider.getApplicationContext(), AccountSettingActivity.class);
+                .navigation(RuntimeEnvironment.getApplication(), AccountSettingActivity.class);
         AccountSettingActivity settings = next(AccountSettingActivity.class);
         RecyclerView list = settings.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import backend.CarWashRoutes;
@@ -85,7 +85,7 @@ public class CarWashTest {
         UserInfoModel operator = new UserInfoModel();
         operator.setId(user.id);
         OperatorHelper.setOperator(operator);
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** D3: the nearest merchant, its 3-wash small-car package, a 10 yuan coupon; the order costs the city price less 10. */
@@ -181,7 +181,7 @@ public class CarWashTest {
         CarWashRoutes.tickets(server.store(), user).get(0).addProperty("dateOutTime", "2020-01-01 00:00:00");
 
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        CarWashTicketFragment tab = CarWashTicketFragment.newInstance();
+        CarWashTicketFragment tab = CarWashTicketFragment.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         settle();
         RecyclerView current = tab.getView().findViewById(R.id.coupon_fragment_rv);

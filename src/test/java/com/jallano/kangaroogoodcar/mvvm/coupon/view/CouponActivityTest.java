@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.User;
 import backend.Wallet;
@@ -64,7 +64,7 @@ public class CouponActivityTest {
 
     @Test
     public void myCouponsListTheUsableOnesAndUseOpensTheStations() throws Exception {
-        PRouter.getInstance().withInt("index", 0).navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+        PRouter.getInstance().withInt("index", 0).navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
         CouponActivity coupons = next(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
@@ -106,7 +106,7 @@ public class CouponActivityTest {
     /** The coupon choice of a 100 yuan fuel order, as the fuel screens open it. */
     private static CouponActivity checkout() throws InterruptedException {
         PRouter.getInstance().withString("price", "100").withString("type", "1,4,5")
-                .navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+                .navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
         CouponActivity choice = next(CouponActivity.class);
         RecyclerView list = choice.findViewById(R.id.mRecyclerView);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.User;
 import backend.Wallet;
@@ -57,7 +57,7 @@ public class MyCardFragmentTest {
         spent.addProperty("balanceMoney", 150);
         WalletRoutes.addECardSpending(server.store(), user, spent);
 
-        PRouter.getInstance().withInt("index", 2).navigation(ApplicationProvider.getApplicationContext(), CouponActivity.class);
+        PRouter.getInstance().withInt("index", 2).navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
         CouponActivity coupons = next(CouponActivity.class);
         Fragment tab = coupons.getSupportFragmentManager().getFragments().get(2);
         View page = tab.requireView();

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.User;
 import backend.Wallet;
@@ -87,7 +87,7 @@ public class RedpackgeActivityTest {
     /** The red packets of a fuel order of this amount, as the fuel screen opens them. */
     private static RedpackgeActivity open(String price) {
         PRouter.getInstance().withString("price", price).withDouble("priceRed", 0)
-                .navigation(ApplicationProvider.getApplicationContext(), RedpackgeActivity.class);
+                .navigation(RuntimeEnvironment.getApplication(), RedpackgeActivity.class);
         return next(RedpackgeActivity.class);
     }
 
