@@ -59,6 +59,9 @@ public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Gson ENVELOPE_GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
+    /** The servers running in this JVM by port (the app's DSHCServer keeps the base URL it first saw). */
+    private static final Map<Integer, BackendServer> RUNNING = new ConcurrentHashMap<>();
+
     private final HttpServer http;
     private final Store store = new Store();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
@@ -72,7 +75,13 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer(port);
         server.http.start();
+        RUNNING.put(server.http.getAddress().getPort(), server);
         return server;
+    }
+
+    /** The server of this JVM listening on the port, or null. */
+    public static BackendServer running(int port) {
+        return RUNNING.get(port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -85,6 +94,7 @@ public class BackendServer {
     }
 
     public void stop() {
+        RUNNING.remove(http.getAddress().getPort());
         http.stop(0);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.home.DSHCServer;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -31,10 +33,20 @@ public final class LoginTestSupport {
     private LoginTestSupport() {
     }
 
-    /** The backend every screen talks to; started once (DSHCServer copies BASE_URL when it loads). */
+    /**
+     * The backend every screen talks to; started once. Static state outlives a test class here, and DSHCServer copies
+     * BASE_URL when it loads: if an earlier test loaded it with its own backend, the login tests use that one too.
+     */
     public static synchronized BackendServer backend() throws IOException {
         if (server == null) {
             server = BackendServer.start(0);
+            UrlConstant.BASE_URL = server.url();
+        }
+        URI base = URI.create(DSHCServer.USER_INFO);
+        URI ours = URI.create(server.url());
+        if (base.getHost().equals(ours.getHost()) && base.getPort() != ours.getPort()) {
+            BackendServer earlier = BackendServer.running(base.getPort());
+            server = earlier != null ? earlier : BackendServer.start(base.getPort());
         }
         UrlConstant.BASE_URL = server.url();
         return server;

@@ -238,7 +238,7 @@ class VerificationCodeActivity : MyBaseActivity() {
         // flight. Both callbacks enable it again.
         verification_password_btn.isEnabled = false
         showDialog()
-        OkGo.post<String>(if (type == 1) UrlConstant.BASE_URL + "/v1/app/user/setPaymentPwd" else DSHCServer.APP_FORGET_PASSWORD)
+        OkGo.post<String>(if (type == 1) UrlConstant.BASE_URL + UrlConstant.SET_PAY_PSD else DSHCServer.APP_FORGET_PASSWORD)
                 .params("mobile", mPhone)
                 .params("code", mCode)
                 .params("password", verification_confirm_password_input!!.text.toString())
