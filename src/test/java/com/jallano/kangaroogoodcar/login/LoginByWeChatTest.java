@@ -3,6 +3,7 @@ package com.jallano.kangaroogoodcar.login;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.newMobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
 
-/** A2 (WeChat login) and A3b (registering the WeChat account with a phone after code 1005). */
+/** A2 (WeChat login; without the WeChat app the button only asks to install it) and A3b (registering the WeChat account with a phone after code 1005). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByWeChatTest {
 
@@ -61,11 +62,14 @@ public class LoginByWeChatTest {
         String authCode = "wx" + newMobile();
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
+        click(login.findViewById(R.id.wechat_login_img));
+        assertEquals("请先安装微信", lastToast());
         weChatAnswers(authCode);
         controller.pause().resume();
 
         // code 1005: the phone registration for the WeChat account opens for result 9527
-        await("registration opened", () -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        await("registration opened", () -> shadowOf(login).peekNextStartedActivityForResult() != null
+                && shadowOf(login).peekNextStartedActivityForResult().requestCode == 9527);
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(RegisterByWeChatActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(9527, started.requestCode);
