@@ -62,6 +62,8 @@ public class BackendServer {
     /** The servers running in this JVM by port (the app's DSHCServer keeps the base URL it first saw). */
     private static final Map<Integer, BackendServer> RUNNING = new ConcurrentHashMap<>();
 
+    private static int lastPort;
+
     private final HttpServer http;
     private final Store store = new Store();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
@@ -72,8 +74,18 @@ public class BackendServer {
         for (Routes group : GROUPS) group.register(this);
     }
 
+    /**
+     * Port 0 takes the port of this JVM's previous server when it is free again, so that classes which copied the
+     * first base URL (DSHCServer) still reach the new server; otherwise any free port.
+     */
     public static BackendServer start(int port) throws IOException {
-        BackendServer server = new BackendServer(port);
+        BackendServer server;
+        try {
+            server = new BackendServer(port == 0 ? lastPort : port);
+        } catch (java.net.BindException busy) {
+            server = new BackendServer(port);
+        }
+        if (port == 0) lastPort = server.http.getAddress().getPort();
         server.http.start();
         RUNNING.put(server.http.getAddress().getPort(), server);
         return server;
