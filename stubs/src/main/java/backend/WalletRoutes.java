@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.function.BiFunction;
 import java.util.regex.Pattern;
 
 public class WalletRoutes implements Routes {
@@ -32,9 +31,6 @@ public class WalletRoutes implements Routes {
     private static final int ECARD_NOT_ACTIVATED = 2;
     private static final int ECARD_ACTIVATED = 3;
     private static final Map<Store, Map<String, Account>> ACCOUNTS = new WeakHashMap<>();
-
-    /** The user's service (car-wash) tickets for the K2 count; the car-wash routes may set it. */
-    public static BiFunction<Store, User, Integer> ticketCount = (store, user) -> 0;
 
     /** What a user holds besides the Wallet: balance, withdrawals, bank cards, earnings, E-cards. */
     public static class Account {
@@ -253,7 +249,7 @@ public class WalletRoutes implements Routes {
             }
             JsonObject data = new JsonObject();
             data.addProperty("couponCount", coupons);
-            data.addProperty("ticketCount", ticketCount.apply(store, user));
+            data.addProperty("ticketCount", validTickets(store, user));
             data.addProperty("ecardCount", account(store, user).eCards.size());
             return data;
         });
@@ -446,6 +442,16 @@ public class WalletRoutes implements Routes {
         data.addProperty("freezeMoney", 0);
         data.addProperty("chargeMoney", 0);
         return data;
+    }
+
+    /** The user's service tickets of CarWashRoutes that can still be used (status 0/1, not past dateOutTime). */
+    private static int validTickets(Store store, User user) {
+        String now = LocalDateTime.now().format(TIME);
+        int n = 0;
+        for (JsonObject ticket : CarWashRoutes.tickets(store, user)) {
+            if (ticket.get("status").getAsInt() <= 1 && ticket.get("dateOutTime").getAsString().compareTo(now) >= 0) n++;
+        }
+        return n;
     }
 
     /** Unspent (isUse 1) and, when it has an expiry time, not past it. */

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.jallano.kangaroogoodcar.R;
 
 /**
- * Clicks on btn_recharge, ic_question and text all go to one onClick, which must tell them apart
+ * Clicks on img_back, ll_status and tv_right all go to one onClick, which must tell them apart
  * by the view it receives.
  */
 public final class MyECardActivity_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public final class MyECardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     clickView1 = view;
     // DebouncingOnClickListener ignores a click that arrives before the previous one has been
     // handled, so a fast double tap fires onClick once.
@@ -37,7 +37,7 @@ public final class MyECardActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ic_question, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_status, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class MyECardActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.text, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,10 +1,13 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.started;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's 1000 yuan (2%). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +65,8 @@ public class BalanceActivityTest {
 
     @Test
     public void withdrawLowersTheBalanceButNotBeyondIt() throws Exception {
-        BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
+        mineTab().findViewById(R.id.mine_order_account).performClick();
+        BalanceActivity balance = next(BalanceActivity.class);
         TextView shown = balance.findViewById(R.id.balance_balance);
         until(() -> "20.00".equals(shown.getText().toString()));
 
@@ -77,7 +80,7 @@ public class BalanceActivityTest {
         EditText money = withdraw.findViewById(R.id.money_edit);
         money.setText("25");
         withdraw.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "可提现余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "可提现余额不足".equals(toast()));
         assertFalse(withdraw.isFinishing());
         assertEquals(20.0, account.balance, 0.001);
 
@@ -97,7 +100,7 @@ public class BalanceActivityTest {
         signIn(null, 0);
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.confirm_btn).performClick();
-        next(CertificationActivity.class);
+        started(CertificationActivity.class);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** G2 bank cards: bind (the number must pass the check digit), list in the card settings, unbind. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class BindBankCardActivityTest {
         assertTrue(bind.findViewById(R.id.confirm_btn).isEnabled());
 
         bind.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "银行卡号有误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "银行卡号有误".equals(toast()));
         assertFalse(bind.isFinishing());
         assertTrue(cards.isEmpty());
 

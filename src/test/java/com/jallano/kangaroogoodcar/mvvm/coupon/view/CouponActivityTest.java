@@ -1,10 +1,13 @@
 package com.jallano.kangaroogoodcar.mvvm.coupon.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.started;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.home.station.HomeOilStationListActivity;
+import com.jallano.kangaroogoodcar.home.washCar.HomeWashCarListActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 
@@ -64,18 +68,21 @@ public class CouponActivityTest {
 
     @Test
     public void myCouponsListTheUsableOnesAndUseOpensTheStations() throws Exception {
-        PRouter.getInstance().withInt("index", 0).navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
+        mineTab().findViewById(R.id.mine_coupon_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        until(() -> items(list) == 4);
 
+        // sorted by type, then threshold: the car-wash coupon, the fuel ones over 50 and 200, the shop one
         row(list, 0).performClick();
-        next(HomeOilStationListActivity.class);
+        started(HomeWashCarListActivity.class);
+        row(list, 1).performClick();
+        started(HomeOilStationListActivity.class);
 
         coupons.findViewById(R.id.coupon_fragment_overdue).performClick();
         CouponOverdueActivity overdue = next(CouponOverdueActivity.class);
         RecyclerView spent = overdue.findViewById(R.id.mRecyclerView);
-        until(() -> spent.getAdapter().getItemCount() == 1);
+        until(() -> items(spent) == 1);
         assertEquals("8", price(spent, 0));
     }
 

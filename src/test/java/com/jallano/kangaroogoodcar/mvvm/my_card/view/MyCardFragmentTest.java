@@ -1,5 +1,7 @@
 package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
@@ -13,12 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.User;
 import backend.Wallet;
 import backend.WalletRoutes;
-import com.cdbhe.plib.router.PRouter;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
@@ -57,18 +57,22 @@ public class MyCardFragmentTest {
         spent.addProperty("balanceMoney", 150);
         WalletRoutes.addECardSpending(server.store(), user, spent);
 
-        PRouter.getInstance().withInt("index", 2).navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
+        mineTab().findViewById(R.id.mine_card_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
-        Fragment tab = coupons.getSupportFragmentManager().getFragments().get(2);
+        Fragment tab = null;
+        for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCardFragment) tab = f;
+        }
         View page = tab.requireView();
+        Fragment cardTab = tab;
         RecyclerView cards = page.findViewById(R.id.recycler_view);
         until(() -> cards.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
         row(cards, 0).findViewById(R.id.btn_activate).performClick();
-        until(() -> !tab.getChildFragmentManager().getFragments().isEmpty());
-        ((DialogFragment) tab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
+        until(() -> !cardTab.getChildFragmentManager().getFragments().isEmpty());
+        ((DialogFragment) cardTab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
         until(() -> Wallet.of(server.store(), user).eCardMoney == 200);
         until(() -> "已激活,金额已放入E卡余额".equals(((TextView) row(cards, 0).findViewById(R.id.btn_activate)).getText().toString()));
 
@@ -80,7 +84,7 @@ public class MyCardFragmentTest {
         eCards.findViewById(R.id.tv_right).performClick();
         ECardItemActivity records = next(ECardItemActivity.class);
         RecyclerView spending = records.findViewById(R.id.recycler_view);
-        until(() -> spending.getAdapter().getItemCount() == 1);
+        until(() -> items(spending) == 1);
         row(spending, 0).performClick();
         ECardOrderDetailsActivity detail = next(ECardOrderDetailsActivity.class);
         TextView gasName = detail.findViewById(R.id.tv_gasName);

@@ -1,9 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.redpackge.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +34,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** G9 red packets: sharing a paid order earns one (once per order), then it is offered at checkout. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,20 +59,20 @@ public class RedpackgeActivityTest {
         share(host, "7");
         until(() -> packets.size() == 1);
         share(host, "7");
-        until(() -> "该订单已领取过分享红包".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "该订单已领取过分享红包".equals(toast()));
         assertEquals(1, packets.size());
 
         RedpackgeActivity tooSmall = open("1.5");
         RecyclerView list = tooSmall.findViewById(R.id.mRecyclerView);
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> items(list) == 1);
         assertEquals("2", ((TextView) row(list, 0).findViewById(R.id.tv_money)).getText().toString());
         row(list, 0).performClick();
-        assertEquals("加油金额不得低于红包金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("加油金额不得低于红包金额", toast());
         assertFalse(tooSmall.isFinishing());
 
         RedpackgeActivity checkout = open("100");
         RecyclerView offered = checkout.findViewById(R.id.mRecyclerView);
-        until(() -> offered.getAdapter().getItemCount() == 1);
+        until(() -> items(offered) == 1);
         EventBus.getDefault().register(this);
         row(offered, 0).performClick();
         EventBus.getDefault().unregister(this);
