@@ -107,7 +107,8 @@ public class BalanceActivityTest {
     public void recordsShowTheWithdrawalOfTheMonthAndItsDetail() throws Exception {
         post("/v1/app/user/cashOut", "cashBalance=10&bankCardId=" + account.bankCards.get(0).get("id").getAsString());
 
-        WithdrawRecordActivity records = Robolectric.setupActivity(WithdrawRecordActivity.class);
+        Robolectric.setupActivity(BalanceActivity.class).findViewById(R.id.balance_record).performClick();
+        WithdrawRecordActivity records = next(WithdrawRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 1);
         View row = row(list, 0);

@@ -17,10 +17,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.WalletRoutes;
-import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 
@@ -34,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2 bank cards: bind (the number must pass the check digit), list in the card settings, unbind. */
+/** G2 bank cards, from the balance screen: bind (the number must pass the check digit), then listed, unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardActivityTest {
 
@@ -51,7 +49,12 @@ public class BindBankCardActivityTest {
     @Test
     public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
         List<?> cards = WalletRoutes.account(server.store(), signIn(null, 2)).bankCards;
-        BindBankCardActivity bind = Robolectric.setupActivity(BindBankCardActivity.class);
+        BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
+        balance.findViewById(R.id.balance_card).performClick();
+        AccountSettingActivity settings = next(AccountSettingActivity.class);
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        row(list, 0).performClick();
+        BindBankCardActivity bind = next(BindBankCardActivity.class);
         Spinner banks = bind.findViewById(R.id.card_type_spinner);
         until(() -> banks.getAdapter() != null && banks.getAdapter().getCount() == 6);
         ((EditText) bind.findViewById(R.id.name_edit)).setText("张三");
@@ -73,10 +76,7 @@ public class BindBankCardActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         assertEquals(1, cards.size());
 
-        PRouter.getInstance().withBoolean("isChoose", false)
-                .navigation(RuntimeEnvironment.getApplication(), AccountSettingActivity.class);
-        AccountSettingActivity settings = next(AccountSettingActivity.class);
-        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        shadowOf(settings).receiveResult(bind.getIntent(), Activity.RESULT_OK, null);
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("中国建设银行", ((TextView) row(list, 0).findViewById(R.id.bank_name_text)).getText().toString());
         assertEquals("****7894", ((TextView) row(list, 0).findViewById(R.id.card_number_text)).getText().toString());
