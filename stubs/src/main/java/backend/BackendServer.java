@@ -49,6 +49,9 @@ public class BackendServer {
             new CarRoutes(),
             new WalletRoutes(),
             new StartRoutes(),
+            new SignRoutes(),
+            new MessageRoutes(),
+            new ProfileRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */

@@ -1,0 +1,70 @@
+package com.jallano.kangaroogoodcar.mvvm.message.view;
+
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.MessageRoutes;
+import backend.User;
+
+/** I2: the newer message centre with its five typed lists; reading the lists clears the red dots and the unread count. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+
+    @Test
+    public void theFiveListsShowTheirMessagesAndReadingThemLowersTheUnreadCount() throws Exception {
+        User user = signIn();
+        MessageRoutes.send(user, 1, "设备", "OBD 已上线", "", 0);
+        MessageRoutes.send(user, 2, "系统通知", "新品上架", "7", 2);
+        MessageRoutes.send(user, 4, "商城", "商品已发货", "7", 2);
+        MessageRoutes.send(user, 5, "订单", "加油订单已支付", "42", 11);
+
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+        MessageActivity centre = controller.get();
+        View[] dots = {centre.findViewById(R.id.tv_red_circle1), centre.findViewById(R.id.tv_red_circle2),
+                centre.findViewById(R.id.tv_red_circle3), centre.findViewById(R.id.tv_red_circle4),
+                centre.findViewById(R.id.tv_red_circle5)};
+        await("red dots", () -> dots[0].getVisibility() == View.VISIBLE && dots[2].getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, dots[1].getVisibility());
+        await("unread count", () -> OperatorHelper.getInstance().getMessageNum() == 4);
+
+        int[] rows = {R.id.smart_device_view, R.id.notice_view, R.id.logistics_notice_view, R.id.shop_view, R.id.order_view};
+        Class<?>[] screens = {SmartDeviceActivity.class, NoticeActivity.class, LogisticsMessageActivity.class,
+                ShopMessageActivity.class, OiOrderMessageActivity.class};
+        int[] counts = {1, 1, 0, 1, 1};
+        for (int i = 0; i < rows.length; i++) {
+            click(centre.findViewById(rows[i]));
+            Intent next = shadowOf(centre).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            android.app.Activity list = Robolectric.buildActivity((Class<? extends android.app.Activity>) screens[i], next).setup().get();
+            RecyclerView recycler = list.findViewById(R.id.recycler_view);
+            int expected = counts[i];
+            await(screens[i].getSimpleName(), () -> recycler.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() == expected);
+            if (screens[i] == NoticeActivity.class) {
+                click(com.jallano.kangaroogoodcar.message.MessageActivityTest.firstRow(recycler));
+                assertEquals(GoodsDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+
+        controller.pause().resume();
+        await("all read", () -> OperatorHelper.getInstance().getMessageNum() == 0 && dots[0].getVisibility() == View.GONE);
+        for (View dot : dots) assertEquals(View.GONE, dot.getVisibility());
+    }
+}

@@ -1,0 +1,179 @@
+package com.jallano.kangaroogoodcar.mvvm.mine.view;
+
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.main.Constant;
+import com.jallano.kangaroogoodcar.message.MessageActivityTest;
+import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.net.InetSocketAddress;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.ProfileRoutes;
+import backend.User;
+
+/** J2 settings, J3 about, J4 feedback, J6 hotline calls and K1 the version check, download and install. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    private FragmentActivity host;
+
+    private MineFragment mine() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    private SettingActivity settings() {
+        click(mine().requireView().findViewById(R.id.mine_setting));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void settingsOpenAboutAndSendFeedback() throws Exception {
+        User user = signIn();
+        SettingActivity settings = settings();
+
+        click(settings.findViewById(R.id.about_us_view));
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        String description = backend().store().catalogue().get("about").getAsString();
+        await("about text", () -> ((TextView) aboutScreen.findViewById(R.id.info_text_1)).getText().toString().equals(description));
+
+        click(settings.findViewById(R.id.feedback_view));
+        Intent feedback = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
+        ((TextView) form.findViewById(R.id.title_edit)).setText("加油页");
+        click(form.findViewById(R.id.action_more_tv));
+        assertEquals("请输入内容！", lastToast());
+        ((TextView) form.findViewById(R.id.feedback_edit)).setText("油价刷新太慢");
+        click(form.findViewById(R.id.action_more_tv));
+        await("sent", form::isFinishing);
+        List<JsonObject> sent = ProfileRoutes.feedback(backend().store());
+        JsonObject last = sent.get(sent.size() - 1);
+        assertEquals(user.id, last.get("user").getAsString());
+        assertEquals("油价刷新太慢", last.get("content").getAsString());
+        assertEquals("3", last.get("type").getAsString());
+    }
+
+    @Test
+    public void hotlineCallsFromMineAndSettings() throws Exception {
+        signIn();
+        grant(Manifest.permission.CALL_PHONE);
+        MineFragment mine = mine();
+        String hotline = backend().store().catalogue().get("hotline").getAsString();
+        RecyclerView orders = mine.requireView().findViewById(R.id.mine_order_item);
+        // the after-sales entry dials the hotline of the profile, once the profile is loaded
+        await("profile", () -> hotline.equals(OperatorHelper.getInstance().getHotline()));
+        MessageActivityTest.firstRow(orders);
+        click(orders.getChildAt(3));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.station_pay_window_confirm));
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + hotline, call.getDataString());
+
+        SettingActivity settings = settings();
+        click(settings.findViewById(R.id.rl_phone));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent service = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, service.getAction());
+        assertEquals("tel:4000000000", service.getDataString());
+    }
+
+    @Test
+    public void versionCheckComparesWithTheInstalledBuildThenDownloadsAndInstalls() throws Exception {
+        signIn();
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        BackendServer s = backend();
+        JsonObject version = s.store().catalogue().getAsJsonObject("androidVersion");
+        JsonObject published = version.deepCopy();
+        byte[] apk = "PK-new-build".getBytes("UTF-8");
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        files.start();
+        // Constant's paths are computed once per test JVM; here they must lie in this test's app directory
+        Constant.APK_PATH = RuntimeEnvironment.getApplication().getExternalFilesDir("dshc") + File.separator
+                + "kangaroogoodcar" + File.separator + "apk";
+        try {
+            SettingActivity settings = settings();
+            // the published build is the installed one (versionCode 1): nothing to do
+            click(settings.findViewById(R.id.rl_check_version));
+            await("latest toast", () -> "当前已是最新版本".equals(lastToast()));
+            assertNull(shadowOf(settings).getNextStartedActivity());
+
+            // a newer build: the prompt, then the download and the installer
+            version.addProperty("versionCode", 2);
+            version.addProperty("versionName", "1.0.1");
+            version.addProperty("remark", "修复问题");
+            version.addProperty("versionUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + files.getAddress().getPort() + "/app.apk");
+            click(settings.findViewById(R.id.rl_check_version));
+            await("update prompt", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            Intent prompt = shadowOf(settings).getNextStartedActivity();
+            assertEquals(AlertActivity.class.getName(), prompt.getComponent().getClassName());
+            AlertActivity alert = Robolectric.buildActivity(AlertActivity.class, prompt).setup().get();
+            assertTrue(((TextView) alert.findViewById(R.id.alert_content)).getText().toString().contains("修复问题"));
+            assertEquals(View.VISIBLE, alert.findViewById(R.id.text_cancel).getVisibility());
+            click(alert.findViewById(R.id.btn_ok));
+
+            await("installer", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            Intent install = shadowOf(settings).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File saved = new File(Constant.APK_PATH, Constant.APP_NAME + "1.0.1.apk");
+            assertEquals("PK-new-build", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+        } finally {
+            files.stop(0);
+            for (String key : published.keySet()) version.add(key, published.get(key));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jallano.kangaroogoodcar.mvvm.sign_in.view;
+
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.sign_in.view.dialog.DialogShareSign;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.SignRoutes;
+import backend.User;
+
+/** H2: the newer sign-in page - sign in, the poster share dialog, the oil-point detail tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    @Test
+    public void signInThenPosterAndPointDetail() throws Exception {
+        User user = signIn();
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TextView days = screen.findViewById(R.id.sign_in_lx);
+        Button button = screen.findViewById(R.id.sign_in_button);
+        await("sign-in state", () -> days.getText().toString().equals("累计签到0天"));
+        assertEquals("签到", button.getText().toString());
+
+        click(button);
+        await("signed", () -> days.getText().toString().equals("累计签到1天"));
+        assertEquals("分享", button.getText().toString());
+        assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
+
+        click(button);
+        await("poster dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign") != null);
+        DialogShareSign poster = (DialogShareSign) screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign");
+        click(poster.requireView().findViewById(R.id.btn_sign));
+        // WeChat is not installed here: the share fails and the share bonus is not granted
+        await("share failed", () -> " 分享失败".equals(lastToast()));
+        assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
+
+        click(screen.findViewById(R.id.sign_in_detail));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignInfoActivity.class.getName(), next.getComponent().getClassName());
+        SignInfoActivity info = Robolectric.buildActivity(SignInfoActivity.class, next).setup().get();
+        SignInfoFragment earned = (SignInfoFragment) info.getSupportFragmentManager().getFragments().get(0);
+        await("earned row", () -> earned.getDataList() != null && earned.getDataList().size() == 1);
+        assertEquals(1, earned.getType());
+    }
+}
