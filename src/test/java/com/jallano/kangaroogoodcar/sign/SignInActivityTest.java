@@ -99,7 +99,7 @@ public class SignInActivityTest {
     }
 
     /** A phone with WeChat: its package with WeChat's signing certificate, which the WeChat SDK checks. */
-    private static void installWeChat() throws Exception {
+    public static void installWeChat() throws Exception {
         Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         certificate.setAccessible(true);
         PackageInfo weChat = new PackageInfo();

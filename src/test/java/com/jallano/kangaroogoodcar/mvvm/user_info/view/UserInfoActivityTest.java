@@ -24,6 +24,7 @@ import com.jallano.kangaroogoodcar.message.MessageActivityTest;
 import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
 import com.jallano.kangaroogoodcar.mvvm.user_info.view.dialog.BottomListDialog;
 import com.jallano.kangaroogoodcar.mvvm.user_info.view.dialog.DialogInput;
+import com.jallano.kangaroogoodcar.sign.SignInActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ import java.io.FileOutputStream;
 
 import backend.User;
 
-/** J1: the profile from the Mine header - nickname, avatar from the album, and the invite QR code. */
+/** J1: the profile from the Mine header - nickname, avatar from the album, and the invite QR code shared to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
@@ -96,5 +97,11 @@ public class UserInfoActivityTest {
         QRCodeActivity code = Robolectric.buildActivity(QRCodeActivity.class, qr).setup().get();
         ImageView image = code.findViewById(R.id.qr_code_img);
         await("QR code", () -> image.getDrawable() != null);
+        // shared as an image to a WeChat chat (L1): the request goes to WeChat
+        SignInActivityTest.installWeChat();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(code.findViewById(R.id.qr_code_wx));
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
     }
 }
