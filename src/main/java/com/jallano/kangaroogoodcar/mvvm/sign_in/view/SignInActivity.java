@@ -13,11 +13,17 @@ import com.jallano.kangaroogoodcar.mvvm.sign_in.biz.ISignIn;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SignInCompleteModel;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SignInImageModel;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SignInModel;
+import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SigncycleOilModel;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.view.dialog.DialogShareSign;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.vm.SignInVM;
+import com.jallano.kangaroogoodcar.sign.SignInView;
+import com.jallano.kangaroogoodcar.sign.entity.SignEntity;
 import com.jallano.kangaroogoodcar.utils.MultiStateUtils;
 import com.jallano.kangaroogoodcar.utils.ShareUtils;
 import com.kennyc.view.MultiStateView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 签到：今天未签时按钮签到，已签后按钮分享海报；分享成功后上报，再刷新签到信息。
@@ -67,6 +73,17 @@ public class SignInActivity extends MyBaseActivity implements ISignIn, View.OnCl
         signDayTextView.setText("累计签到" + data.getInfo().getTotalDay() + "天");
         signAmountTextView.setText(String.valueOf(data.getInfo().getTotalOil()));
         button.setText(data.getInfo().getIsSign() == 1 ? "分享" : "签到");
+        if (data.getCycleOil() == null) return;
+        // 签到周期：已签到的天数点亮
+        List<SignEntity> days = new ArrayList<>();
+        for (SigncycleOilModel step : data.getCycleOil()) {
+            SignEntity day = new SignEntity();
+            day.setDay(step.getDay());
+            day.setOilAmount(step.getOilAmount());
+            day.setSign(data.getInfo().getTotalDay() >= step.getDay());
+            days.add(day);
+        }
+        ((SignInView) findViewById(R.id.sign_in_si)).setDataSource(days);
     }
 
     @Override

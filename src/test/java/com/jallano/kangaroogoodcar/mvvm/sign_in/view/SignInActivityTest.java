@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.view.dialog.DialogShareSign;
 
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.SignRoutes;
 import backend.User;
 
-/** H2: the newer sign-in page - sign in, the poster share dialog, the oil-point detail tabs. */
+/** H2: the newer sign-in page - sign in, the cycle of days, the poster share dialog, the oil-point detail tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
@@ -39,6 +41,7 @@ public class SignInActivityTest {
         click(button);
         await("signed", () -> days.getText().toString().equals("累计签到1天"));
         assertEquals("分享", button.getText().toString());
+        assertEquals(7, ((RecyclerView) screen.findViewById(R.id.sign_in_si)).getAdapter().getItemCount());
         assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
 
         click(button);
