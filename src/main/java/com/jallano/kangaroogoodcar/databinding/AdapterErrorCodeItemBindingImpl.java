@@ -12,8 +12,8 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.model.ErrorCodeModel;
 
 /**
- * No view reads baseModel here: its setter only stores the model, and executeBindings only clears
- * the flags. The views are found by id for the code that fills them.
+ * Shows the model's code, content and time in error_code_text, content_text and time_text; the
+ * adapter greys them for old codes.
  */
 public class AdapterErrorCodeItemBindingImpl extends AdapterErrorCodeItemBinding {
 
@@ -80,6 +80,11 @@ public class AdapterErrorCodeItemBindingImpl extends AdapterErrorCodeItemBinding
     @Override
     public void setBaseModel(@Nullable ErrorCodeModel BaseModel) {
         this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +98,12 @@ public class AdapterErrorCodeItemBindingImpl extends AdapterErrorCodeItemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ErrorCodeModel baseModel = mBaseModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorCodeText, baseModel == null ? null : baseModel.getCode());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, baseModel == null ? null : baseModel.getContent());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, baseModel == null ? null : baseModel.getTime());
         }
     }
     // dirty flag

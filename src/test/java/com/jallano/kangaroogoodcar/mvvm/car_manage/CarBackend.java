@@ -11,6 +11,7 @@ import android.os.Looper;
 import backend.BackendServer;
 import backend.CarRoutes;
 import backend.User;
+import butterknife.internal.DebouncingOnClickListener;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
@@ -18,6 +19,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +48,11 @@ public final class CarBackend {
         UserInfoModel operator = new UserInfoModel();
         operator.setId(user.id);
         OperatorHelper.setOperator(operator);
+        // ButterKnife ignores clicks until the main looper re-enables them; a test that ended right after a click
+        // (its looper then reset) would leave them off for the next test of this sandbox.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     public CarRoutes.Garage garage() {

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.bind_equipment.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
@@ -48,11 +49,11 @@ public class BindEquipmentActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
 
         BindEquipmentActivity bind = next(manage, BindEquipmentActivity.class);
-        bind.findViewById(R.id.scan_img).performClick();
+        click(bind.findViewById(R.id.scan_img));
         Intent scan = shadowOf(bind).getNextStartedActivity();
         assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OBD20240001"));
-        bind.findViewById(R.id.confirm_btn).performClick();
+        click(bind.findViewById(R.id.confirm_btn));
         until(bind::isFinishing);
         assertEquals("OBD20240001", backend.garage().cars.get(0).obdDevice);
 

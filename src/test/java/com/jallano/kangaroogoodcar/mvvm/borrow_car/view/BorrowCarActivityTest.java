@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.borrow_car.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** F16: lend a car with a control box to a registered friend, then end the lending. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class BorrowCarActivityTest {
 
         ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000003");
         lend.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "该手机号未注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "该手机号未注册".equals(String.valueOf(lastToast())));
         ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000002");
         lend.findViewById(R.id.confirm_btn).performClick();
         until(lend::isFinishing);

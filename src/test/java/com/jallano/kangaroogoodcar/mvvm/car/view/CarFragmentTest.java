@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -27,9 +29,15 @@ import com.jallano.kangaroogoodcar.blue.BlueAdapter;
 import com.jallano.kangaroogoodcar.blue.HexUtil;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_physical.view.CarPhysicalActivity;
+import com.jallano.kangaroogoodcar.mvvm.car_security.view.CarSecurityActivity;
+import com.jallano.kangaroogoodcar.mvvm.drive_evaluating.view.DriveEvaluatingActivity;
+import com.jallano.kangaroogoodcar.mvvm.electron_fence.view.ParkFenceActivity;
+import com.jallano.kangaroogoodcar.mvvm.my_tracks.view.MyTracksActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_track.view.CarTrackActivity;
 import com.jallano.kangaroogoodcar.mvvm.mine.view.FeedbackActivity;
 import com.jallano.kangaroogoodcar.mvvm.protocol.view.ProtocolActivity;
+import com.jallano.kangaroogoodcar.mvvm.voltage_monitor.view.VoltageMonitorActivity;
 
 import java.io.DataInputStream;
 import java.util.UUID;
@@ -43,10 +51,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowToast;
 
 /** The car tab (F1, F4, F12, F13): the OBD car's status and today's restriction without the weather service, tracking,
- * instructions and feedback, remote control through the server and through Bluetooth. */
+ * the grid to the box's screens (F5-F10), instructions and feedback, remote control through the server and through Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
@@ -70,6 +77,7 @@ public class CarFragmentTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CarFragment tab = new CarFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : tab.getChildFragmentManager().getFragments()) if (page.isInstance(f)) return page.cast(f);
         throw new AssertionError(page.getSimpleName() + " not shown");
     }
@@ -103,6 +111,20 @@ public class CarFragmentTest {
     }
 
     @Test
+    public void gridOpensTheBoxScreens() throws Exception {
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
+        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        Class<?>[] screens = {CarPhysicalActivity.class, CarSecurityActivity.class, MyTracksActivity.class,
+                VoltageMonitorActivity.class, DriveEvaluatingActivity.class, ParkFenceActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            grid.performItemClick(null, i + 1, i + 1);
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void instructionsAndFeedbackOpenFromTheGrid() {
         TheCarAtFragment obd = open(TheCarAtFragment.class);
         GridView grid = obd.requireView().findViewById(R.id.smart_hardware2_gv);
@@ -121,10 +143,12 @@ public class CarFragmentTest {
         String carId = backend.garage().cars.get(0).id;
         VehicleControlGroupFragment control = open(VehicleControlGroupFragment.class);
         View page = control.requireView();
+        until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
         page.findViewById(R.id.trunk_view).performClick();
-        assertEquals("请先绑定设备！", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请先绑定设备！", String.valueOf(lastToast()));
 
         backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + carId + "&deviceNum=CKL0001");
+        page.findViewById(R.id.set_up_defences_img).setSelected(false);
         control.onRefresh(null);
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
 

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
@@ -62,9 +63,9 @@ public class CarManageActivityTest {
         shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("data", car));
 
         submit(add, "AI2345", "");
-        until(() -> "请输入正确的车牌号码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "请输入正确的车牌号码".equals(String.valueOf(lastToast())));
         submit(add, "A12345", "LSVAB4184E212345O");
-        until(() -> "请输入正确的17位车架号".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "请输入正确的17位车架号".equals(String.valueOf(lastToast())));
         submit(add, "a12345", "LSVAB4184E2123456");
         until(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -84,7 +85,7 @@ public class CarManageActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
         dialog.findViewById(R.id.comfirm_btn).performClick();
-        until(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "密码错误".equals(String.valueOf(lastToast())));
         assertEquals(2, backend.garage().cars.size());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
@@ -11,10 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** F14: control-box cars: bind the box by its number, see the device, make another car current, Bluetooth only for the current car. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +68,9 @@ public class SmartCarManageActivityTest {
         row(list, 1).findViewById(R.id.set_current_btn).performClick();
         until(() -> backend.garage().cars.get(1).controlCurrent);
         assertTrue(!backend.garage().cars.get(0).controlCurrent);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        until(() -> ((SmartCarModel) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getCurrent() == 0 && list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
-        assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(lastToast()));
     }
 
     private static View row(RecyclerView list, int position) {

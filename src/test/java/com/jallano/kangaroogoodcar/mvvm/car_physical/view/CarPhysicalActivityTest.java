@@ -2,8 +2,10 @@ package com.jallano.kangaroogoodcar.mvvm.car_physical.view;
 
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static org.junit.Assert.assertEquals;
 
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,5 +55,9 @@ public class CarPhysicalActivityTest {
         ErrorCodeActivity codes = next(check, ErrorCodeActivity.class);
         RecyclerView list = codes.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.error_code_text);
+        assertEquals("P0300", row.getText().toString());
     }
 }

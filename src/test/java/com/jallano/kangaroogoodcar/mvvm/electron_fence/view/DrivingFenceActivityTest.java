@@ -1,5 +1,9 @@
 package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
 import com.amap.api.maps.MapView;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
@@ -11,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** F11: the driving fence opens on the car's position; the fuel-saving expert opens with its layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +28,8 @@ public class DrivingFenceActivityTest {
         backend = new CarBackend();
         backend.addCar("A12345");
         backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After

@@ -1,5 +1,7 @@
 package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
 
@@ -17,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** F10: the parking fence is switched on around the car's position; its radius must be 1-10. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +46,13 @@ public class ParkFenceActivityTest {
         CarRoutes.Car car = backend.garage().cars.get(0);
         until(() -> loaded(fence));
 
-        on.performClick();
-        fence.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "围栏半径须为1-10".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        click(on);
+        click(fence.findViewById(R.id.confirm_btn));
+        until(() -> "围栏半径须为1-10".equals(String.valueOf(lastToast())));
         assertEquals(0, car.isParkFence);
 
         radius.setProgress(5);
-        fence.findViewById(R.id.confirm_btn).performClick();
+        click(fence.findViewById(R.id.confirm_btn));
         until(() -> car.isParkFence == 1);
         assertEquals(5, car.parkFence);
         assertEquals(car.obd.get("longitude").getAsDouble(), car.parkLongitude, 1e-9);
