@@ -28,15 +28,19 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.blue.BlueAdapter;
 import com.jallano.kangaroogoodcar.blue.HexUtil;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.mvvm.borrow_car.view.BorrowCarActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
+import com.jallano.kangaroogoodcar.mvvm.car_manage.view.SmartCarManageActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.view.CarPhysicalActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_security.view.CarSecurityActivity;
+import com.jallano.kangaroogoodcar.mvvm.car_track.view.CarTrackActivity;
 import com.jallano.kangaroogoodcar.mvvm.drive_evaluating.view.DriveEvaluatingActivity;
 import com.jallano.kangaroogoodcar.mvvm.electron_fence.view.ParkFenceActivity;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.view.MyTracksActivity;
-import com.jallano.kangaroogoodcar.mvvm.car_track.view.CarTrackActivity;
+import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.view.MaintenanceModeActivity;
 import com.jallano.kangaroogoodcar.mvvm.mine.view.FeedbackActivity;
 import com.jallano.kangaroogoodcar.mvvm.protocol.view.ProtocolActivity;
+import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.view.SmartCarTrackActivity;
 import com.jallano.kangaroogoodcar.mvvm.voltage_monitor.view.VoltageMonitorActivity;
 
 import java.io.DataInputStream;
@@ -53,7 +57,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** The car tab (F1, F4, F12, F13): the OBD car's status and today's restriction without the weather service, tracking,
- * the grid to the box's screens (F5-F10), instructions and feedback, remote control through the server and through Bluetooth. */
+ * the grids to the boxes' screens (F5-F10, F14-F18), instructions and feedback, remote control through the server and through Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
@@ -118,6 +122,20 @@ public class CarFragmentTest {
         until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
         Class<?>[] screens = {CarPhysicalActivity.class, CarSecurityActivity.class, MyTracksActivity.class,
                 VoltageMonitorActivity.class, DriveEvaluatingActivity.class, ParkFenceActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            grid.performItemClick(null, i + 1, i + 1);
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void controlGridOpensTheBoxScreens() throws Exception {
+        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        View page = open(VehicleControlGroupFragment.class).requireView();
+        until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
+        GridView grid = page.findViewById(R.id.grid_view);
+        Class<?>[] screens = {SmartCarTrackActivity.class, BorrowCarActivity.class, MaintenanceModeActivity.class,
+                SmartCarManageActivity.class, VoiceControlActivity.class};
         for (int i = 0; i < screens.length; i++) {
             grid.performItemClick(null, i + 1, i + 1);
             assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
