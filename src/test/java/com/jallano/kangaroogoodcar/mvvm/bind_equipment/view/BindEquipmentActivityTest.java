@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3: from a car's row, scan the OBD box's code and bind it, see it on the box screen, unbind it with the password. */
+/** F3: from a car's row, scan the OBD box's code and bind it, see it on the box screen, replace it and unbind it with the password. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEquipmentActivityTest {
 
@@ -63,6 +63,14 @@ public class BindEquipmentActivityTest {
         SmartBoxActivity box = next(manage, SmartBoxActivity.class);
         TextView code = box.findViewById(R.id.activation_code_text);
         until(() -> code.getText().toString().equals("激活码:OBD20240001"));
+
+        click(box.findViewById(R.id.change_bind_btn));
+        ChangeSmartBoxActivity change = next(box, ChangeSmartBoxActivity.class);
+        ((EditText) change.findViewById(R.id.qr_code_edit)).setText("OBD20240002");
+        ((EditText) change.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        change.findViewById(R.id.confirm_btn).performClick();
+        until(change::isFinishing);
+        assertEquals("OBD20240002", backend.garage().cars.get(0).obdDevice);
 
         box.findViewById(R.id.unbind_btn).performClick();
         UnbindSmartBoxActivity unbind = next(box, UnbindSmartBoxActivity.class);

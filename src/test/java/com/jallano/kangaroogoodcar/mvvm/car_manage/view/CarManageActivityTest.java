@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password. */
+/** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password;
+ * edit a car from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
 
@@ -94,6 +95,25 @@ public class CarManageActivityTest {
         dialog.findViewById(R.id.comfirm_btn).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("B54321", backend.garage().cars.get(0).licenseNum);
+    }
+
+    @Test
+    public void editCarFromItsDetails() throws Exception {
+        backend.addCar("A12345");
+        CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_text).performClick();
+        CarDetailActivity detail = next(manage, CarDetailActivity.class);
+        detail.findViewById(R.id.action_more_tv).performClick();
+        AddCarActivity edit = next(detail, AddCarActivity.class);
+        EditText plate = edit.findViewById(R.id.license_number_edit);
+        until(() -> plate.getText().toString().equals("A12345"));
+
+        submit(edit, "A54321", "LSVAB4184E2123456");
+        until(edit::isFinishing);
+        assertEquals("A54321", backend.garage().cars.get(0).licenseNum);
+        assertEquals("LSVAB4184E2123456", backend.garage().cars.get(0).vin);
     }
 
     private static void submit(AddCarActivity add, String plate, String vin) {

@@ -5,13 +5,19 @@ import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
@@ -25,8 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
-/** F14: control-box cars: bind the box by its number, see the device, make another car current, Bluetooth only for the current car. */
+/** F14: control-box cars: bind the box by its number, see the device, make another car current, Bluetooth only for the current
+ * car; pair the current car with the box found by Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartCarManageActivityTest {
 
@@ -71,6 +81,30 @@ public class SmartCarManageActivityTest {
         until(() -> ((SmartCarModel) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getCurrent() == 0 && list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
         assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(lastToast()));
+    }
+
+    @Test
+    public void pairBluetoothWithTheCurrentCar() throws Exception {
+        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        SmartCarManageActivity manage = Robolectric.buildActivity(SmartCarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null && "已激活".equals(status(list, 0).getText().toString()));
+        row(list, 0).findViewById(R.id.bluetooth_text).performClick();
+
+        BluetoothDevice box = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
+        shadowOf(box).setName("CKL-PAIR");
+        manage.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, box));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView found = dialog.findViewById(R.id.recycler_view);
+        until(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 3000);
+        found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1).itemView.performClick();
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        until(() -> "CKL-PAIR".equals(backend.garage().cars.get(0).bluetoothNum));
+        assertEquals("CKL-PAIR", SPUtils.getInstance().getString("bluetoothName"));
     }
 
     private static View row(RecyclerView list, int position) {
