@@ -1,9 +1,10 @@
 /* The start: boots the app under Robolectric as the launcher does and shows each screen it reaches.
  *   mvn -o -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * First the backend stand-in starts in-process and UrlConstant.BASE_URL is set to its url; then the application of
- * the manifest (MyApp) and the launcher activity of the manifest (SplashActivity). On the guide the user taps
- * "skip"; every screen opened after that is shown too. A screen is shown by printing its visible texts (and the
- * latest toast, if any) and by saving its picture as app/target/start/<n>-<Screen>.png. */
+ * the manifest (MyApp) and the launcher activity of the manifest (SplashActivity). The user allows the permissions a
+ * screen asks for. On the guide the user taps "skip"; on the main screen the user taps the
+ * tabs shop, car and mine; every screen opened on the way is shown too. A screen is shown by printing its visible
+ * texts (and the latest toast, if any) and by saving its picture as app/target/start/<n>-<Screen>.png. */
 package com.jallano.kangaroogoodcar;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.BackendServer;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
@@ -26,6 +28,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,24 +62,67 @@ public class StartApp {
         server.stop();
     }
 
+    private static int shown;
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int n = 1; intent != null && intent.getComponent() != null && n <= 5; n++) {
-            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            settle();
-            show(n, screen);
-            intent = shadowOf(screen).getNextStartedActivity();
-            View skip = screen.findViewById(R.id.tv_step);
-            if (intent == null && skip != null && skip.isShown()) {
-                System.out.println("tap: " + ((TextView) skip).getText());
-                skip.performClick();
-                settle();
-                intent = shadowOf(screen).getNextStartedActivity();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        tap(splash, R.id.tv_step);
+        Activity main = open(shadowOf(splash).getNextStartedActivity());
+        openStarted(main);
+        for (int tab : new int[]{R.id.main_new_shop, R.id.main_new_car}) {
+            tap(main, tab);
+            show(main);
+        }
+        tap(main, R.id.main_new_mine);
+        openStarted(main);
+    }
+
+    /** Starts the screen of intent as the system does, lets the user allow what it asks for and shows it. */
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        settle();
+        allow(screen);
+        show(screen);
+        return screen;
+    }
+
+    /** Opens and shows, in the order they were started, the screens started so far and not yet shown. */
+    private static void openStarted(Activity from) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            started.add(0, next); // the latest comes first
+        }
+        for (Intent next : started) {
+            if (next.getComponent() == null) {
+                System.out.println("starts: " + next);
+            } else {
+                open(next);
             }
+        }
+    }
+
+    /** The user allows the permissions the screen asked for last. */
+    private static void allow(Activity screen) throws InterruptedException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (asked != null) {
+            System.out.println("allow: " + String.join(", ", asked.requestedPermissions));
+            shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+            screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
+            settle();
+        }
+    }
+
+    private static void tap(Activity screen, int id) throws InterruptedException {
+        View view = screen.findViewById(id);
+        if (view != null && view.isShown()) {
+            System.out.println("tap: " + (view instanceof TextView ? ((TextView) view).getText() : texts(view)));
+            view.performClick();
+            settle();
         }
     }
 
@@ -86,22 +134,25 @@ public class StartApp {
         }
     }
 
-    private static void show(int n, Activity screen) throws Exception {
+    private static void show(Activity screen) throws Exception {
         View root = screen.getWindow().getDecorView();
         int width = screen.getResources().getDisplayMetrics().widthPixels;
         int height = screen.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        String name = screen.getClass().getSimpleName();
-        System.out.println("== " + name);
-        printTexts(root);
-        if (ShadowToast.shownToastCount() > 0) {
-            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
-        }
+        // drawn first: drawing ends a page scroll of a pager, which decides what is visible
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
-        File png = new File("target/start/" + n + "-" + name + ".png");
+        String name = screen.getClass().getSimpleName();
+        System.out.println("== " + name + (screen.isFinishing() ? " (finishing)" : ""));
+        System.out.println("   " + texts(root));
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            System.out.println("   toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        File png = new File("target/start/" + ++shown + "-" + name + ".png");
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -109,16 +160,23 @@ public class StartApp {
         System.out.println("   picture: " + png.getAbsolutePath());
     }
 
-    private static void printTexts(View view) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+    /** The texts the user sees in view, " | " between them. */
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(view, texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.isAttachedToWindow() && (!view.isShown() || !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("   " + ((TextView) view).getText());
+            texts.append(texts.length() > 0 ? " | " : "").append(((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }

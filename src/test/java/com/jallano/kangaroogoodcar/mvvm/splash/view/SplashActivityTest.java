@@ -56,8 +56,11 @@ public class SplashActivityTest {
         server.stop();
     }
 
+    /** A fresh install: SPUtils and OkGo keep their state in statics, which outlive the application of a test. */
     @Before
-    public void guest() {
+    public void freshInstall() {
+        SPUtils.getInstance().clear();
+        OkGo.getInstance().getCommonHeaders().put("token", "");
         OperatorHelper.setOperator(null);
     }
 

@@ -1,0 +1,100 @@
+package com.jallano.kangaroogoodcar.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.BackendServer;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.http.UrlConstant;
+import com.jallano.kangaroogoodcar.mvvm.update.view.AdNewActivity;
+import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
+import com.lzy.okgo.OkGo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The update check and the start-up notice that follow the start of the main screen (jobs.md, main screen). */
+@RunWith(RobolectricTestRunner.class)
+public class MainNewActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void freshInstall() throws Exception {
+        server = BackendServer.start(0);
+        UrlConstant.BASE_URL = server.url();
+        SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("firstUse", false);
+        OkGo.getInstance().getCommonHeaders().put("token", "");
+        OperatorHelper.setOperator(null);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewerBuildOffersTheUpdateInsteadOfTheNotice() throws Exception {
+        JsonObject version = server.store().catalogue().get("androidVersion").getAsJsonObject().deepCopy();
+        version.addProperty("versionCode", version.get("versionCode").getAsInt() + 1);
+        version.addProperty("mustUpdate", 1);
+        server.route("/v1/app/other/getAndroidVersion", call -> version);
+
+        List<Intent> started = start();
+        Intent alert = find(started, AlertActivity.class);
+        assertTrue(alert.getBooleanExtra("isMustUpdate", false));
+        assertEquals("MainActivity", alert.getStringExtra("from"));
+        assertEquals(null, find(started, AdNewActivity.class));
+    }
+
+    /** For a signed-in user: a guest's profile request answers 1003, which clears the stored notice id with the rest. */
+    @Test
+    public void theNoticeShowsOnlyOnce() throws Exception {
+        String token = server.store().issueToken(server.store().createUser("13800000002", null));
+        SPUtils.getInstance().put("token", token);
+        OkGo.getInstance().getCommonHeaders().put("token", token);
+
+        assertTrue(find(start(), AdNewActivity.class) != null);
+        assertEquals(null, find(start(), AdNewActivity.class));
+        assertFalse(SPUtils.getInstance().getString("adId").isEmpty());
+    }
+
+    /** Starts the main screen, lets the backend answer and returns the screens it opened, oldest first. */
+    private static List<Intent> start() throws InterruptedException {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        return started;
+    }
+
+    private static Intent find(List<Intent> started, Class<?> screen) {
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+}
