@@ -2,8 +2,8 @@
  *   mvn -o -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * First the backend stand-in starts in-process and UrlConstant.BASE_URL is set to its url; then the application of
  * the manifest (MyApp) and the launcher activity of the manifest (SplashActivity). The user allows the permissions a
- * screen asks for. On the guide the user taps "skip"; on the main screen the user taps the
- * tabs shop, car and mine; every screen opened on the way is shown too. A screen is shown by printing its visible
+ * screen asks for. On the guide the user swipes to the last page and taps "confirm"; on the main screen the user taps
+ * the tabs shop, car and mine; every screen opened on the way is shown too. A screen is shown by printing its visible
  * texts (and the latest toast, if any) and by saving its picture as app/target/start/<n>-<Screen>.png. */
 package com.jallano.kangaroogoodcar;
 
@@ -21,7 +21,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import backend.BackendServer;
+import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 
 import java.io.File;
@@ -69,7 +72,14 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        tap(splash, R.id.tv_step);
+        ViewPager guide = ((BGABanner) splash.findViewById(R.id.banner)).getViewPager();
+        while (guide.isShown() && guide.getCurrentItem() < guide.getAdapter().getCount() - 1) {
+            System.out.println("swipe");
+            guide.setCurrentItem(guide.getCurrentItem() + 1);
+            settle();
+            show(splash);
+        }
+        tap(splash, R.id.confirm_btn);
         Activity main = open(shadowOf(splash).getNextStartedActivity());
         openStarted(main);
         for (int tab : new int[]{R.id.main_new_shop, R.id.main_new_car}) {
