@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AdNewActivity;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The update check and the start-up notice that follow the start of the main screen (jobs.md, main screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +61,7 @@ public class MainNewActivityTest {
         version.addProperty("mustUpdate", 1);
         server.route("/v1/app/other/getAndroidVersion", call -> version);
 
-        List<Intent> started = start();
+        List<Intent> started = opened(start());
         Intent alert = find(started, AlertActivity.class);
         assertTrue(alert.getBooleanExtra("isMustUpdate", false));
         assertEquals("MainActivity", alert.getStringExtra("from"));
@@ -70,18 +75,32 @@ public class MainNewActivityTest {
         SPUtils.getInstance().put("token", token);
         OkGo.getInstance().getCommonHeaders().put("token", token);
 
-        assertTrue(find(start(), AdNewActivity.class) != null);
-        assertEquals(null, find(start(), AdNewActivity.class));
+        assertTrue(find(opened(start()), AdNewActivity.class) != null);
+        assertEquals(null, find(opened(start()), AdNewActivity.class));
         assertFalse(SPUtils.getInstance().getString("adId").isEmpty());
     }
 
-    /** Starts the main screen, lets the backend answer and returns the screens it opened, oldest first. */
-    private static List<Intent> start() throws InterruptedException {
+    /** A start after the location was allowed on an earlier one: the home tab lists the stations near by. */
+    @Test
+    public void withTheLocationAllowedTheHomeTabListsTheNearStations() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
+        MainNewActivity main = start();
+        assertTrue(((RecyclerView) main.findViewById(R.id.home_item)).getAdapter().getItemCount() > 0);
+    }
+
+    /** Starts the main screen and lets the backend answer. */
+    private static MainNewActivity start() throws InterruptedException {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        return main;
+    }
+
+    /** The screens opened so far, oldest first. */
+    private static List<Intent> opened(MainNewActivity main) {
         List<Intent> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             started.add(0, next);

@@ -1,6 +1,7 @@
 /* Stand-in for AMap's AMapLocationClient (com.amap.api.location), not served by the registry. There is no location
- * hardware or AMap service here: each startLocation posts one fix to the listener on the main thread, made from
- * Java system properties (defaults in brackets):
+ * hardware or AMap service here: each startLocation posts one fix to the listener on the main thread, FIX_TIME_MS
+ * later (a fix takes time: the screen that asks for it is drawn first), made from Java system properties (defaults
+ * in brackets):
  *   amap.latitude [30.657], amap.longitude [104.066] (degrees, GCJ-02),
  *   amap.province [四川省], amap.city [成都市], amap.cityCode [028], amap.adCode [510104],
  *   amap.errorCode [0]: when not 0 the fix carries that error code and no position or place.
@@ -17,6 +18,7 @@ import android.os.Process;
 
 public class AMapLocationClient {
     static final int ERROR_NO_PERMISSION = 12;
+    static final long FIX_TIME_MS = 100;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -37,14 +39,14 @@ public class AMapLocationClient {
 
     public void startLocation() {
         final AMapLocation location = locate();
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onLocationChanged(location);
                 }
             }
-        });
+        }, FIX_TIME_MS);
     }
 
     public void stopLocation() {
