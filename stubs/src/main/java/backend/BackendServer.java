@@ -49,6 +49,9 @@ public class BackendServer {
             new CarRoutes(),
             new WalletRoutes(),
             new StartRoutes(),
+            new SignRoutes(),
+            new MessageRoutes(),
+            new ProfileRoutes(),
     };
 
     /** One endpoint: returns the answer's data or throws ApiError. */
@@ -58,6 +61,11 @@ public class BackendServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Gson ENVELOPE_GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    /** The servers running in this JVM by port (the app's DSHCServer keeps the base URL it first saw). */
+    private static final Map<Integer, BackendServer> RUNNING = new ConcurrentHashMap<>();
+
+    private static int lastPort;
 
     private final HttpServer http;
     private final Store store = new Store();
@@ -69,10 +77,26 @@ public class BackendServer {
         for (Routes group : GROUPS) group.register(this);
     }
 
+    /**
+     * Port 0 takes the port of this JVM's previous server when it is free again, so that classes which copied the
+     * first base URL (DSHCServer) still reach the new server; otherwise any free port.
+     */
     public static BackendServer start(int port) throws IOException {
-        BackendServer server = new BackendServer(port);
+        BackendServer server;
+        try {
+            server = new BackendServer(port == 0 ? lastPort : port);
+        } catch (java.net.BindException busy) {
+            server = new BackendServer(port);
+        }
+        if (port == 0) lastPort = server.http.getAddress().getPort();
         server.http.start();
+        RUNNING.put(server.http.getAddress().getPort(), server);
         return server;
+    }
+
+    /** The server of this JVM listening on the port, or null. */
+    public static BackendServer running(int port) {
+        return RUNNING.get(port);
     }
 
     public static void main(String[] args) throws IOException {
@@ -85,6 +109,7 @@ public class BackendServer {
     }
 
     public void stop() {
+        RUNNING.remove(http.getAddress().getPort());
         http.stop(0);
     }
 
