@@ -58,6 +58,10 @@ public class StartApp {
         server = BackendServer.start(0);
         UrlConstant.BASE_URL = server.url();
         System.out.println("backend: " + server.url());
+        File[] earlier = new File("target/start").listFiles(); // the pictures of an earlier run
+        for (int i = 0; earlier != null && i < earlier.length; i++) {
+            earlier[i].delete();
+        }
     }
 
     @AfterClass
