@@ -111,7 +111,10 @@ public class MineScreensTest {
         await("profile", () -> hotline.equals(OperatorHelper.getInstance().getHotline()));
         MessageActivityTest.firstRow(orders);
         click(orders.getChildAt(3));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = null; // not always the latest dialog: a later one may have opened over it
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.findViewById(R.id.station_pay_window_confirm) != null) confirm = shown;
+        }
         click(confirm.findViewById(R.id.station_pay_window_confirm));
         Intent call = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
