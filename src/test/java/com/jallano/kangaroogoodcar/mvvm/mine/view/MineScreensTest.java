@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.message.MessageActivityTest;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
@@ -67,6 +66,17 @@ public class MineScreensTest {
         return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
     }
 
+    /** The fragment keeps its own copy of the profile once its getInfo answer has come. */
+    private static boolean profileShown(MineFragment mine) {
+        try {
+            java.lang.reflect.Field person = MineFragment.class.getDeclaredField("personModel");
+            person.setAccessible(true);
+            return person.get(mine) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
@@ -108,7 +118,7 @@ public class MineScreensTest {
         String hotline = backend().store().catalogue().get("hotline").getAsString();
         RecyclerView orders = mine.requireView().findViewById(R.id.mine_order_item);
         // the after-sales entry dials the hotline of the profile, once the profile is loaded
-        await("profile", () -> hotline.equals(OperatorHelper.getInstance().getHotline()));
+        await("profile", () -> profileShown(mine));
         MessageActivityTest.firstRow(orders);
         click(orders.getChildAt(3));
         Dialog confirm = null; // not always the latest dialog: a later one may have opened over it

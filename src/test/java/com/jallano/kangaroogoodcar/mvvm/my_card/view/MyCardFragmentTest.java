@@ -66,7 +66,7 @@ public class MyCardFragmentTest {
         View page = tab.requireView();
         Fragment cardTab = tab;
         RecyclerView cards = page.findViewById(R.id.recycler_view);
-        until(() -> cards.getAdapter().getItemCount() == 1);
+        until(() -> items(cards) == 1);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
