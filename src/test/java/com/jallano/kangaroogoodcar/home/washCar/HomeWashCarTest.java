@@ -22,16 +22,11 @@ import backend.Payments;
 import backend.User;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
-import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.view.CarWashPayActivity;
-import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
+import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,24 +42,12 @@ public class HomeWashCarTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        UrlConstant.BASE_URL = server.url();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        server = ShopTestKit.backend();
     }
 
     @Test
     public void buyACityTicketAndPay() throws Exception {
-        User user = server.store().createUser("13900000001", null);
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("token", server.store().issueToken(user));
-        OkGo.getInstance().addCommonHeaders(headers);
-        UserInfoModel operator = new UserInfoModel();
-        operator.setId(user.id);
-        OperatorHelper.setOperator(operator);
+        User user = ShopTestKit.login(server);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         HomeWashCarListActivity list = Robolectric.setupActivity(HomeWashCarListActivity.class);
@@ -72,15 +55,15 @@ public class HomeWashCarTest {
         layout(list);
         RecyclerView stores = list.findViewById(R.id.home_wash_car_list_item);
         assertTrue(stores.getAdapter().getItemCount() > 0);
-        stores.getChildAt(0).performClick();
+        ShopTestKit.click(stores.getChildAt(1));   // row 0 is the header
 
         HomeWashCarDetailActivity shop = Robolectric.buildActivity(HomeWashCarDetailActivity.class, next(list)).setup().get();
         settle();
-        shop.findViewById(R.id.home_station_detail_button).performClick();
+        ShopTestKit.click(shop.findViewById(R.id.home_station_detail_button));
 
         HomeWashCarConfirmActivity confirm = Robolectric.buildActivity(HomeWashCarConfirmActivity.class, next(shop)).setup().get();
         settle();
-        confirm.findViewById(R.id.home_wash_car_button).performClick();
+        ShopTestKit.click(confirm.findViewById(R.id.home_wash_car_button));
         settle();
         JsonObject order = CarWashRoutes.ordersOf(server.store(), user).get(0);
         assertEquals(0, order.get("status").getAsInt());
@@ -91,8 +74,8 @@ public class HomeWashCarTest {
         assertEquals(CarWashPayActivity.class.getName(), pay.getComponent().getClassName());
         CarWashPayActivity cashier = Robolectric.buildActivity(CarWashPayActivity.class, pay).setup().get();
         settle();
-        cashier.findViewById(R.id.rl_aliPay).performClick();
-        cashier.findViewById(R.id.confirm_btn).performClick();
+        ShopTestKit.click(cashier.findViewById(R.id.rl_aliPay));
+        ShopTestKit.click(cashier.findViewById(R.id.confirm_btn));
         settle();
         assertEquals("支付取消", toast());
         assertEquals(0, order.get("status").getAsInt());

@@ -29,25 +29,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
-import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.home.washCar.HomeWashCarPayDetailActivity;
-import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.PayModel;
 import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
-import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
+import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 import com.jallano.kangaroogoodcar.utils.EventBusUtils;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpHeaders;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,29 +53,15 @@ public class CarWashTest {
 
     private static BackendServer server;
     private User user;
-    private String token;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        UrlConstant.BASE_URL = server.url();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
+        server = ShopTestKit.backend();
     }
 
     @Before
     public void login() {
-        user = server.store().createUser("1390000" + String.format("%04d", (int) (Math.random() * 10000)), null);
-        token = server.store().issueToken(user);
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("token", token);
-        OkGo.getInstance().addCommonHeaders(headers);
-        UserInfoModel operator = new UserInfoModel();
-        operator.setId(user.id);
-        OperatorHelper.setOperator(operator);
+        user = ShopTestKit.login(server);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -100,21 +77,21 @@ public class CarWashTest {
         RecyclerView stores = list.findViewById(R.id.recycler_View);
         layout(list);
         assertTrue(stores.getAdapter().getItemCount() > 0);
-        stores.getChildAt(0).findViewById(R.id.rl_item).performClick();
+        ShopTestKit.click(stores.getChildAt(0).findViewById(R.id.rl_item));
 
         StoreDetailsActivity store = Robolectric.buildActivity(StoreDetailsActivity.class, next(list)).setup().get();
         settle();
         RecyclerView packages = store.findViewById(R.id.recycler_View);
         layout(store);
         assertEquals(8, packages.getAdapter().getItemCount());
-        packages.getChildAt(1).findViewById(R.id.btn_buy).performClick();
+        ShopTestKit.click(packages.getChildAt(1).findViewById(R.id.btn_buy));
 
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, next(store)).setup().get();
         settle();
         assertEquals("69.0", text(confirm, R.id.tv_real_price));
         EventBusUtils.post(new MessageEvent<>(CouponActivity.class.getSimpleName(), new Gson().fromJson(coupon, CouponModel.class)));
         assertEquals("59.0", text(confirm, R.id.tv_real_price));
-        confirm.findViewById(R.id.confirm_btn).performClick();
+        ShopTestKit.click(confirm.findViewById(R.id.confirm_btn));
         settle();
 
         JsonObject order = CarWashRoutes.ordersOf(server.store(), user).get(0);
@@ -129,18 +106,18 @@ public class CarWashTest {
     /** D2: an unpaid order counts down and can be cancelled; a paid one shows its tickets. */
     @Test
     public void orderDetailCancelsAnUnpaidOrderAndShowsThePaidOnesTickets() throws Exception {
-        String unpaid = order("103");
+        String unpaid = ShopTestKit.washOrder(server, "103");
         CarWashOrderDetatilsActivity detail = open(unpaid);
         assertEquals("等待付款", text(detail, R.id.tv_state));
-        detail.findViewById(R.id.btn_cancel).performClick();
+        ShopTestKit.click(detail.findViewById(R.id.btn_cancel));
         settle();
-        ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen"))
-                .getView().findViewById(R.id.btn_sure).performClick();
+        ShopTestKit.click(((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("AlertDialogCommen")).getView().findViewById(R.id.btn_sure));
         settle();
         assertEquals("已取消", text(detail, R.id.tv_state));
         assertEquals(6, CarWashRoutes.ordersOf(server.store(), user).get(0).get("status").getAsInt());
 
-        String paid = order("203");
+        String paid = ShopTestKit.washOrder(server, "203");
         assertTrue(Payments.pay(server, 10, paid));
         detail = open(paid);
         List<JsonObject> tickets = CarWashRoutes.tickets(server.store(), user);
@@ -153,7 +130,7 @@ public class CarWashTest {
     /** Paying twice: the second payment notice is refused, the cashier asks no second payment, no tickets are added. */
     @Test
     public void aPaidOrderIsNotPaidTwice() throws Exception {
-        String id = order("101");
+        String id = ShopTestKit.washOrder(server, "101");
         assertTrue(Payments.pay(server, 10, id));
         assertFalse(Payments.pay(server, 10, id));
         assertEquals(1, CarWashRoutes.tickets(server.store(), user).size());
@@ -167,7 +144,7 @@ public class CarWashTest {
         PRouter.getInstance().withBundle(bundle);
         CarWashPayActivity cashier = Robolectric.setupActivity(CarWashPayActivity.class);
         settle();
-        cashier.findViewById(R.id.confirm_btn).performClick();
+        ShopTestKit.click(cashier.findViewById(R.id.confirm_btn));
         settle();
         assertTrue(toast(), toast().contains("支付"));
         assertEquals(1, CarWashRoutes.tickets(server.store(), user).size());
@@ -176,7 +153,7 @@ public class CarWashTest {
     /** D4: valid tickets in the service-ticket tab, overdue ones in their own list; a wash ticket opens its QR page. */
     @Test
     public void serviceTicketsCurrentAndOverdue() throws Exception {
-        String id = order("203");
+        String id = ShopTestKit.washOrder(server, "203");
         assertTrue(Payments.pay(server, 10, id));
         CarWashRoutes.tickets(server.store(), user).get(0).addProperty("dateOutTime", "2020-01-01 00:00:00");
 
@@ -187,7 +164,7 @@ public class CarWashTest {
         RecyclerView current = tab.getView().findViewById(R.id.coupon_fragment_rv);
         assertEquals(2 + 1, current.getAdapter().getItemCount());
         layout(host);
-        current.getChildAt(0).performClick();
+        ShopTestKit.click(current.getChildAt(0));
         assertEquals(HomeWashCarPayDetailActivity.class.getName(), next(host).getComponent().getClassName());
 
         TicketOverdueActivity overdue = Robolectric.setupActivity(TicketOverdueActivity.class);
@@ -200,29 +177,6 @@ public class CarWashTest {
                 new Intent().putExtra("orderId", orderId)).setup().get();
         settle();
         return detail;
-    }
-
-    /** Creates an order of the package in Chengdu's price table through the backend, as the order screens do. */
-    private String order(String packageId) throws Exception {
-        JsonObject pack = null;
-        for (Object p : server.store().catalogue().getAsJsonObject("carWash").getAsJsonArray("packages")) {
-            if (((JsonObject) p).get("packageId").getAsString().equals(packageId)) pack = (JsonObject) p;
-        }
-        JsonObject prices = server.store().catalogue().getAsJsonObject("home").getAsJsonObject("washPrices").getAsJsonObject("510100");
-        String[] names = {"", "one", "", "three", "", "", "six", "", "", "", "", "", "twelve"};
-        String key = names[pack.get("packageNum").getAsInt()] + (pack.get("carType").getAsString().contains("小车") ? "" : "Big") + "TimePrice";
-        String form = "packageId=" + packageId + "&amountPrice=" + prices.get(key).getAsDouble() + "&ctpId=" + prices.get("id").getAsInt();
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/v1/app/cdd/getCarWashTicket").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", token);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject answer = new Gson().fromJson(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        assertEquals(200, answer.get("code").getAsInt());
-        return answer.getAsJsonObject("data").get("orderId").getAsString();
     }
 
     /** The text of the latest toast; the app's toasts carry it in their own view. */

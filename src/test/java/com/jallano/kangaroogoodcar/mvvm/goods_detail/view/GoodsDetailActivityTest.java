@@ -1,0 +1,78 @@
+package com.jallano.kangaroogoodcar.mvvm.goods_detail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.BackendServer;
+import backend.User;
+import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.order.view.OrderDetailActivity;
+import com.jallano.kangaroogoodcar.mvvm.order.view.SubmitOrderActivity;
+import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E4: goods detail - pick a spec, add to the cart, buy now, submit the order and go to pay it. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = ShopTestKit.backend();
+    }
+
+    @Test
+    public void pickASpecAddToCartThenBuyNowAndSubmit() throws Exception {
+        User user = ShopTestKit.login(server);
+        ShopTestKit.post(server, "/v1/app/user/address/save",
+                "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三&mobile=13800000001&current=1");
+        Activity shop = Robolectric.setupActivity(Activity.class);
+        PRouter.getInstance().withString("id", "g101").navigation(shop, GoodsDetailActivity.class);
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        ShopTestKit.await(() -> ShopTestKit.text(detail.getWindow().getDecorView(), "全合成机油 5W-30 4L") != null);
+
+        ShopTestKit.click(detail.findViewById(R.id.add_shop_car_btn));
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ShopTestKit.await(() -> ShopTestKit.text(spec, "4L") != null);
+        spec.findViewById(R.id.confirm).performClick();   // no spec chosen yet: the dialog stays
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShopTestKit.click(ShopTestKit.text(spec, "4L"));
+        assertNotNull(ShopTestKit.text(spec, "299.0"));
+        ShopTestKit.click(spec.findViewById(R.id.confirm));
+        ShopTestKit.await(() -> ShopTestKit.post(server, "/v1/app/shop/getShoppingCart", "")
+                .getAsJsonArray("data").size() == 1);
+
+        ShopTestKit.click(detail.findViewById(R.id.buy_btn));
+        ShopTestKit.click(spec.findViewById(R.id.confirm));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SubmitOrderActivity> order = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup();
+        View page = order.get().getWindow().getDecorView();
+        ShopTestKit.await(() -> ShopTestKit.text(page, "张三") != null && ShopTestKit.text(page, "299.0") != null);
+
+        ShopTestKit.click(order.get().findViewById(R.id.submit_btn));
+        ShopTestKit.await(() -> user.shopOrders.size() == 1);
+        assertEquals(0, user.shopOrders.get(0).get("status").getAsInt());
+        // WeChat Pay cannot complete here; its answer screen posts the result (-2 cancelled) as the app comes back.
+        PRouter.getInstance().withInt("payResult", -2);
+        order.pause().resume();
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(order.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(user.shopOrders.get(0).get("orderId").getAsString(), PRouter.getString("orderId"));
+    }
+}
