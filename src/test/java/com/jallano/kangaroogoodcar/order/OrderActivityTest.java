@@ -51,12 +51,7 @@ public class OrderActivityTest {
         ViewPager pager = orders.findViewById(R.id.order_pager);
         OrderItemFragment all = (OrderItemFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView list = all.getView().findViewById(R.id.order_item_rv);
-        try {
-            ShopTestKit.await(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
-        } catch (AssertionError e) {
-            System.out.println("DEBUG " + list.getAdapter().getItemCount() + " " + list.getChildCount() + " " + list.getWidth() + "x" + list.getHeight() + " " + list.isShown());
-            throw e;
-        }
+        ShopTestKit.await(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
 
         // The older order, the e-voucher, is cancelled: its row goes.
         ShopTestKit.click(row(list, 1).findViewById(R.id.order_item_payment_cancel));
