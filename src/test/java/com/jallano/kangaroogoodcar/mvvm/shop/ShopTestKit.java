@@ -38,20 +38,25 @@ public final class ShopTestKit {
     private ShopTestKit() {
     }
 
-    /** The backend where the app sends its requests, one for all the classes that run in this sandbox (DSHCServer
-     * copies BASE_URL once, when it is loaded: if an earlier test class loaded it, the backend starts on that port). */
+    /** The backend where the app sends its requests, one for the classes that run in this sandbox. DSHCServer copies
+     * BASE_URL once, when it is loaded: if an earlier test class loaded it, its backend (or one on its port) serves. */
     public static synchronized BackendServer backend() throws Exception {
-        if (server == null) {
+        if (server == null || BackendServer.running(port(server.url())) != server) {
             server = BackendServer.start(0);
             UrlConstant.BASE_URL = server.url();
-            int captured = new URL(DSHCServer.ORDER_LIST).getPort();
-            if (captured != new URL(server.url()).getPort()) {
+            int captured = port(DSHCServer.ORDER_LIST);
+            if (captured != port(server.url())) {
                 server.stop();
-                server = BackendServer.start(captured);
+                BackendServer earlier = BackendServer.running(captured);
+                server = earlier != null ? earlier : BackendServer.start(captured);
             }
         }
         UrlConstant.BASE_URL = server.url();
         return server;
+    }
+
+    private static int port(String url) throws Exception {
+        return new URL(url).getPort();
     }
 
     /** A new user whose token the app sends and whose id the app holds, as after a login. */
