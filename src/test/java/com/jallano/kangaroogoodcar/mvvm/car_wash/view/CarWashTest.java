@@ -103,7 +103,7 @@ public class CarWashTest {
         assertEquals("59.0", ((PayModel) pay.getExtras().getSerializable("data")).getRealPrice());
     }
 
-    /** D2: an unpaid order counts down and can be cancelled; a paid one shows its tickets. */
+    /** D2: an unpaid order counts down and can be cancelled; a paid one shows its tickets and leads to the merchants. */
     @Test
     public void orderDetailCancelsAnUnpaidOrderAndShowsThePaidOnesTickets() throws Exception {
         String unpaid = ShopTestKit.washOrder(server, "103");
@@ -125,6 +125,8 @@ public class CarWashTest {
         String shown = text(detail, R.id.tv_yzm);
         assertTrue(shown, tickets.stream().anyMatch(ticket -> ticket.get("yzm").getAsString().equals(shown)));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_pay_bottom).getVisibility());
+        ShopTestKit.click(detail.findViewById(R.id.btn_wash));   // "go wash": the merchants (D3)
+        assertEquals(BusinessListActivity.class.getName(), next(detail).getComponent().getClassName());
     }
 
     /** Paying twice: the second payment notice is refused, the cashier asks no second payment, no tickets are added. */
