@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E8: my orders from Mine - car-wash and e-voucher orders in the "all" tab; cancel one, pay the other, its detail. */
+/** E8: my orders from Mine - car-wash and e-voucher orders in the "all" tab; cancel one, pay the other, open its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 
@@ -67,6 +68,9 @@ public class OrderActivityTest {
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(10, ((OrderEntity) detail.getSerializableExtra("order_data")).getType());
+        OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        TextView due = shown.findViewById(R.id.order_detail_payment_money);
+        ShopTestKit.await(() -> due.getText().toString().startsWith("25"));   // a one-wash small-car ticket, unpaid
     }
 
     private static View row(RecyclerView list, int position) {
