@@ -17,6 +17,7 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.home.MainNewActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_details.view.CarDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
+import com.jallano.kangaroogoodcar.mvvm.search.view.SearchActivity;
 import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
 import org.junit.BeforeClass;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1: the shop tab - new cars and the goods of a category tab, each opening its detail. */
+/** E1: the shop tab - new cars and the goods of a category tab, each opening its detail; the search box (E3). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMallFragmentTest {
 
@@ -59,6 +60,9 @@ public class ShopMallFragmentTest {
         ShopTestKit.click(row(oils.getRecyclerView(), 1));
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("g101", PRouter.getString("id"));
+
+        ShopTestKit.click(shop.getView().findViewById(R.id.search_edit));
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The first page of the shop tab of this class that has its view (the car tab, the first category tab). */
