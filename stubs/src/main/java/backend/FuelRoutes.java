@@ -1,7 +1,7 @@
 /* Part of the stand-in backend (see BackendServer): filling stations and fuel orders (api.md 2.8 G2-G18, G20 and 2.9
  * K3). Stations are the catalogue's "home.stations" (the nearby list, G1, is HomeRoutes'); "fuel.stations" adds per
  * station the guns of each oil number, the gun prices and the activity, over "fuel.stationDefaults" (pay distance,
- * texts, services). An order keeps the prices
+ * texts, services). A coupon can be used once a day per scene (K3). An order keeps the prices
  * the app showed when they match the station's; a coupon or red packet of the user's Wallet is spent with it, or the
  * E-card / enterprise main card pays part or all of it. It is paid through PaymentRoutes (type 7): only an order with
  * nothing left to pay can be settled here. An unpaid order is cancelled after 30 minutes; a cancel gives back what it
@@ -302,12 +302,25 @@ public class FuelRoutes implements Routes {
         });
 
         server.route("/v1/app/newGasStation/checkNewCoupon", call -> {
+            // one coupon a day per scene: type 1 fuel and e-vouchers, type 2 car wash
             User user = call.user();
             boolean usedToday = false;
-            for (Order order : orders) {
-                order.expire();
-                if (order.user == user && order.coupon != null && order.status != 6
-                        && order.createdAt.toLocalDate().equals(LocalDate.now())) usedToday = true;
+            if ("2".equals(call.param("type"))) {
+                for (JsonObject order : CarWashRoutes.ordersOf(store, user)) {
+                    if (order.get("discountPrice").getAsDouble() > 0 && order.get("status").getAsInt() != 6
+                            && order.get("createdAt").getAsString().startsWith(LocalDate.now().toString())) usedToday = true;
+                }
+            } else {
+                for (Order order : orders) {
+                    order.expire();
+                    if (order.user == user && order.coupon != null && order.status != 6
+                            && order.createdAt.toLocalDate().equals(LocalDate.now())) usedToday = true;
+                }
+                for (VoucherRoutes.Order order : VoucherRoutes.orders(store)) {
+                    order.expire();
+                    if (order.user == user && order.coupon != null && order.orderStatus != 2
+                            && order.createdAt.toLocalDate().equals(LocalDate.now())) usedToday = true;
+                }
             }
             JsonObject data = new JsonObject();
             data.addProperty("isUse", usedToday ? 0 : 1);

@@ -1,7 +1,7 @@
 /* Part of the stand-in backend (see BackendServer): the home tab and the configuration (api.md 2.16 H1-H6), the
  * nearby station and car-wash lists with the city wash-ticket prices (2.8 G1, 2.10 CW2/CW3), the order ticker and the
- * start-up notice with its coupon (2.14 N2, N9, 2.9 K4). Data: catalogue keys "home" and "config". Distances are
- * great-circle distances from the caller's position. */
+ * start-up notice with its coupon, which goes to the user's Wallet (2.14 N2, N9, 2.9 K4). Data: catalogue keys "home"
+ * and "config". Distances are great-circle distances from the caller's position. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -12,23 +12,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class HomeRoutes implements Routes {
 
     private static final int WASH_PAGE = 10;
-
-    /** Coupons claimed from the start-up notice (CouponModel shape), per server and user id. */
-    private static final Map<Store, Map<String, List<JsonObject>>> CLAIMED = new WeakHashMap<>();
-
-    /** The coupons the user claimed from notices on this server, for the coupon list. */
-    public static synchronized List<JsonObject> claimedCoupons(Store store, User user) {
-        return CLAIMED.computeIfAbsent(store, s -> new HashMap<>()).computeIfAbsent(user.id, id -> new ArrayList<>());
-    }
 
     @Override
     public void register(BackendServer server) {
@@ -98,7 +87,8 @@ public class HomeRoutes implements Routes {
                 item.add("priceOfficial", grade.get("priceOfficial"));
                 found.add(item);
             }
-            found.sort(Comparator.comparingDouble(item -> item.get("distance").getAsDouble()));
+            // check: 1 nearest first, 2 cheapest first
+            found.sort(Comparator.comparingDouble(item -> item.get("2".equals(call.param("check")) ? "priceYfq" : "distance").getAsDouble()));
             int size = (int) number(call.param("size") == null ? "10" : call.param("size"));
             int page = Math.max(1, (int) number(call.param("page") == null ? "1" : call.param("page")));
             return found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
@@ -148,7 +138,7 @@ public class HomeRoutes implements Routes {
             JsonObject prices = home.getAsJsonObject("washPrices");
             String code = text(call.param("code"));
             if (prices.has(code)) return prices.get(code);
-            if (code.length() == 6 && prices.has(code.substring(0, 4) + "00")) return prices.get(code.substring(0, 4) + "00");
+            if (code.length() >= 4 && prices.has(code.substring(0, 4) + "00")) return prices.get(code.substring(0, 4) + "00");
             return prices.get("default");
         });
 
@@ -163,14 +153,18 @@ public class HomeRoutes implements Routes {
             JsonObject notice = home.getAsJsonObject("notice");
             String target = call.require("target");
             if (!target.equals(notice.get("target").getAsString())) throw new ApiError(400, "优惠券不存在");
-            List<JsonObject> coupons = claimedCoupons(server.store(), user);
-            for (JsonObject claimed : coupons) {
-                if (claimed.get("couponIds").getAsString().equals(target)) throw new ApiError(400, "您已领取过该优惠券");
+            List<JsonObject> coupons = Wallet.of(server.store(), user).coupons;
+            int id = 0;
+            for (JsonObject held : coupons) {
+                if (held.has("couponIds") && held.get("couponIds").getAsString().equals(target)) {
+                    throw new ApiError(400, "您已领取过该优惠券");
+                }
+                id = Math.max(id, held.get("id").getAsInt());
             }
             JsonObject template = notice.getAsJsonObject("coupon");
             JsonObject coupon = template.deepCopy();
             coupon.remove("days");
-            coupon.addProperty("id", coupons.size() + 1);
+            coupon.addProperty("id", id + 1);
             coupon.addProperty("couponIds", target);
             coupon.addProperty("isAdd", 0);
             coupon.addProperty("discount", 1);

@@ -436,6 +436,7 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
         });
         loadBanner();
         loadNav(true);
+        notifyView.loadData();
     }
 
     @SuppressLint("MissingPermission")

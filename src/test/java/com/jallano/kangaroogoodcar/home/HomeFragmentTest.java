@@ -1,0 +1,144 @@
+package com.jallano.kangaroogoodcar.home;
+
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.home;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.layout;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.tap;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
+import com.jallano.kangaroogoodcar.home.adapter.HomeAdapter;
+import com.jallano.kangaroogoodcar.home.station.HomeOilStationListActivity;
+import com.jallano.kangaroogoodcar.mvvm.home.view.WebActivity;
+import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationItemModel;
+import com.jallano.kangaroogoodcar.mvvm.station_gas.view.OilActivityNew;
+import com.jallano.kangaroogoodcar.mvvm.station_gas.view.OilActivityNew2;
+import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B1 and the home rules: the home tab of the main screen, its banner routing and its login gate. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    /** B1: banner, service grid, order ticker, the five nearest stations, then the car washes with the city price. */
+    @Test
+    public void theHomeTabShowsItsContentAndTheNearestStationsAndWashes() throws Exception {
+        backend();
+        login();
+        MainNewActivity main = home();
+        RecyclerView rows = main.findViewById(R.id.home_item);
+        assertEquals(4, ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager().getAdapter().getCount());
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.home_navigation_item)).getAdapter().getItemCount());
+        RecyclerView ticker = firstList(main.findViewById(R.id.home_notify));
+        assertTrue(until(() -> ticker.getAdapter().getItemCount() == 3));
+        assertEquals(6, rows.getAdapter().getItemCount()); // five stations and the "more" row
+        layout(main);
+        assertEquals("中石化盐市口加油站", text(rows, 0, R.id.home_oil_holder_name));
+
+        tap(rows, 0); // platform 3 orders in the app
+        Intent station = shadowOf(main).getNextStartedActivity();
+        assertEquals(OilActivityNew.class.getName(), station.getComponent().getClassName());
+        assertEquals("G1002", ((StationItemModel) station.getSerializableExtra("data")).getGasId());
+
+        tap(main.findViewById(R.id.home_tab), 1);
+        HomeAdapter adapter = (HomeAdapter) rows.getAdapter();
+        assertTrue(until(() -> adapter.getItemCount() == 6 && adapter.getItemViewType(0) == 10 && adapter.getMoneyEntity() != null));
+        layout(main);
+        assertEquals("亮车坊(天府广场店)", text(rows, 0, R.id.home_cat_holder_name));
+        tap(rows, 5); // more
+        assertEquals("com.jallano.kangaroogoodcar.home.washCar.HomeWashCarListActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Banners open the screen of their type; a guest's taps on login-gated entries open nothing. */
+    @Test
+    public void aBannerOpensTheScreenOfItsTypeAndGatedTapsWaitForLogin() throws Exception {
+        backend();
+        login();
+        MainNewActivity main = home();
+        settle();
+        String user = OperatorHelper.getInstance().getId();
+        OperatorHelper.setOperator(new UserInfoModel()); // a guest
+        RecyclerView grid = main.findViewById(R.id.home_navigation_item);
+        RecyclerView rows = main.findViewById(R.id.home_item);
+
+        banner(main, 1); // a web page, for users only
+        tap(grid, 0); // fuel
+        tap(rows, 0); // a station
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        banner(main, 0); // a station's detail
+        Intent station = shadowOf(main).getNextStartedActivity();
+        assertEquals(OilActivityNew2.class.getName(), station.getComponent().getClassName());
+        assertEquals("G1001", ((StationItemModel) station.getSerializableExtra("data")).getGasId());
+        banner(main, 3); // the station list
+        assertEquals(HomeOilStationListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        UserInfoModel operator = new UserInfoModel();
+        operator.setId(user);
+        OperatorHelper.setOperator(operator);
+        banner(main, 1);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://h5.carservice.example/activity/spring.html", PRouter.getString("url"));
+        tap(grid, 0);
+        assertEquals(HomeOilStationListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Shows the banner's page and taps it. */
+    private static void banner(MainNewActivity main, int position) throws Exception {
+        ViewPager pager = ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager();
+        pager.setCurrentItem(position, false);
+        layout(main);
+        Method infoForChild = ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+        infoForChild.setAccessible(true);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            Object info = infoForChild.invoke(pager, page);
+            Field at = info.getClass().getDeclaredField("position");
+            at.setAccessible(true);
+            if (at.getInt(info) == position) {
+                page.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no banner page " + position);
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,46 @@
+package com.jallano.kangaroogoodcar.mvvm.update.view;
+
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.startMain;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import backend.BackendServer;
+import backend.User;
+import backend.Wallet;
+import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.home.MainNewActivity;
+import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B4: the start-up notice after the version check, and claiming its coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class AdNewActivityTest {
+
+    @Test
+    public void theStartUpNoticeGivesItsCoupon() throws Exception {
+        BackendServer server = backend();
+        User user = login();
+        MainNewActivity main = startMain();
+        assertTrue(until(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdNewActivity.class.getName(), intent.getComponent().getClassName());
+
+        AdNewActivity notice = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
+        click(notice.findViewById(R.id.lottie_advert));
+        assertTrue(until(() -> shadowOf(notice).peekNextStartedActivity() != null));
+        assertEquals(CouponActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Wallet.of(server.store(), user).coupons.size());
+        assertEquals("满100减10", Wallet.of(server.store(), user).coupons.get(0).get("title").getAsString());
+    }
+}
