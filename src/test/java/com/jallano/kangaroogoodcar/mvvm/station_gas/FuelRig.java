@@ -14,13 +14,15 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import backend.User;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.home.MainNewActivity;
-import com.jallano.kangaroogoodcar.http.UrlConstant;
+import com.jallano.kangaroogoodcar.login.LoginTestSupport;
+import com.jallano.kangaroogoodcar.utils.LocationUtils;
 import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
@@ -41,19 +43,18 @@ import org.robolectric.Robolectric;
 public final class FuelRig {
 
     public static BackendServer server;
-    private static int users;
     private static String token;
 
-    /** Starts the backend once (DSHCServer keeps the first base URL it sees) and points the app at it. */
+    /** The backend of the test JVM (DSHCServer keeps the first base URL it sees), with the app pointed at it. */
     public static BackendServer backend() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(0);
-        }
-        UrlConstant.BASE_URL = server.url();
+        server = LoginTestSupport.backend(); // the one DSHCServer's copied URLs lead to
         // ButterKnife takes one click per main-loop turn; a turn an earlier test left unrun would swallow this test's clicks
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // the app's location helper outlives a test; its client would ask an earlier test's application for permission
+        Utils.init(RuntimeEnvironment.getApplication());
+        LocationUtils.getInstance().destroy();
         return server;
     }
 
@@ -65,7 +66,7 @@ public final class FuelRig {
 
     /** A new user, logged in as the app would be after login, with location permission granted. */
     public static User login() {
-        User user = server.store().createUser(String.format("139%08d", ++users), null);
+        User user = server.store().createUser(LoginTestSupport.newMobile(), null);
         token = server.store().issueToken(user);
         SPUtils.getInstance().put("token", token);
         HttpHeaders headers = new HttpHeaders();

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import backend.BackendServer;
+import com.blankj.utilcode.util.SPUtils;
 import backend.User;
 import backend.Wallet;
 import com.jallano.kangaroogoodcar.R;
@@ -31,6 +32,7 @@ public class AdNewActivityTest {
     public void theStartUpNoticeGivesItsCoupon() throws Exception {
         BackendServer server = backend();
         User user = login();
+        SPUtils.getInstance().remove("adId"); // the notice was not seen on this phone before
         MainNewActivity main = startMain();
         assertTrue(until(() -> shadowOf(main).peekNextStartedActivity() != null));
         Intent intent = shadowOf(main).getNextStartedActivity();
