@@ -72,7 +72,8 @@ public class GoodsDetailActivityTest {
         // WeChat Pay cannot complete here; its answer screen posts the result (-2 cancelled) as the app comes back.
         PRouter.getInstance().withInt("payResult", -2);
         order.pause().resume();
-        assertEquals(OrderDetailActivity.class.getName(), shadowOf(order.get()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(user.shopOrders.get(0).get("orderId").getAsString(), PRouter.getString("orderId"));
+        Intent detailScreen = shadowOf(order.get()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detailScreen.getComponent().getClassName());
+        assertEquals(user.shopOrders.get(0).get("orderId").getAsString(), detailScreen.getStringExtra("orderId"));
     }
 }
