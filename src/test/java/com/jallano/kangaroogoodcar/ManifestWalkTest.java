@@ -10,22 +10,31 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.Gson;
 import com.jallano.kangaroogoodcar.login.LoginTestSupport;
+import com.lzy.okgo.OkGo;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +162,48 @@ public class ManifestWalkTest {
         }
     }
 
+    /** Rows whose model the backend always fills in the fields they show. */
+    private static final Map<String, String> ITEMS = Map.of(
+            "adapter_my_car_list_item", "{device:{tag:'未绑定'}}",
+            "adapter_my_tracks_item", "{start_time:'2026-12-17 08:00:00',stop_time:'2026-12-17 08:30:00'}",
+            "adapter_order_goods_item", "{goods:[]}");
+
+    /** Each list row layout with data binding binds an item: its model setters take a new model and the bindings run. */
+    @Test
+    public void everyItemLayoutBindsAnItem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        int rows = 0;
+        for (Field field : R.layout.class.getFields()) {
+            if (!field.getName().startsWith("adapter_") && !field.getName().startsWith("item_")) continue;
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), null, false);
+            if (binding == null) continue;
+            try {
+                for (Method setter : binding.getClass().getMethods()) {
+                    Class<?>[] types = setter.getParameterTypes();
+                    if (setter.getName().startsWith("set") && types.length == 1 && types[0].getName().startsWith(MODEL)) {
+                        setter.invoke(binding, newModel(types[0], ITEMS.get(field.getName())));
+                        rows++;
+                    }
+                }
+                binding.executePendingBindings();
+            } catch (Throwable e) {
+                throw new AssertionError(field.getName() + " can't bind an item: " + e, e);
+            }
+        }
+        assertTrue(rows > 40);
+    }
+
+    /** A model as the app makes it (its own constructor), or as Gson makes it from the backend's JSON. */
+    private static Object newModel(Class<?> type, String json) throws Exception {
+        if (json != null) return new Gson().fromJson(json, type);
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            return new Gson().fromJson("{}", type);
+        }
+    }
+
     private static void open(Application app, String name, Bundle extras) throws Exception {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         PRouter.getInstance().withBundle(extras).navigation(app, type);
@@ -186,10 +237,12 @@ public class ManifestWalkTest {
         }
     }
 
-    /** Lets the backend answer and the main looper run what follows (lists bind their items). */
+    /** Runs the main looper until the backend has answered every request and the answers are shown. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0, quiet = 0; i < 200 && quiet < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
             Thread.sleep(15);
         }
     }
