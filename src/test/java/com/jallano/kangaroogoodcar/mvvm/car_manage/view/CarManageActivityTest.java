@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
 import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password. */
+/** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password;
+ * edit a car from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
 
@@ -62,9 +64,9 @@ public class CarManageActivityTest {
         shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("data", car));
 
         submit(add, "AI2345", "");
-        until(() -> "请输入正确的车牌号码".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "请输入正确的车牌号码".equals(String.valueOf(lastToast())));
         submit(add, "A12345", "LSVAB4184E212345O");
-        until(() -> "请输入正确的17位车架号".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "请输入正确的17位车架号".equals(String.valueOf(lastToast())));
         submit(add, "a12345", "LSVAB4184E2123456");
         until(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -84,7 +86,7 @@ public class CarManageActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
         dialog.findViewById(R.id.comfirm_btn).performClick();
-        until(() -> "密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        until(() -> "密码错误".equals(String.valueOf(lastToast())));
         assertEquals(2, backend.garage().cars.size());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
@@ -93,6 +95,25 @@ public class CarManageActivityTest {
         dialog.findViewById(R.id.comfirm_btn).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("B54321", backend.garage().cars.get(0).licenseNum);
+    }
+
+    @Test
+    public void editCarFromItsDetails() throws Exception {
+        backend.addCar("A12345");
+        CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_text).performClick();
+        CarDetailActivity detail = next(manage, CarDetailActivity.class);
+        detail.findViewById(R.id.action_more_tv).performClick();
+        AddCarActivity edit = next(detail, AddCarActivity.class);
+        EditText plate = edit.findViewById(R.id.license_number_edit);
+        until(() -> plate.getText().toString().equals("A12345"));
+
+        submit(edit, "A54321", "LSVAB4184E2123456");
+        until(edit::isFinishing);
+        assertEquals("A54321", backend.garage().cars.get(0).licenseNum);
+        assertEquals("LSVAB4184E2123456", backend.garage().cars.get(0).vin);
     }
 
     private static void submit(AddCarActivity add, String plate, String vin) {
