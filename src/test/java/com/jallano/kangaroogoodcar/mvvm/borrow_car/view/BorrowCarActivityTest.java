@@ -61,7 +61,8 @@ public class BorrowCarActivityTest {
 
         BorrowCarActivity lent = Robolectric.buildActivity(BorrowCarActivity.class).setup().get();
         RecyclerView list = lent.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relieve_btn) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relieve_btn).performClick();
         until(() -> !record.get("active").getAsBoolean());
         assertFalse(record.get("active").getAsBoolean());

@@ -47,7 +47,8 @@ public class SmartCarTrackActivityTest {
         PRouter.getInstance().withBoolean("isMaster", true);
         SmartCarTrackActivity tracks = Robolectric.buildActivity(SmartCarTrackActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.end_location_text) != null);
         assertEquals("春熙路", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.end_location_text)).getText().toString());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
