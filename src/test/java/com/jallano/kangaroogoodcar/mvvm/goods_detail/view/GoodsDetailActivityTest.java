@@ -67,7 +67,7 @@ public class GoodsDetailActivityTest {
         ShopTestKit.await(() -> ShopTestKit.text(page, "张三") != null && ShopTestKit.text(page, "299.0") != null);
 
         ShopTestKit.click(order.get().findViewById(R.id.submit_btn));
-        ShopTestKit.await(() -> user.shopOrders.size() == 1);
+        ShopTestKit.await(() -> user.shopOrders.size() == 1 && !orderIdOf(order.get()).isEmpty());
         assertEquals(0, user.shopOrders.get(0).get("status").getAsInt());
         // WeChat Pay cannot complete here; its answer screen posts the result (-2 cancelled) as the app comes back.
         PRouter.getInstance().withInt("payResult", -2);
@@ -75,5 +75,16 @@ public class GoodsDetailActivityTest {
         Intent detailScreen = shadowOf(order.get()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detailScreen.getComponent().getClassName());
         assertEquals(user.shopOrders.get(0).get("orderId").getAsString(), detailScreen.getStringExtra("orderId"));
+    }
+
+    /** The order id that the submit screen got back from the server (it opens the order detail with it). */
+    private static String orderIdOf(SubmitOrderActivity screen) {
+        try {
+            java.lang.reflect.Field orderId = SubmitOrderActivity.class.getDeclaredField("orderId");
+            orderId.setAccessible(true);
+            return (String) orderId.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
