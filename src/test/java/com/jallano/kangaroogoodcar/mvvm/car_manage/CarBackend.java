@@ -35,6 +35,14 @@ public final class CarBackend {
     public final User user;
     private final String token;
 
+    /** The backend with a signed-in user whose car A12345 has the OBD box OBD20240001 bound. */
+    public static CarBackend withObdBox() throws Exception {
+        CarBackend backend = new CarBackend();
+        backend.addCar("A12345");
+        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        return backend;
+    }
+
     /** Starts the backend and logs a new user in (token header, operator id). */
     public CarBackend() throws Exception {
         server = BackendServer.start(0);

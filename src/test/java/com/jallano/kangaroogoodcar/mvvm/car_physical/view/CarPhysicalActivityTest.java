@@ -28,9 +28,7 @@ public class CarPhysicalActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        backend = CarBackend.withObdBox();
         JsonObject code = new JsonObject();
         code.addProperty("code", "P0300");
         code.addProperty("content", "随机/多缸失火");

@@ -22,9 +22,7 @@ public class DriveEvaluatingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        backend = CarBackend.withObdBox();
         backend.garage().cars.get(0).obd.getAsJsonObject("grade").addProperty("grade", 2);
     }
 

@@ -35,9 +35,7 @@ public class MyTracksActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        backend = CarBackend.withObdBox();
         JsonObject trip = JsonParser.parseString("{stop_id:'1', start_time:'2024-05-01 08:00:00', stop_time:'2024-05-01 08:30:00',"
                 + " start_location:'天府广场', stop_location:'春熙路', grade:1, points:[{latitude:30.657, longitude:104.066},"
                 + " {latitude:30.654, longitude:104.078}]}").getAsJsonObject();
