@@ -8,12 +8,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +34,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Dispatcher;
 
@@ -45,7 +49,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Issue 17: every activity of the manifest opens with its layout, as a logged-in user, with the extras its callers
  * pass (screens that nothing opens get none unless they need them); each page of its pagers is shown, so the
- * fragments it hosts attach and their lists bind the backend's items. Fails on the first screen that can't open. */
+ * fragments it hosts attach and their lists bind the backend's items. Fails on the first screen that can't open.
+ * Issue 21: then fails naming every shown view with a click listener that has no size or shows no word (setup()
+ * makes the window visible, so the views are measured and laid out). */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestWalkTest {
 
@@ -142,6 +148,8 @@ public class ManifestWalkTest {
         {"com.kevin.photo_browse.ui.ImageBrowseActivity", "flag_enum", 1, "url_single", "http://img.carservice.example/home/banner_oil.png"},
     };
 
+    private final Set<String> unseen = new LinkedHashSet<>();
+
     @Test
     public void everyActivityOpens() throws Exception {
         LoginTestSupport.signIn();
@@ -160,6 +168,7 @@ public class ManifestWalkTest {
                 throw new AssertionError(info.name + " can't open: " + e, e);
             }
         }
+        assertTrue("controls a user can't see or read:\n" + String.join("\n", unseen), unseen.isEmpty());
     }
 
     /** Rows whose model the backend always fills in the fields they show. */
@@ -204,7 +213,7 @@ public class ManifestWalkTest {
         }
     }
 
-    private static void open(Application app, String name, Bundle extras) throws Exception {
+    private void open(Application app, String name, Bundle extras) throws Exception {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         PRouter.getInstance().withBundle(extras).navigation(app, type);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -212,27 +221,74 @@ public class ManifestWalkTest {
         settle();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         assertTrue("no layout", content.getChildCount() > 0);
-        showPages(content);
+        Runnable look = () -> look(type.getSimpleName(), content);
+        look.run();
+        showPages(content, look);
         controller.pause().stop().destroy();
         settle();
     }
 
-    /** Shows each page of each pager, so every fragment the screen hosts attaches and binds its items. */
-    private static void showPages(View view) throws InterruptedException {
+    /** Notes each shown view with a click listener that has no size or shows no word. */
+    private void look(String screen, View view) {
+        boolean sized = view.getWidth() > 0 && view.getHeight() > 0;
+        if (view.isShown() && view.hasOnClickListeners() && (!sized || !word(view)
+                && (view instanceof TextView || view instanceof ViewGroup || !beside(view)))) {
+            unseen.add(screen + ": " + name(view) + (sized ? " shows no word" : " has no size"));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            look(screen, ((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Its own text (or the hint in its place), or a shown TextView with text inside it. */
+    private static boolean word(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.length() > 0 ? text.getText() : text.getHint();
+            return shown != null && shown.toString().trim().length() > 0;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.isShown() && word(child)) return true;
+        }
+        return false;
+    }
+
+    /** An image's word: a shown sibling with a word, and no click listener of its own, beside or over the image. */
+    private static boolean beside(View image) {
+        ViewGroup parent = (ViewGroup) image.getParent();
+        Rect near = new Rect(image.getLeft() - 1, image.getTop() - 1, image.getRight() + 1, image.getBottom() + 1);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View v = parent.getChildAt(i);
+            if (v != image && v.isShown() && !v.hasOnClickListeners() && word(v)
+                    && near.intersects(v.getLeft(), v.getTop(), v.getRight(), v.getBottom())) return true;
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        return view.getId() > 0xffffff ? view.getResources().getResourceEntryName(view.getId())
+                : view.getClass().getSimpleName() + " in " + name((View) view.getParent());
+    }
+
+    /** Shows each page of each pager, so every fragment the screen hosts attaches and binds its items; looks at each. */
+    private static void showPages(View view, Runnable look) throws InterruptedException {
         if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
             for (int i = 0; i < ((ViewPager) view).getAdapter().getCount(); i++) {
                 ((ViewPager) view).setCurrentItem(i, false);
                 settle();
+                look.run();
             }
         } else if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null) {
             for (int i = 0; i < ((ViewPager2) view).getAdapter().getItemCount(); i++) {
                 ((ViewPager2) view).setCurrentItem(i, false);
                 settle();
+                look.run();
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                showPages(((ViewGroup) view).getChildAt(i));
+                showPages(((ViewGroup) view).getChildAt(i), look);
             }
         }
     }

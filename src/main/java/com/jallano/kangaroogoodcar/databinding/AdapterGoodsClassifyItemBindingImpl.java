@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.model.GoodsTypeModel;
 
 /**
- * No view reads baseModel here: its setter only stores the model, and executeBindings only clears
- * the flags. The views are found by id for the code that fills them.
+ * Fills the row's TextView (binding_1) from baseModel.name, the first-level category the left list
+ * shows.
  */
 public class AdapterGoodsClassifyItemBindingImpl extends AdapterGoodsClassifyItemBinding {
 
@@ -21,15 +22,19 @@ public class AdapterGoodsClassifyItemBindingImpl extends AdapterGoodsClassifyIte
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
 
     public AdapterGoodsClassifyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AdapterGoodsClassifyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +72,10 @@ public class AdapterGoodsClassifyItemBindingImpl extends AdapterGoodsClassifyIte
     @Override
     public void setBaseModel(@Nullable GoodsTypeModel BaseModel) {
         this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +89,9 @@ public class AdapterGoodsClassifyItemBindingImpl extends AdapterGoodsClassifyIte
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mBaseModel != null ? mBaseModel.getName() : null);
         }
     }
     // dirty flag

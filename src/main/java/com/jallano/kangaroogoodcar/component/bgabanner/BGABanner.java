@@ -2,10 +2,12 @@ package com.jallano.kangaroogoodcar.component.bgabanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -16,7 +18,7 @@ import java.util.List;
 
 /**
  * 轮播图：一个 ViewPager，每页一个 ImageView，由 Adapter 填充（图片地址或资源 id）。
- * 可自动轮播（到最后一页后回到第一页），点击某页回调 Delegate。
+ * 可自动轮播（到最后一页后回到第一页），点击某页回调 Delegate。每页图上显示其标题（无标题时为页码）。
  */
 public class BGABanner extends FrameLayout {
 
@@ -88,24 +90,29 @@ public class BGABanner extends FrameLayout {
     /**
      * One page per model, shown from the first page.
      *
-     * @param tips page titles; not shown by this banner
+     * @param tips page titles, shown over the pictures; without them each page shows its number
      */
     public void setData(List<? extends Object> models, List<String> tips) {
         mModels = models == null ? new ArrayList<>() : models;
         mViews.clear();
         for (int i = 0; i < mModels.size(); i++) {
-            ImageView imageView = new ImageView(getContext());
+            final ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
-            imageView.setOnClickListener(new OnClickListener() {
+            FrameLayout page = new FrameLayout(getContext());
+            page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mDelegate != null) {
-                        mDelegate.onBannerItemClick(BGABanner.this, v, mModels.get(position), position);
+                        mDelegate.onBannerItemClick(BGABanner.this, imageView, mModels.get(position), position);
                     }
                 }
             });
-            mViews.add(imageView);
+            page.addView(imageView);
+            TextView tip = new TextView(getContext());
+            tip.setText(tips != null && i < tips.size() ? tips.get(i) : (i + 1) + "/" + mModels.size());
+            page.addView(tip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+            mViews.add(page);
         }
         mViewPager.setAdapter(new BannerPagerAdapter());
         stopAutoPlay();
@@ -152,7 +159,7 @@ public class BGABanner extends FrameLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = mViews.get(position);
             if (mAdapter != null) {
-                mAdapter.fillBannerItem(BGABanner.this, view, mModels.get(position), position);
+                mAdapter.fillBannerItem(BGABanner.this, ((ViewGroup) view).getChildAt(0), mModels.get(position), position);
             }
             container.addView(view);
             return view;

@@ -1,7 +1,8 @@
 /* Stand-in for com.cdbhe.plib.base.BaseActivity (cdbhe's private base library, not published): the screen
- * template. onCreate sets a content view made of a title bar (back icon that finishes, centred title, a
- * right "more" icon and a right "more" text whose id is the app's R.id.action_more_tv) above the layout of
- * getContentViewResId() (data bound when it is a binding layout), then calls init(savedInstanceState).
+ * template. onCreate sets a content view made of a title bar (back icon and word that finish, centred title, a
+ * right "more" icon beside its word and a right "more" text whose id is the app's R.id.action_more_tv) above
+ * the layout of getContentViewResId() (data bound when it is a binding layout), then calls
+ * init(savedInstanceState).
  * requestPermission asks for the missing runtime permissions and answers with permissionSucceed (all
  * granted) or permissionFailing. */
 package com.cdbhe.plib.base;
@@ -40,6 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private RelativeLayout rlTitleBar;
     private ImageView escIcon;
     private TextView titleView;
+    private LinearLayout more;
     private ImageView moreIcon;
     private TextView moreTv;
     private ViewDataBinding viewDataBinding;
@@ -75,13 +77,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         int pad = MeasureUnitTranUtil.dip2px(this, 12);
         rlTitleBar = new RelativeLayout(this);
 
+        LinearLayout esc = new LinearLayout(this);
+        esc.setGravity(Gravity.CENTER_VERTICAL);
+        esc.setPadding(pad, 0, pad, 0);
+        esc.setOnClickListener(v -> finish());
         escIcon = new ImageView(this);
-        escIcon.setPadding(pad, 0, pad, 0);
-        escIcon.setOnClickListener(v -> finish());
+        esc.addView(escIcon);
+        TextView escText = new TextView(this);
+        escText.setText("返回");
+        esc.addView(escText);
         RelativeLayout.LayoutParams escParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         escParams.addRule(RelativeLayout.ALIGN_PARENT_START);
-        rlTitleBar.addView(escIcon, escParams);
+        rlTitleBar.addView(esc, escParams);
 
         titleView = new TextView(this);
         titleView.setSingleLine();
@@ -91,13 +99,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         rlTitleBar.addView(titleView, titleParams);
 
+        more = new LinearLayout(this);
+        more.setGravity(Gravity.CENTER_VERTICAL);
+        more.setPadding(pad, 0, pad, 0);
+        more.setVisibility(View.GONE);
+        TextView moreWord = new TextView(this);
+        moreWord.setText("更多");
+        more.addView(moreWord);
         moreIcon = new ImageView(this);
-        moreIcon.setPadding(pad, 0, pad, 0);
-        moreIcon.setVisibility(View.GONE);
+        more.addView(moreIcon);
         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         iconParams.addRule(RelativeLayout.ALIGN_PARENT_END);
-        rlTitleBar.addView(moreIcon, iconParams);
+        rlTitleBar.addView(more, iconParams);
 
         moreTv = new TextView(this);
         int moreId = getResources().getIdentifier("action_more_tv", "id", getPackageName());
@@ -166,9 +180,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         moreIcon.setImageResource(resId);
     }
 
-    /** Shows the right icon; a click on it goes to listener.clickMore. */
+    /** Shows the right icon with its word; a click on the icon goes to listener.clickMore. */
     public void showMore(OnTitleBarListener listener) {
-        moreIcon.setVisibility(View.VISIBLE);
+        more.setVisibility(View.VISIBLE);
         moreIcon.setOnClickListener(listener::clickMore);
     }
 
