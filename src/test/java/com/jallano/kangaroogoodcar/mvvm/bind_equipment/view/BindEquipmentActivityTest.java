@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.bind_equipment.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.view.CarManageActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,55 +23,45 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BindEquipmentActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void scanBindShowAndUnbind() throws Exception {
+        login();
+        addCar("A12345");
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
 
-        BindEquipmentActivity bind = next(manage, BindEquipmentActivity.class);
+        String number = "OBD" + user().mobile;
+        BindEquipmentActivity bind = next(BindEquipmentActivity.class);
         click(bind.findViewById(R.id.scan_img));
         Intent scan = shadowOf(bind).getNextStartedActivity();
         assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "OBD20240001"));
+        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", number));
         click(bind.findViewById(R.id.confirm_btn));
         until(bind::isFinishing);
-        assertEquals("OBD20240001", backend.garage().cars.get(0).obdDevice);
+        assertEquals(number, garage().cars.get(0).obdDevice);
 
         manage.onRefresh();
         until(() -> "已绑定".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text)).getText().toString()));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
-        SmartBoxActivity box = next(manage, SmartBoxActivity.class);
+        SmartBoxActivity box = next(SmartBoxActivity.class);
         TextView code = box.findViewById(R.id.activation_code_text);
-        until(() -> code.getText().toString().equals("激活码:OBD20240001"));
+        until(() -> code.getText().toString().equals("激活码:" + number));
 
         click(box.findViewById(R.id.change_bind_btn));
-        ChangeSmartBoxActivity change = next(box, ChangeSmartBoxActivity.class);
-        ((EditText) change.findViewById(R.id.qr_code_edit)).setText("OBD20240002");
-        ((EditText) change.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        ChangeSmartBoxActivity change = next(ChangeSmartBoxActivity.class);
+        ((EditText) change.findViewById(R.id.qr_code_edit)).setText(number + "2");
+        ((EditText) change.findViewById(R.id.psd_edit)).setText(PASSWORD);
         change.findViewById(R.id.confirm_btn).performClick();
         until(change::isFinishing);
-        assertEquals("OBD20240002", backend.garage().cars.get(0).obdDevice);
+        assertEquals(number + "2", garage().cars.get(0).obdDevice);
 
         box.findViewById(R.id.unbind_btn).performClick();
-        UnbindSmartBoxActivity unbind = next(box, UnbindSmartBoxActivity.class);
-        ((EditText) unbind.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        UnbindSmartBoxActivity unbind = next(UnbindSmartBoxActivity.class);
+        ((EditText) unbind.findViewById(R.id.psd_edit)).setText(PASSWORD);
         unbind.findViewById(R.id.action_more_tv).performClick();
         until(unbind::isFinishing);
-        assertEquals("", backend.garage().cars.get(0).obdDevice);
+        assertEquals("", garage().cars.get(0).obdDevice);
     }
 }

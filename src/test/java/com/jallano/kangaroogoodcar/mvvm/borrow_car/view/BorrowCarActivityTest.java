@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.borrow_car.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,36 +23,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BorrowCarActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
-        backend.server.store().createUser("13900000002", null);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void lendAndEnd() throws Exception {
+        login();
+        addCar("A12345");
+        controlBox();
+        store().createUser("13900000002", null);
         BorrowCarActivity lend = Robolectric.buildActivity(BorrowCarActivity.class).setup().get();
         lend.findViewById(R.id.car_text).performClick();
         Intent choose = shadowOf(lend).getNextStartedActivity();
-        shadowOf(lend).receiveResult(choose, 9529, new Intent().putExtra("carId", backend.garage().cars.get(0).id).putExtra("carName", "奥迪-京A12345"));
+        shadowOf(lend).receiveResult(choose, 9529, new Intent().putExtra("carId", garage().cars.get(0).id).putExtra("carName", "奥迪-京A12345"));
         assertEquals("奥迪-京A12345", ((TextView) lend.findViewById(R.id.car_text)).getText().toString());
 
         ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000003");
         lend.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "该手机号未注册".equals(String.valueOf(lastToast())));
+        until(() -> "该手机号未注册".equals(String.valueOf(toast())));
         ((EditText) lend.findViewById(R.id.phone_edit)).setText("13900000002");
         lend.findViewById(R.id.confirm_btn).performClick();
         until(lend::isFinishing);
-        JsonObject record = backend.garage().empowers.get(0);
+        JsonObject record = garage().empowers.get(0);
         assertEquals("13900000002", record.get("mobile").getAsString());
 
         BorrowCarActivity lent = Robolectric.buildActivity(BorrowCarActivity.class).setup().get();

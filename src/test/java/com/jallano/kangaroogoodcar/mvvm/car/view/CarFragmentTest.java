@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,6 @@ import com.jallano.kangaroogoodcar.blue.BlueAdapter;
 import com.jallano.kangaroogoodcar.blue.HexUtil;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.mvvm.borrow_car.view.BorrowCarActivity;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.view.SmartCarManageActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.view.CarPhysicalActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_security.view.CarSecurityActivity;
@@ -46,7 +44,6 @@ import com.jallano.kangaroogoodcar.mvvm.voltage_monitor.view.VoltageMonitorActiv
 import java.io.DataInputStream;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,20 +58,14 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
-    private CarBackend backend;
     private AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
+        login();
+        addCar("A12345");
         OperatorHelper.getInstance().setCityName("成都市");
         OperatorHelper.getInstance().setCityCode("510100");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private <T extends Fragment> T open(Class<T> page) {
@@ -88,7 +79,7 @@ public class CarFragmentTest {
 
     @Test
     public void obdCarStatusAndRestrictionShowWithoutWeather() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        obdBox();
         TheCarAtFragment obd = open(TheCarAtFragment.class);
         View page = obd.requireView();
         TextView limit = page.findViewById(R.id.tvWeekdayLimit);
@@ -101,7 +92,7 @@ public class CarFragmentTest {
 
     @Test
     public void trackingShowsTheCarsPosition() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        obdBox();
         TheCarAtFragment obd = open(TheCarAtFragment.class);
         GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
         until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
@@ -116,7 +107,7 @@ public class CarFragmentTest {
 
     @Test
     public void gridOpensTheBoxScreens() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        obdBox();
         TheCarAtFragment obd = open(TheCarAtFragment.class);
         GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
         until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
@@ -130,7 +121,7 @@ public class CarFragmentTest {
 
     @Test
     public void controlGridOpensTheBoxScreens() throws Exception {
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        controlBox();
         View page = open(VehicleControlGroupFragment.class).requireView();
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
         GridView grid = page.findViewById(R.id.grid_view);
@@ -158,21 +149,20 @@ public class CarFragmentTest {
 
     @Test
     public void remoteControlArmsDisarmsAndOpensTheTrunk() throws Exception {
-        String carId = backend.garage().cars.get(0).id;
         VehicleControlGroupFragment control = open(VehicleControlGroupFragment.class);
         View page = control.requireView();
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
         page.findViewById(R.id.trunk_view).performClick();
-        assertEquals("请先绑定设备！", String.valueOf(lastToast()));
+        assertEquals("请先绑定设备！", String.valueOf(toast()));
 
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + carId + "&deviceNum=CKL0001");
+        controlBox();
         page.findViewById(R.id.set_up_defences_img).setSelected(false);
         control.onRefresh(null);
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
 
         confirm(page, R.id.cancel_defences_view);
         until(() -> page.findViewById(R.id.cancel_defences_img).isSelected());
-        JsonObject status = backend.garage().cars.get(0).status;
+        JsonObject status = garage().cars.get(0).status;
         assertEquals(0, status.get("isLock").getAsInt());
 
         confirm(page, R.id.trunk_view);
@@ -189,7 +179,7 @@ public class CarFragmentTest {
 
     @Test
     public void bluetoothReadsTheBoxsStatusFrame() throws Exception {
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        controlBox();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SPUtils.getInstance().put("openBluetooth", true);
         SPUtils.getInstance().put("bluetoothName", "CKL-BT");

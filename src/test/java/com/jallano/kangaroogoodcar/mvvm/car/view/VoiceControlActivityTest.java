@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,10 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,28 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceControlActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new CarBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void pushOnly() throws Exception {
+        login();
         VoiceControlActivity voice = Robolectric.buildActivity(VoiceControlActivity.class).setup().get();
         until(() -> alarms(voice) != null && "推送、声音".equals(((TextView) alarms(voice).findViewById(R.id.mcnIsLock)).getText().toString()));
         ((View) alarms(voice).findViewById(R.id.mcnIsLock).getParent()).performClick();
 
-        VoiceControlSwitchActivity setting = next(voice, VoiceControlSwitchActivity.class);
+        VoiceControlSwitchActivity setting = next(VoiceControlSwitchActivity.class);
         setting.findViewById(R.id.switch_2).performClick();
-        until(() -> backend.garage() != null && backend.garage().voice.has("mcnIsLock")
-                && backend.garage().voice.get("mcnIsLock").getAsInt() == 2);
+        until(() -> garage() != null && garage().voice.has("mcnIsLock")
+                && garage().voice.get("mcnIsLock").getAsInt() == 2);
     }
 
     private static View alarms(VoiceControlActivity voice) {

@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +13,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.BrandModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.CarDetailModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SeriesModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.StyleModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CarManageActivityTest {
 
-    private CarBackend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        login();
     }
 
     @Test
@@ -52,7 +41,7 @@ public class CarManageActivityTest {
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
         manage.getMoreIcon().performClick();
-        AddCarActivity add = next(manage, AddCarActivity.class);
+        AddCarActivity add = next(AddCarActivity.class);
         until(() -> add.getLicenseRegion().equals("1"));
 
         add.findViewById(R.id.car_brand_view).performClick();
@@ -64,56 +53,56 @@ public class CarManageActivityTest {
         shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("data", car));
 
         submit(add, "AI2345", "");
-        until(() -> "请输入正确的车牌号码".equals(String.valueOf(lastToast())));
+        until(() -> "请输入正确的车牌号码".equals(String.valueOf(toast())));
         submit(add, "A12345", "LSVAB4184E212345O");
-        until(() -> "请输入正确的17位车架号".equals(String.valueOf(lastToast())));
+        until(() -> "请输入正确的17位车架号".equals(String.valueOf(toast())));
         submit(add, "a12345", "LSVAB4184E2123456");
         until(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
-        backend.addCar("B54321");
+        addCar("B54321");
         manage.onRefresh();
         until(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("A12345", backend.garage().cars.get(0).licenseNum);
-        assertTrue(backend.garage().cars.get(0).current);
+        assertEquals("A12345", garage().cars.get(0).licenseNum);
+        assertTrue(garage().cars.get(0).current);
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_btn).performClick();
-        until(() -> backend.garage().cars.get(1).current && !backend.garage().cars.get(0).current);
+        until(() -> garage().cars.get(1).current && !garage().cars.get(0).current);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
         dialog.findViewById(R.id.comfirm_btn).performClick();
-        until(() -> "密码错误".equals(String.valueOf(lastToast())));
-        assertEquals(2, backend.garage().cars.size());
+        until(() -> "密码错误".equals(String.valueOf(toast())));
+        assertEquals(2, garage().cars.size());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.psd_edit)).setText(CarBackend.PASSWORD);
+        ((EditText) dialog.findViewById(R.id.psd_edit)).setText(PASSWORD);
         dialog.findViewById(R.id.comfirm_btn).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("B54321", backend.garage().cars.get(0).licenseNum);
+        assertEquals("B54321", garage().cars.get(0).licenseNum);
     }
 
     @Test
     public void editCarFromItsDetails() throws Exception {
-        backend.addCar("A12345");
+        addCar("A12345");
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
         until(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_text).performClick();
-        CarDetailActivity detail = next(manage, CarDetailActivity.class);
+        CarDetailActivity detail = next(CarDetailActivity.class);
         detail.findViewById(R.id.action_more_tv).performClick();
-        AddCarActivity edit = next(detail, AddCarActivity.class);
+        AddCarActivity edit = next(AddCarActivity.class);
         EditText plate = edit.findViewById(R.id.license_number_edit);
         until(() -> plate.getText().toString().equals("A12345"));
 
         submit(edit, "A54321", "LSVAB4184E2123456");
         until(edit::isFinishing);
-        assertEquals("A54321", backend.garage().cars.get(0).licenseNum);
-        assertEquals("LSVAB4184E2123456", backend.garage().cars.get(0).vin);
+        assertEquals("A54321", garage().cars.get(0).licenseNum);
+        assertEquals("LSVAB4184E2123456", garage().cars.get(0).vin);
     }
 
     private static void submit(AddCarActivity add, String plate, String vin) {

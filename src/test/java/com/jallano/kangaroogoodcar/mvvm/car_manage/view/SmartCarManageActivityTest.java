@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,10 +20,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SmartCarManageActivityTest {
 
-    private CarBackend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.addCar("B54321");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        login();
+        addCar("A12345");
+        addCar("B54321");
     }
 
     @Test
@@ -61,31 +50,32 @@ public class SmartCarManageActivityTest {
         until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("未激活", status(list, 0).getText().toString());
 
+        String box = "CKL" + user().mobile;
         status(list, 0).performClick();
-        BindDeviceActivity bind = next(manage, BindDeviceActivity.class);
-        ((EditText) bind.findViewById(R.id.qr_code_edit)).setText("CKL0001");
+        BindDeviceActivity bind = next(BindDeviceActivity.class);
+        ((EditText) bind.findViewById(R.id.qr_code_edit)).setText(box);
         bind.findViewById(R.id.confirm_btn).performClick();
         until(bind::isFinishing);
-        assertEquals("CKL0001", backend.garage().cars.get(0).controlDevice);
+        assertEquals(box, garage().cars.get(0).controlDevice);
 
         manage.onRefresh();
         until(() -> "已激活".equals(status(list, 0).getText().toString()));
         status(list, 0).performClick();
-        DeviceActivity device = next(manage, DeviceActivity.class);
+        DeviceActivity device = next(DeviceActivity.class);
         TextView code = device.findViewById(R.id.activation_code_text);
-        until(() -> code.getText().toString().equals("激活码:CKL0001"));
+        until(() -> code.getText().toString().equals("激活码:" + box));
 
         row(list, 1).findViewById(R.id.set_current_btn).performClick();
-        until(() -> backend.garage().cars.get(1).controlCurrent);
-        assertTrue(!backend.garage().cars.get(0).controlCurrent);
+        until(() -> garage().cars.get(1).controlCurrent);
+        assertTrue(!garage().cars.get(0).controlCurrent);
         until(() -> ((SmartCarModel) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getCurrent() == 0 && list.findViewHolderForAdapterPosition(0) != null);
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
-        assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(lastToast()));
+        assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(toast()));
     }
 
     @Test
     public void pairBluetoothWithTheCurrentCar() throws Exception {
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        controlBox();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         SmartCarManageActivity manage = Robolectric.buildActivity(SmartCarManageActivity.class).setup().get();
@@ -103,12 +93,8 @@ public class SmartCarManageActivityTest {
         found.layout(0, 0, 1000, 3000);
         found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1).itemView.performClick();
         dialog.findViewById(R.id.confirm_btn).performClick();
-        until(() -> "CKL-PAIR".equals(backend.garage().cars.get(0).bluetoothNum));
+        until(() -> "CKL-PAIR".equals(garage().cars.get(0).bluetoothNum));
         assertEquals("CKL-PAIR", SPUtils.getInstance().getString("bluetoothName"));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static TextView status(RecyclerView list, int position) {

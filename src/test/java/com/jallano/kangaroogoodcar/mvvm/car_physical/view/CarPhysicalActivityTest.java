@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_physical.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.next;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.GridView;
@@ -11,10 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,33 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CarPhysicalActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
+    @Test
+    public void checkUpThenFaultCodes() throws Exception {
+        obdCar();
         JsonObject code = new JsonObject();
         code.addProperty("code", "P0300");
         code.addProperty("content", "随机/多缸失火");
-        backend.garage().cars.get(0).newFaultCodes.add(code);
+        garage().cars.get(0).newFaultCodes.add(code);
         JsonObject old = code.deepCopy();
         old.addProperty("old", 1);
-        backend.garage().cars.get(0).oldFaultCodes.add(old);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
-    @Test
-    public void checkUpThenFaultCodes() throws Exception {
+        garage().cars.get(0).oldFaultCodes.add(old);
         CarPhysicalActivity check = Robolectric.buildActivity(CarPhysicalActivity.class).setup().get();
         GridView grid = check.findViewById(R.id.grid_view);
         until(() -> grid.getAdapter().getCount() == 12);
 
         check.findViewById(R.id.error_code_text).performClick();
-        ErrorCodeActivity codes = next(check, ErrorCodeActivity.class);
+        ErrorCodeActivity codes = next(ErrorCodeActivity.class);
         RecyclerView list = codes.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);

@@ -1,14 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.car_security.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,22 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CarSecurityActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void switchPowerCutAlertOn() throws Exception {
+        obdCar();
         CarSecurityActivity security = Robolectric.buildActivity(CarSecurityActivity.class).setup().get();
-        JsonObject config = backend.garage().cars.get(0).pushConfig;
+        JsonObject config = garage().cars.get(0).pushConfig;
         security.findViewById(R.id.outage_remind_switch).performClick();
         until(() -> config.get("powerCut").getAsInt() == 1);
         security.findViewById(R.id.outage_remind_switch).performClick();

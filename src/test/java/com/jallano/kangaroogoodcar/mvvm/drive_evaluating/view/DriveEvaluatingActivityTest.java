@@ -1,14 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.drive_evaluating.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 
 import android.widget.TextView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,21 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DriveEvaluatingActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
-        backend.garage().cars.get(0).obd.getAsJsonObject("grade").addProperty("grade", 2);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void showsTheGrade() throws Exception {
+        obdCar();
+        garage().cars.get(0).obd.getAsJsonObject("grade").addProperty("grade", 2);
         DriveEvaluatingActivity score = Robolectric.buildActivity(DriveEvaluatingActivity.class).setup().get();
         TextView grade = score.findViewById(R.id.status_text);
         until(() -> grade.getText().toString().equals("良"));

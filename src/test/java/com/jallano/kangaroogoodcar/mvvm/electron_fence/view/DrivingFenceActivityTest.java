@@ -1,16 +1,14 @@
 package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
 import com.amap.api.maps.MapView;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.fuel_efficient_experts.view.FuelEfficientExpertsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DrivingFenceActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void open() throws Exception {
+        obdCar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DrivingFenceActivity fence = Robolectric.buildActivity(DrivingFenceActivity.class).setup().get();
         MapView map = fence.findViewById(R.id.map_view);
-        CarBackend.until(() -> !map.getMap().getMapScreenMarkers().isEmpty());
+        until(() -> !map.getMap().getMapScreenMarkers().isEmpty());
         Robolectric.buildActivity(FuelEfficientExpertsActivity.class).setup();
     }
 }

@@ -1,20 +1,15 @@
 package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.SeekBar;
 import android.widget.Switch;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
 import backend.CarRoutes;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParkFenceActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void switchOnWithRadius() throws Exception {
+        obdCar();
         ParkFenceActivity fence = Robolectric.buildActivity(ParkFenceActivity.class).setup().get();
         Switch on = fence.findViewById(R.id.park_switch);
         SeekBar radius = fence.findViewById(R.id.seek_bar);
-        CarRoutes.Car car = backend.garage().cars.get(0);
+        CarRoutes.Car car = garage().cars.get(0);
         until(() -> loaded(fence));
 
         click(on);
         click(fence.findViewById(R.id.confirm_btn));
-        until(() -> "围栏半径须为1-10".equals(String.valueOf(lastToast())));
+        until(() -> "围栏半径须为1-10".equals(String.valueOf(toast())));
         assertEquals(0, car.isParkFence);
 
         radius.setProgress(5);

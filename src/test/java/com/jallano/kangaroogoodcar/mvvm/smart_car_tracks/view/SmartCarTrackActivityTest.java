@@ -1,6 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
@@ -12,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.JsonParser;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,24 +23,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SmartCarTrackActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
-        backend.garage().cars.get(0).tracts.add(JsonParser.parseString("{ide:'t1', startTime:1714521600000, endTime:1714523400000,"
-                + " createTime:1714523400000, startLocation:'天府广场', endLocation:'春熙路', intervalTime:'30分钟', miles:5.2,"
-                + " latlngs:['30.657,104.066','30.654,104.078']}").getAsJsonObject());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void listAndDelete() throws Exception {
+        login();
+        addCar("A12345");
+        garage().cars.get(0).tracts.add(JsonParser.parseString("{ide:'t1', startTime:1714521600000, endTime:1714523400000,"
+                + " createTime:1714523400000, startLocation:'天府广场', endLocation:'春熙路', intervalTime:'30分钟', miles:5.2,"
+                + " latlngs:['30.657,104.066','30.654,104.078']}").getAsJsonObject());
         PRouter.getInstance().withBoolean("isMaster", true);
         SmartCarTrackActivity tracks = Robolectric.buildActivity(SmartCarTrackActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
@@ -54,6 +40,6 @@ public class SmartCarTrackActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> backend.garage().cars.get(0).tracts.isEmpty());
+        until(() -> garage().cars.get(0).tracts.isEmpty());
     }
 }

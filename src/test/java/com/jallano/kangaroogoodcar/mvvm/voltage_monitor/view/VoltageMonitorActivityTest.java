@@ -1,14 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.voltage_monitor.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 
 import android.widget.Switch;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,23 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VoltageMonitorActivityTest {
 
-    private CarBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = CarBackend.withObdBox();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
-
     @Test
     public void alertOn() throws Exception {
+        obdCar();
         VoltageMonitorActivity monitor = Robolectric.buildActivity(VoltageMonitorActivity.class).setup().get();
         Switch alert = monitor.findViewById(R.id.unusual_switch);
         alert.performClick();
-        until(() -> backend.garage().cars.get(0).voltageAbnormal == 1);
+        until(() -> garage().cars.get(0).voltageAbnormal == 1);
     }
 }

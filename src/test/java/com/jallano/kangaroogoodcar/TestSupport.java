@@ -1,0 +1,395 @@
+package com.jallano.kangaroogoodcar;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import backend.CarRoutes;
+import backend.Store;
+import backend.User;
+import butterknife.internal.DebouncingOnClickListener;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
+import com.jallano.kangaroogoodcar.home.DSHCServer;
+import com.jallano.kangaroogoodcar.home.MainNewActivity;
+import com.jallano.kangaroogoodcar.http.UrlConstant;
+import com.jallano.kangaroogoodcar.login.LoginActivity;
+import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
+import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
+import com.jallano.kangaroogoodcar.utils.LocationUtils;
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the tests share: one backend stand-in per test JVM, a signed-in user, waiting on the main looper, taps,
+ * finding views, and small setups of the areas (fuel, car, car wash). */
+public final class TestSupport {
+
+    public static final String PASSWORD = "secret1";
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE};
+
+    private static BackendServer server;
+    private static int mobiles;
+    private static User user;
+    private static String token;
+
+    private TestSupport() {
+    }
+
+    /** The backend the app talks to, one for the test JVM. DSHCServer copies BASE_URL when it loads: if an earlier
+     * test loaded it with another backend, the one on that port serves. */
+    public static synchronized BackendServer backend() {
+        try {
+            if (server == null || BackendServer.running(port(server.url())) != server) {
+                server = BackendServer.start(0);
+                UrlConstant.BASE_URL = server.url();
+                int copied = port(DSHCServer.USER_INFO);
+                if (copied != port(server.url())) {
+                    server.stop();
+                    BackendServer earlier = BackendServer.running(copied);
+                    server = earlier != null ? earlier : BackendServer.start(copied);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        UrlConstant.BASE_URL = server.url();
+        return server;
+    }
+
+    private static int port(String url) {
+        return URI.create(url).getPort();
+    }
+
+    public static Store store() {
+        return backend().store();
+    }
+
+    /** A mobile number no other test used. */
+    public static synchronized String newMobile() {
+        return String.format("139%08d", (System.nanoTime() / 1000 % 100000) * 1000 + ++mobiles);
+    }
+
+    /** What a new process starts without: SPUtils' cached preferences, OkGo's token header, the operator, and
+     * ButterKnife's click gate (a test that ended right after a click leaves it shut). */
+    public static void reset() {
+        reopenGate();
+        SPUtils.getInstance().clear();
+        OkGo.getInstance().getCommonHeaders().put("token", "");
+        OperatorHelper.setOperator(null);
+    }
+
+    public static User login() {
+        return login(null, 0);
+    }
+
+    /** A new user (invited by inviter, may be null) with PASSWORD, held by the app as after a login; auth 2 = real
+     * name verified. */
+    public static User login(User inviter, int auth) {
+        reset();
+        user = store().createUser(newMobile(), inviter);
+        user.setPassword(PASSWORD);
+        user.auth = auth;
+        token = store().issueToken(user);
+        SPUtils.getInstance().put("token", token);
+        OkGo.getInstance().getCommonHeaders().put("token", token);
+        UserInfoModel info = new UserInfoModel();
+        info.setId(user.id);
+        info.setAuth(auth);
+        OperatorHelper.setOperator(info);
+        return user;
+    }
+
+    /** The user of the last login. */
+    public static User user() {
+        return user;
+    }
+
+    /** Logs a new user in with the password through LoginActivity; afterwards the app holds the session. */
+    public static User signIn() throws Exception {
+        reset();
+        user = store().createUser(newMobile(), null);
+        user.setPassword(PASSWORD);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.login_type_text));
+        ((TextView) login.findViewById(R.id.phone_num_edit)).setText(user.mobile);
+        ((TextView) login.findViewById(R.id.password_edit)).setText(PASSWORD);
+        click(login.findViewById(R.id.login_btn));
+        until(login::isFinishing);
+        return user;
+    }
+
+    /** The backend's answer to a form posted as the logged-in user, e.g. what another screen would have sent. */
+    public static JsonObject post(String path, String form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend().url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("token", token);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Like post, failing on another code than 200; the answer's data (or the answer, if its data is no object). */
+    public static JsonObject call(String path, String form) throws IOException {
+        JsonObject answer = post(path, form);
+        assertTrue(answer.toString(), answer.get("code").getAsInt() == 200);
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
+    }
+
+    /** Runs the main looper (where the backend's answers arrive) until the condition holds, at most 15 s. */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.call());
+    }
+
+    public static void grant(String... permissions) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Runs the main looper for two seconds of app time, for answers that change nothing to wait for. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** A tap as a user's taps come: past ButterKnife's gate (one click per main-loop turn), then the looper runs. */
+    public static void click(View view) {
+        reopenGate();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void reopenGate() {
+        try {
+            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Text of the latest toast, also of toasts with their own layout (the app's and utilcode's). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView text = toast.getView() == null ? null : first(toast.getView(), v -> v instanceof TextView);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The first view under root (root included) that passes the test, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T first(View root, Predicate<View> test) {
+        if (test.test(root)) return (T) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first shown TextView under root whose text is the given one, or null. */
+    public static TextView text(View root, CharSequence text) {
+        return first(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contentEquals(text));
+    }
+
+    /** Lays the screen out at phone width, tall enough that list rows exist and can be tapped. */
+    public static void layout(Activity screen) {
+        layout(screen.getWindow().getDecorView());
+    }
+
+    public static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+    }
+
+    /** The row of a list at an adapter position once the list is laid out, or null. */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The items a list holds (its header, footer and empty views not counted). */
+    public static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The intent of the screen that was started last (by an activity or through PRouter); it must be of this type. */
+    public static Intent started(Class<? extends Activity> type) {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    /** Starts the screen that was started last, with its intent. */
+    public static <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The mine tab of the main screen, as the signed-in user opens it. */
+    public static View mineTab() throws Exception {
+        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        main.findViewById(R.id.main_new_mine).performClick();
+        Fragment[] mine = new Fragment[1];
+        until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.getView() != null) mine[0] = f;
+            }
+            return mine[0] != null;
+        });
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return mine[0].requireView();
+    }
+
+    /** A phone with WeChat: its package with WeChat's signing certificate, which the WeChat SDK checks. */
+    public static void installWeChat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Fuel: a logged-in user who allows location; the app's location helper (it outlives a test) starts anew. */
+    public static User loginWithLocation() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        LocationUtils.getInstance().destroy();
+        User user = login();
+        grant(LOCATION);
+        return user;
+    }
+
+    /** The main screen after the splash; on its first start the user allows the location it asks for. */
+    public static MainNewActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(LOCATION);
+        MainNewActivity main;
+        synchronized (store()) {
+            // answers come once the screen is up, as on a phone: the backend waits for the store meanwhile
+            main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        }
+        layout(main);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission ask
+        }
+        shadowOf(app).grantPermissions(LOCATION);
+        main.onRequestPermissionsResult(10, LOCATION, new int[LOCATION.length]);
+        return main;
+    }
+
+    /** The main screen on its home tab, once the home tab's lists have loaded; the start-up notice was seen before,
+     * so nothing else opens. */
+    public static MainNewActivity home() throws Exception {
+        SPUtils.getInstance().put("adId", store().catalogue().getAsJsonObject("home").getAsJsonObject("notice").get("id").getAsString());
+        MainNewActivity main = startMain();
+        RecyclerView grid = main.findViewById(R.id.home_navigation_item);
+        RecyclerView rows = main.findViewById(R.id.home_item);
+        until(() -> grid.getAdapter().getItemCount() > 0 && rows.getAdapter().getItemCount() > 1);
+        settle();
+        layout(main);
+        return main;
+    }
+
+    /** Taps a row of a list after the debounce time of the app's taps (ClickUtil, one second) has passed. */
+    public static void tap(RecyclerView list, int position) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Thread.sleep(1100);
+        layout(list.getRootView());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Car: the logged-in user's cars, boxes and settings. */
+    public static CarRoutes.Garage garage() {
+        return CarRoutes.garages(backend()).get(user);
+    }
+
+    /** A car 京plate (Audi A4L); the first one added is the current car. */
+    public static void addCar(String plate) throws IOException {
+        call("/v1/app/car/addCar", "licenseRegion=1&licenseNum=" + plate + "&brandId=1&seriesId=11&modelId=111");
+    }
+
+    /** A logged-in user whose car A12345 has an OBD box bound. */
+    public static void obdCar() throws IOException {
+        login();
+        addCar("A12345");
+        obdBox();
+    }
+
+    /** Binds an OBD box of a number no other car has to the first car; the number. */
+    public static String obdBox() throws IOException {
+        String number = "OBD" + user.mobile;
+        call("/v1/app/car/bindDevice", "carId=" + garage().cars.get(0).id + "&deviceNumber=" + number);
+        return number;
+    }
+
+    /** Binds a control box of a number no other car has to the first car; the number. */
+    public static String controlBox() throws IOException {
+        String number = "CKL" + user.mobile;
+        call("/v1/app/controlLink/bindCarDevice", "carId=" + garage().cars.get(0).id + "&deviceNum=" + number);
+        return number;
+    }
+
+    /** Car wash: creates an order of the package in Chengdu's price table as the order screens do; its id. */
+    public static String washOrder(String packageId) throws IOException {
+        JsonObject pack = null;
+        for (Object p : store().catalogue().getAsJsonObject("carWash").getAsJsonArray("packages")) {
+            if (((JsonObject) p).get("packageId").getAsString().equals(packageId)) pack = (JsonObject) p;
+        }
+        JsonObject prices = store().catalogue().getAsJsonObject("home").getAsJsonObject("washPrices").getAsJsonObject("510100");
+        String[] names = {"", "one", "", "three", "", "", "six", "", "", "", "", "", "twelve"};
+        String key = names[pack.get("packageNum").getAsInt()] + (pack.get("carType").getAsString().contains("小车") ? "" : "Big") + "TimePrice";
+        String form = "packageId=" + packageId + "&amountPrice=" + prices.get(key).getAsDouble() + "&ctpId=" + prices.get("id").getAsInt();
+        return call("/v1/app/cdd/getCarWashTicket", form).get("orderId").getAsString();
+    }
+}
