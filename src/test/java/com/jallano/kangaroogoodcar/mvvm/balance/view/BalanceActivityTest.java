@@ -1,14 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.started;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,11 +18,8 @@ import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,23 +33,13 @@ public class BalanceActivityTest {
     private User user;
     private WalletRoutes.Account account;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Before
     public void userWithTwentyYuanAndACard() throws Exception {
-        user = signIn(null, 2);
-        User invitee = server.store().createUser(String.format("137%08d", Integer.parseInt(user.id)), user);
-        WalletRoutes.addIncome(server.store(), invitee, 1000, 1, "加油");
+        user = login(null, 2);
+        User invitee = store().createUser(String.format("137%08d", Integer.parseInt(user.id)), user);
+        WalletRoutes.addIncome(store(), invitee, 1000, 1, "加油");
         post("/v1/app/user/bank/bind", "cardholder=张三&bankCard=6222021234567894&bankId=1&mobile=13900000000");
-        account = WalletRoutes.account(server.store(), user);
+        account = WalletRoutes.account(store(), user);
     }
 
     @Test
@@ -97,7 +76,7 @@ public class BalanceActivityTest {
 
     @Test
     public void withdrawWithoutRealNameOpensCertification() {
-        signIn(null, 0);
+        login(null, 0);
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.confirm_btn).performClick();
         started(CertificationActivity.class);

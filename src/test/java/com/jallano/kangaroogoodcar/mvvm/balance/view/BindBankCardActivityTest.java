@@ -1,11 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,12 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
-        List<?> cards = WalletRoutes.account(server.store(), signIn(null, 2)).bankCards;
+        List<?> cards = WalletRoutes.account(store(), login(null, 2)).bankCards;
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.balance_card).performClick();
         AccountSettingActivity settings = next(AccountSettingActivity.class);

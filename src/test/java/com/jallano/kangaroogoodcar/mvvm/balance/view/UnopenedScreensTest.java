@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -13,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.my_team.view.MyTeamActivity;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferAccountsActivity;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferRecordActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedScreensTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void theyOpenWithTheirLayouts() throws Exception {
-        User me = signIn(null, 2);
-        WalletRoutes.addIncome(server.store(), server.store().createUser("13700000002", me), 100, 1, "加油");
+        User me = login(null, 2);
+        WalletRoutes.addIncome(store(), store().createUser("13700000002", me), 100, 1, "加油");
         IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
         RecyclerView incomes = income.findViewById(R.id.list_rv);
         until(() -> incomes.getAdapter().getItemCount() == 1);

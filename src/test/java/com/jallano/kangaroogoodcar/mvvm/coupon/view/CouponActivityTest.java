@@ -1,14 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.coupon.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.started;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,14 +18,11 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.home.station.HomeOilStationListActivity;
 import com.jallano.kangaroogoodcar.home.washCar.HomeWashCarListActivity;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +34,10 @@ public class CouponActivityTest {
     private User user;
     private JsonObject fuel50;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     /** Fuel coupons over 50 and 200, a car-wash coupon, a shop coupon over 500, and one already spent. */
     @Before
     public void userWithCoupons() {
-        user = signIn(null, 2);
+        user = login(null, 2);
         fuel50 = coupon(1, 1, 10, 50);
         coupon(1, 1, 30, 200);
         coupon(1, 2, 5, 0);
@@ -104,14 +83,14 @@ public class CouponActivityTest {
         assertTrue(choice.isFinishing());
 
         // an e-voucher order of 100 yuan (95 after the station's discount) spends it: 85 to pay
-        assertTrue(post("/v1/app/coupon/submitOrder", "gasId=G1004&eId=E100&source=1&realPrice=85&newCouponId="
-                + fuel50.get("id").getAsString()).contains("\"code\":200"));
+        assertEquals(200, post("/v1/app/coupon/submitOrder", "gasId=G1004&eId=E100&source=1&realPrice=85&newCouponId="
+                + fuel50.get("id").getAsString()).get("code").getAsInt());
         CouponActivity again = checkout();
         assertEquals(1 + 1, ((RecyclerView) again.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
     /** The coupon choice of a 100 yuan fuel order, as the fuel screens open it. */
-    private static CouponActivity checkout() throws InterruptedException {
+    private static CouponActivity checkout() throws Exception {
         PRouter.getInstance().withString("price", "100").withString("type", "1,4,5")
                 .navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
         CouponActivity choice = next(CouponActivity.class);
@@ -131,7 +110,7 @@ public class CouponActivityTest {
         template.addProperty("usedAmount", usedAmount);
         template.addProperty("withAmount", withAmount);
         template.addProperty("discount", 1);
-        return WalletRoutes.issueCoupon(server.store(), user, template, 30);
+        return WalletRoutes.issueCoupon(store(), user, template, 30);
     }
 
     public static class Chosen {

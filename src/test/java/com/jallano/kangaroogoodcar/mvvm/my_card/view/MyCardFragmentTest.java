@@ -1,12 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -21,11 +15,8 @@ import backend.Wallet;
 import backend.WalletRoutes;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyCardFragmentTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void activatingAnECardPutsItsMoneyIntoTheECardBalance() throws Exception {
-        User user = signIn(null, 2);
-        WalletRoutes.issueECard(server.store(), user, 200, "城南加油站");
+        User user = login(null, 2);
+        WalletRoutes.issueECard(store(), user, 200, "城南加油站");
         JsonObject spent = new JsonObject();
         spent.addProperty("outTradeNo", "E2026001");
         spent.addProperty("gasName", "城南加油站");
@@ -55,7 +36,7 @@ public class MyCardFragmentTest {
         spent.addProperty("cardDeductionMoney", 50);
         spent.addProperty("oilType", 1);
         spent.addProperty("balanceMoney", 150);
-        WalletRoutes.addECardSpending(server.store(), user, spent);
+        WalletRoutes.addECardSpending(store(), user, spent);
 
         mineTab().findViewById(R.id.mine_card_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
@@ -73,7 +54,7 @@ public class MyCardFragmentTest {
         row(cards, 0).findViewById(R.id.btn_activate).performClick();
         until(() -> !cardTab.getChildFragmentManager().getFragments().isEmpty());
         ((DialogFragment) cardTab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
-        until(() -> Wallet.of(server.store(), user).eCardMoney == 200);
+        until(() -> Wallet.of(store(), user).eCardMoney == 200);
         until(() -> "已激活,金额已放入E卡余额".equals(((TextView) row(cards, 0).findViewById(R.id.btn_activate)).getText().toString()));
 
         page.findViewById(R.id.rl_my_card).performClick();

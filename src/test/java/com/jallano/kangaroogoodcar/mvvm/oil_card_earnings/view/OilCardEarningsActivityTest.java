@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.oil_card_earnings.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -14,11 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,22 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OilCardEarningsActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void earningsOfTheYearByMonthThenAMembersDetail() throws Exception {
-        User me = signIn(null, 2);
-        User invitee = server.store().createUser("13700000001", me);
-        WalletRoutes.addIncome(server.store(), invitee, 500, 1, "加油");
-        WalletRoutes.addIncome(server.store(), invitee, 250, 1, "加油");
+        User me = login(null, 2);
+        User invitee = store().createUser("13700000001", me);
+        WalletRoutes.addIncome(store(), invitee, 500, 1, "加油");
+        WalletRoutes.addIncome(store(), invitee, 250, 1, "加油");
 
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.profit_record).performClick();

@@ -1,12 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.redpackge.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +15,6 @@ import backend.Wallet;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.redpackge.model.RedpackgeModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog.DialogShareRedPackge;
 
@@ -29,8 +22,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,20 +32,10 @@ public class RedpackgeActivityTest {
 
     private MessageEvent<?> chosen;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void aShareEarnsARedPacketWhichPaysAnAmountAboveIt() throws Exception {
-        User user = signIn(null, 2);
-        List<?> packets = Wallet.of(server.store(), user).redPackets;
+        User user = login(null, 2);
+        List<?> packets = Wallet.of(store(), user).redPackets;
         RedpackgeActivity host = open("0");
         share(host, "7");
         until(() -> packets.size() == 1);
@@ -93,7 +74,7 @@ public class RedpackgeActivityTest {
     }
 
     /** The share dialog after paying an order, tapped. */
-    private static void share(RedpackgeActivity host, String orderId) throws InterruptedException {
+    private static void share(RedpackgeActivity host, String orderId) throws Exception {
         DialogShareRedPackge dialog = DialogShareRedPackge.newInstance("", orderId, 1, host, money -> { });
         dialog.show(host.getSupportFragmentManager(), "share");
         until(() -> dialog.getView() != null);
