@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.Gson;
-import com.jallano.kangaroogoodcar.login.LoginTestSupport;
 import com.lzy.okgo.OkGo;
 
 import java.io.Serializable;
@@ -144,7 +144,7 @@ public class ManifestWalkTest {
 
     @Test
     public void everyActivityOpens() throws Exception {
-        LoginTestSupport.signIn();
+        signIn();
         Application app = RuntimeEnvironment.getApplication();
         Map<String, Object[]> extras = new HashMap<>();
         for (Object[] row : EXTRAS) {

@@ -7,6 +7,7 @@
  * texts (and the latest toast, if any) and by saving its picture as app/target/start/<n>-<Screen>.png. */
 package com.jallano.kangaroogoodcar;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,18 +23,15 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,22 +48,13 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
-    private static BackendServer server;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        UrlConstant.BASE_URL = server.url();
-        System.out.println("backend: " + server.url());
+        System.out.println("backend: " + backend().url());
         File[] earlier = new File("target/start").listFiles(); // the pictures of an earlier run
         for (int i = 0; earlier != null && i < earlier.length; i++) {
             earlier[i].delete();
         }
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     private static int shown;
@@ -137,14 +125,6 @@ public class StartApp {
             System.out.println("tap: " + (view instanceof TextView ? ((TextView) view).getText() : texts(view)));
             view.performClick();
             settle();
-        }
-    }
-
-    /** Lets the backend answer and the main looper run the callbacks, two seconds of app time. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
         }
     }
 

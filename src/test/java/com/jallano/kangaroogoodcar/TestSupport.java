@@ -10,13 +10,14 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -25,6 +26,7 @@ import backend.Store;
 import backend.User;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
+import com.cdbhe.plib.router.PRouter;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -35,9 +37,13 @@ import com.jallano.kangaroogoodcar.home.MainNewActivity;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.login.LoginActivity;
 import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
+import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationItemModel;
 import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
 import com.jallano.kangaroogoodcar.utils.LocationUtils;
+import com.jallano.kangaroogoodcar.wxapi.WXEntryActivity;
 import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -200,7 +206,6 @@ public final class TestSupport {
     /** A tap as a user's taps come: past ButterKnife's gate (one click per main-loop turn), then the looper runs. */
     public static void click(View view) {
         reopenGate();
-        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -274,19 +279,22 @@ public final class TestSupport {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
-    /** The mine tab of the main screen, as the signed-in user opens it. */
-    public static View mineTab() throws Exception {
-        MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        main.findViewById(R.id.main_new_mine).performClick();
-        Fragment[] mine = new Fragment[1];
-        until(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.getView() != null) mine[0] = f;
-            }
-            return mine[0] != null;
-        });
-        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return mine[0].requireView();
+    /** The mine tab (MineFragment) as the signed-in user sees it, in a screen of its own. */
+    public static MineFragment mine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    /** Types a new number on a code screen, asks for the SMS code and types it in; the number. */
+    public static String typeCode(Activity screen) throws Exception {
+        String mobile = newMobile();
+        ((TextView) screen.findViewById(R.id.phone_num_edit)).setText(mobile);
+        click(screen.findViewById(R.id.cdb_get_btn));
+        until(() -> store().lastCode(mobile) != null);
+        ((TextView) screen.findViewById(R.id.verification_code_edit)).setText(store().lastCode(mobile));
+        return mobile;
     }
 
     /** A phone with WeChat: its package with WeChat's signing certificate, which the WeChat SDK checks. */
@@ -301,6 +309,24 @@ public final class TestSupport {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
+    /** What WeChat does with the user's answer: sends it through the SDK to the app's WXEntryActivity, started. */
+    public static WXEntryActivity weChatAnswers(BaseResp answer) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        answer.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=test";
+        MMessageActV2.send(app, args);
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (!WXEntryActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+    }
+
     /** Fuel: a logged-in user who allows location; the app's location helper (it outlives a test) starts anew. */
     public static User loginWithLocation() {
         Utils.init(RuntimeEnvironment.getApplication());
@@ -308,6 +334,16 @@ public final class TestSupport {
         User user = login();
         grant(LOCATION);
         return user;
+    }
+
+    /** A station's screen as the station lists open it (the station goes in PRouter's bundle). */
+    public static <T extends Activity> T station(Class<T> screen, String gasId) {
+        StationItemModel station = new StationItemModel();
+        station.setGasId(gasId);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", station);
+        PRouter.getInstance().withBundle(bundle);
+        return Robolectric.setupActivity(screen);
     }
 
     /** The main screen after the splash; on its first start the user allows the location it asks for. */

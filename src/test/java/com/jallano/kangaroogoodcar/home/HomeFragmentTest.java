@@ -1,15 +1,8 @@
 package com.jallano.kangaroogoodcar.home;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.home;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.layout;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.tap;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,14 +38,13 @@ public class HomeFragmentTest {
     /** B1: banner, service grid, order ticker, the five nearest stations, then the car washes with the city price. */
     @Test
     public void theHomeTabShowsItsContentAndTheNearestStationsAndWashes() throws Exception {
-        backend();
-        login();
+        loginWithLocation();
         MainNewActivity main = home();
         RecyclerView rows = main.findViewById(R.id.home_item);
         assertEquals(4, ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager().getAdapter().getCount());
         assertEquals(8, ((RecyclerView) main.findViewById(R.id.home_navigation_item)).getAdapter().getItemCount());
-        RecyclerView ticker = firstList(main.findViewById(R.id.home_notify));
-        assertTrue(until(() -> ticker.getAdapter().getItemCount() == 3));
+        RecyclerView ticker = first(main.findViewById(R.id.home_notify), v -> v instanceof RecyclerView);
+        until(() -> ticker.getAdapter().getItemCount() == 3);
         assertEquals(6, rows.getAdapter().getItemCount()); // five stations and the "more" row
         layout(main);
         assertEquals("中石化盐市口加油站", text(rows, 0, R.id.home_oil_holder_name));
@@ -64,7 +56,7 @@ public class HomeFragmentTest {
 
         tap(main.findViewById(R.id.home_tab), 1);
         HomeAdapter adapter = (HomeAdapter) rows.getAdapter();
-        assertTrue(until(() -> adapter.getItemCount() == 6 && adapter.getItemViewType(0) == 10 && adapter.getMoneyEntity() != null));
+        until(() -> adapter.getItemCount() == 6 && adapter.getItemViewType(0) == 10 && adapter.getMoneyEntity() != null);
         layout(main);
         assertEquals("亮车坊(天府广场店)", text(rows, 0, R.id.home_cat_holder_name));
         tap(rows, 5); // more
@@ -75,8 +67,7 @@ public class HomeFragmentTest {
     /** Banners open the screen of their type; a guest's taps on login-gated entries open nothing. */
     @Test
     public void aBannerOpensTheScreenOfItsTypeAndGatedTapsWaitForLogin() throws Exception {
-        backend();
-        login();
+        loginWithLocation();
         MainNewActivity main = home();
         settle();
         String user = OperatorHelper.getInstance().getId();
@@ -125,17 +116,6 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no banner page " + position);
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String text(RecyclerView list, int position, int id) {

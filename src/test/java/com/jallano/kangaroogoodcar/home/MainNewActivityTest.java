@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.home;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +15,11 @@ import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AdNewActivity;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
 import com.lzy.okgo.OkGo;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The update check and the start-up notice that follow the start of the main screen (jobs.md, main screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +40,8 @@ public class MainNewActivityTest {
     public void freshInstall() throws Exception {
         server = BackendServer.start(0);
         UrlConstant.BASE_URL = server.url();
-        SPUtils.getInstance().clear();
+        reset();
         SPUtils.getInstance().put("firstUse", false);
-        OkGo.getInstance().getCommonHeaders().put("token", "");
-        OperatorHelper.setOperator(null);
     }
 
     @After
@@ -83,7 +78,7 @@ public class MainNewActivityTest {
     /** A start after the location was allowed on an earlier one: the home tab lists the stations near by. */
     @Test
     public void withTheLocationAllowedTheHomeTabListsTheNearStations() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE);
         MainNewActivity main = start();
         assertTrue(((RecyclerView) main.findViewById(R.id.home_item)).getAdapter().getItemCount() > 0);
@@ -92,10 +87,7 @@ public class MainNewActivityTest {
     /** Starts the main screen and lets the backend answer. */
     private static MainNewActivity start() throws InterruptedException {
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        settle();
         return main;
     }
 

@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.login;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.newMobile;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,16 +35,16 @@ public class ForgetPasswordActivityTest {
 
         View button = forget.findViewById(R.id.forget_password_button);
         click(button);
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
 
         ((TextView) forget.findViewById(R.id.forget_password_phone_input)).setText(user.mobile);
         click(button);
         View codeInput = forget.findViewById(R.id.forget_password_code_input);
-        await("code step", codeInput::isShown);
+        until(codeInput::isShown);
         ((TextView) codeInput).setText(s.store().lastCode(user.mobile));
         ((TextView) forget.findViewById(R.id.forget_password_password_input)).setText("newpass1");
         click(button);
-        await("password reset", forget::isFinishing);
+        until(forget::isFinishing);
         assertTrue(user.checkPassword("newpass1"));
     }
 }

@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.login;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.newMobile;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,10 +48,10 @@ public class LoginActivityTest {
         String mobile = newMobile();
         type(R.id.phone_num_edit, mobile);
         click(login.findViewById(R.id.cdb_get_btn));
-        await("code sent", () -> !login.findViewById(R.id.cdb_get_btn).isEnabled());
+        until(() -> !login.findViewById(R.id.cdb_get_btn).isEnabled());
         type(R.id.verification_code_edit, s.store().lastCode(mobile));
         click(login.findViewById(R.id.login_btn));
-        await("login finished", login::isFinishing);
+        until(login::isFinishing);
 
         String token = SPUtils.getInstance().getString("token");
         assertEquals(mobile, s.store().userByToken(token).mobile);
@@ -70,7 +66,7 @@ public class LoginActivityTest {
         ((TextView) setPassword.findViewById(R.id.passwordNew)).setText("newpass1");
         ((TextView) setPassword.findViewById(R.id.passwordOld)).setText("newpass1");
         click(setPassword.findViewById(R.id.confirm_btn));
-        await("password set", setPassword::isFinishing);
+        until(setPassword::isFinishing);
         assertTrue(s.store().user(mobile).checkPassword("newpass1"));
     }
 
@@ -82,7 +78,7 @@ public class LoginActivityTest {
         type(R.id.phone_num_edit, user.mobile);
         type(R.id.password_edit, "secret1");
         click(login.findViewById(R.id.login_btn));
-        await("login finished", login::isFinishing);
+        until(login::isFinishing);
         assertEquals(user, s.store().userByToken(SPUtils.getInstance().getString("token")));
         assertEquals(user.mobile, OperatorHelper.getInstance().getPhoneNumber());
     }
@@ -93,7 +89,7 @@ public class LoginActivityTest {
         type(R.id.phone_num_edit, newMobile());
         type(R.id.password_edit, "secret1");
         click(login.findViewById(R.id.login_btn));
-        await("1041 toast", () -> "该手机号未注册!".equals(lastToast()));
+        until(() -> "该手机号未注册!".equals(toast()));
         assertFalse(login.isFinishing());
     }
 
@@ -101,16 +97,16 @@ public class LoginActivityTest {
     public void emptyPhoneAndWrongCodeKeepTheUserOut() throws Exception {
         type(R.id.phone_num_edit, "");
         click(login.findViewById(R.id.cdb_get_btn));
-        assertEquals("请输入手机号", lastToast());
+        assertEquals("请输入手机号", toast());
 
         String mobile = newMobile();
         type(R.id.phone_num_edit, mobile);
         click(login.findViewById(R.id.cdb_get_btn));
-        await("code sent", () -> s.store().lastCode(mobile) != null);
+        until(() -> s.store().lastCode(mobile) != null);
         String wrong = s.store().lastCode(mobile).equals("000000") ? "111111" : "000000";
         type(R.id.verification_code_edit, wrong);
         click(login.findViewById(R.id.login_btn));
-        await("wrong code toast", () -> "验证码错误或已过期".equals(lastToast()));
+        until(() -> "验证码错误或已过期".equals(toast()));
         assertFalse(login.isFinishing());
         assertNull(s.store().user(mobile));
     }

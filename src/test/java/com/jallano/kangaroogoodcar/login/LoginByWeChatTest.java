@@ -1,26 +1,14 @@
 package com.jallano.kangaroogoodcar.login;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.newMobile;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.login.view.RegisterByWeChatActivity;
 import com.jallano.kangaroogoodcar.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -36,24 +24,12 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginByWeChatTest {
 
-    /** What WeChat does after the user agreed: sends SendAuth.Resp to the app's WXEntryActivity through the SDK. */
-    private static void weChatAnswers(String authCode) {
-        Application app = RuntimeEnvironment.getApplication();
+    /** What WeChat does after the user agreed: its SendAuth answer reaches the app's WXEntryActivity, which finishes. */
+    private static void weChatLogsIn(String authCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = authCode;
         resp.state = "login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = bundle;
-        args.content = "weixin://sendresp?appid=test";
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-        assertTrue(entry.isFinishing());
+        assertTrue(weChatAnswers(resp).isFinishing());
     }
 
     @Test
@@ -63,25 +39,21 @@ public class LoginByWeChatTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         click(login.findViewById(R.id.wechat_login_img));
-        assertEquals("请先安装微信", lastToast());
-        weChatAnswers(authCode);
+        assertEquals("请先安装微信", toast());
+        weChatLogsIn(authCode);
         controller.pause().resume();
 
         // code 1005: the phone registration for the WeChat account opens for result 9527
-        await("registration opened", () -> shadowOf(login).peekNextStartedActivityForResult() != null
+        until(() -> shadowOf(login).peekNextStartedActivityForResult() != null
                 && shadowOf(login).peekNextStartedActivityForResult().requestCode == 9527);
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(RegisterByWeChatActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(9527, started.requestCode);
 
         RegisterByWeChatActivity register = Robolectric.buildActivity(RegisterByWeChatActivity.class, started.intent).setup().get();
-        String mobile = newMobile();
-        ((TextView) register.findViewById(R.id.phone_num_edit)).setText(mobile);
-        click(register.findViewById(R.id.cdb_get_btn));
-        await("code sent", () -> s.store().lastCode(mobile) != null);
-        ((TextView) register.findViewById(R.id.verification_code_edit)).setText(s.store().lastCode(mobile));
+        String mobile = typeCode(register);
         click(register.findViewById(R.id.login_btn));
-        await("registered", register::isFinishing);
+        until(register::isFinishing);
         assertEquals(1, shadowOf(register).getResultCode());
         assertEquals(mobile, s.store().userByToken(SPUtils.getInstance().getString("token")).mobile);
         shadowOf(login).receiveResult(started.intent, 1, null);
@@ -90,9 +62,9 @@ public class LoginByWeChatTest {
         // the linked WeChat account now logs straight in
         SPUtils.getInstance().put("token", "");
         ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class).setup();
-        weChatAnswers(authCode);
+        weChatLogsIn(authCode);
         again.pause().resume();
-        await("WeChat login finished", again.get()::isFinishing);
+        until(again.get()::isFinishing);
         assertEquals(mobile, s.store().userByToken(SPUtils.getInstance().getString("token")).mobile);
     }
 }

@@ -1,20 +1,15 @@
 package com.jallano.kangaroogoodcar.message;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
 import com.jallano.kangaroogoodcar.order.OrderDetailActivity;
 import com.jallano.kangaroogoodcar.order.entity.OrderEntity;
 
@@ -30,38 +25,25 @@ import backend.User;
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
-    /** The first row of a list, laid out. */
-    public static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
-    }
-
     @Test
     public void orderMessageOpensItsOrder() throws Exception {
         User user = signIn();
         MessageRoutes.send(user, 5, "加油订单", "您的加油订单已支付", "42", 11);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        click(mine.requireView().findViewById(R.id.mine_message));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
-        MessageActivity centre = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        click(mine().requireView().findViewById(R.id.mine_message));
+        MessageActivity centre = next(MessageActivity.class);
         TextView order = centre.findViewById(R.id.home_message_order_tv);
         TextView hardware = centre.findViewById(R.id.home_message_hardware_tv);
-        await("rows", () -> order.getText().toString().equals("您有未读信息") && hardware.getText().toString().equals("暂无消息"));
+        until(() -> order.getText().toString().equals("您有未读信息") && hardware.getText().toString().equals("暂无消息"));
 
         click(centre.findViewById(R.id.home_message_order));
         Intent list = shadowOf(centre).getNextStartedActivity();
         assertEquals(MessageContentActivity.MESSAGE_ORDER, list.getIntExtra(MessageContentActivity.MESSAGE_YPE, 0));
         MessageContentActivity content = Robolectric.buildActivity(MessageContentActivity.class, list).setup().get();
         RecyclerView rows = content.findViewById(R.id.message_content_item);
-        await("message row", () -> rows.getAdapter().getItemCount() == 1);
+        until(() -> rows.getAdapter().getItemCount() == 1);
 
-        click(firstRow(rows));
+        click(row(rows, 0));
         Intent detail = shadowOf(content).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("42", ((OrderEntity) detail.getSerializableExtra("order_data")).getId());

@@ -1,29 +1,26 @@
 package com.jallano.kangaroogoodcar.order;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import backend.User;
 import backend.VoucherRoutes;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.PayModel;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.view.CarWashPayActivity;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 import com.jallano.kangaroogoodcar.order.entity.OrderEntity;
 import com.jallano.kangaroogoodcar.order.fragment.OrderItemFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,47 +31,35 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void listsMyOrdersCancelsPaysAndOpensOne() throws Exception {
-        User user = ShopTestKit.login(server);
-        ShopTestKit.post(server, "/v1/app/coupon/submitOrder", "gasId=G1004&eId=E100&realPrice=95.0&source=1&newCouponId=");
-        String wash = ShopTestKit.washOrder(server, "101");
+        User user = login();
+        post("/v1/app/coupon/submitOrder", "gasId=G1004&eId=E100&realPrice=95.0&source=1&newCouponId=");
+        String wash = washOrder("101");
         Activity mine = Robolectric.setupActivity(Activity.class);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
                 new Intent(mine, OrderActivity.class).putExtra("position", 0)).setup().get();
         ViewPager pager = orders.findViewById(R.id.order_pager);
         OrderItemFragment all = (OrderItemFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView list = all.getView().findViewById(R.id.order_item_rv);
-        ShopTestKit.await(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
+        until(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
 
         // The older order, the e-voucher, is cancelled: its row goes.
-        ShopTestKit.click(row(list, 1).findViewById(R.id.order_item_payment_cancel));
-        ShopTestKit.click(ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm));
-        ShopTestKit.await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(2, VoucherRoutes.ordersOf(server.store(), user).get(0).get("orderStatus").getAsInt());
+        click(row(list, 1).findViewById(R.id.order_item_payment_cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm));
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(2, VoucherRoutes.ordersOf(store(), user).get(0).get("orderStatus").getAsInt());
 
         // The car-wash order goes to the wash cashier, and opens its detail.
-        ShopTestKit.click(row(list, 0).findViewById(R.id.order_item_payment_go));
+        click(row(list, 0).findViewById(R.id.order_item_payment_go));
         assertEquals(CarWashPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
         assertEquals(wash, ((PayModel) PRouter.getBundle().getSerializable("data")).getOrderId());
-        ShopTestKit.click(row(list, 0));
+        click(row(list, 0));
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(10, ((OrderEntity) detail.getSerializableExtra("order_data")).getType());
         OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         TextView due = shown.findViewById(R.id.order_detail_payment_money);
-        ShopTestKit.await(() -> due.getText().toString().startsWith("25"));   // a one-wash small-car ticket, unpaid
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        until(() -> due.getText().toString().startsWith("25"));   // a one-wash small-car ticket, unpaid
     }
 }

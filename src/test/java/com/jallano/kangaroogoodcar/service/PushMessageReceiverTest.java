@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.service;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,7 @@ public class PushMessageReceiverTest {
         opened.putExtra(JPushInterface.EXTRA_EXTRA, "{\"obj_type\":2,\"obj_id\":\"" + message.get("id").getAsString() + "\"}");
         app.sendBroadcast(opened);
 
-        await("target opened", () -> shadowOf(app).peekNextStartedActivity() != null);
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(message.get("isShowPreview").getAsBoolean());

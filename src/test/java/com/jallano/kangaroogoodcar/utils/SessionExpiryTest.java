@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.utils;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,11 +38,11 @@ public class SessionExpiryTest {
         ((TextView) screen.findViewById(R.id.passwordNew)).setText("newpass1");
         ((TextView) screen.findViewById(R.id.passwordOld)).setText("newpass1");
         click(screen.findViewById(R.id.confirm_btn));
-        await("login screen opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("请重新登录", lastToast());
+        assertEquals("请重新登录", toast());
         assertEquals("", OperatorHelper.getInstance().getId());
         assertNull(OkGo.getInstance().getCommonHeaders().get("token"));
         assertEquals("", SPUtils.getInstance().getString("token"));

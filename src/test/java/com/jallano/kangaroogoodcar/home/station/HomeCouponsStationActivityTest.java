@@ -1,12 +1,6 @@
 package com.jallano.kangaroogoodcar.home.station;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.call;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.layout;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +10,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import backend.Payments;
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.Gson;
@@ -40,17 +33,16 @@ public class HomeCouponsStationActivityTest {
 
     @Test
     public void aChosenVoucherIsOrderedAtItsDiscountAndShowsItsCodeWhenPaid() throws Exception {
-        BackendServer server = backend();
-        login();
+        loginWithLocation();
         JsonObject station = null;
-        for (JsonElement e : server.store().catalogue().getAsJsonObject("home").getAsJsonArray("stations")) {
+        for (JsonElement e : store().catalogue().getAsJsonObject("home").getAsJsonArray("stations")) {
             if (e.getAsJsonObject().get("gasId").getAsString().equals("G1004")) station = e.getAsJsonObject();
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeCouponsStationActivity.class)
                 .putExtra(HomeCouponsStationActivity.HOME_COUPONS_KEY, new Gson().fromJson(station, HomeStationEntity.class));
         HomeCouponsStationActivity screen = Robolectric.buildActivity(HomeCouponsStationActivity.class, intent).setup().get();
         HomeCouponsMoneyView amounts = screen.findViewById(R.id.home_coupons_money);
-        assertTrue(until(() -> amounts.getAdapter().getItemCount() == 3));
+        until(() -> amounts.getAdapter().getItemCount() == 3);
         settle();
         layout(screen);
         click(amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_station_gun_item_iv));
@@ -62,7 +54,7 @@ public class HomeCouponsStationActivityTest {
         assertEquals("95.00", ((TextView) confirm.findViewById(R.id.home_coupons_confirm_payable)).getText().toString());
         settle();
         click(confirm.findViewById(R.id.home_coupons_confirm_button));
-        assertTrue(until(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertEquals(StationPayActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PRouter.getBundle().getBoolean("electronic"));
         String orderId = ((PayModel) PRouter.getBundle().getSerializable("data")).getOrderId();
@@ -71,11 +63,11 @@ public class HomeCouponsStationActivityTest {
         assertEquals(95, order.get("realPrice").getAsDouble(), 0.001);
 
         // the gateway's "paid" notice, which only a test can give here
-        assertTrue(Payments.pay(server, 11, orderId));
+        assertTrue(Payments.pay(backend(), 11, orderId));
         Intent result = new Intent(RuntimeEnvironment.getApplication(), ElectronicVoucherResultActivity.class).putExtra("orderId", orderId);
         ElectronicVoucherResultActivity voucher = Robolectric.buildActivity(ElectronicVoucherResultActivity.class, result).setup().get();
         String code = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId).get("ticketNum").getAsString();
         TextView shown = voucher.findViewById(R.id.electronic_voucher_result_no);
-        assertTrue(until(() -> shown.getText().toString().replace(" ", "").contains(code)));
+        until(() -> shown.getText().toString().replace(" ", "").contains(code));
     }
 }

@@ -1,17 +1,12 @@
 package com.jallano.kangaroogoodcar.home.station;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.layout;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,11 +31,10 @@ public class HomeOilStationListActivityTest {
 
     @Test
     public void listsTheCitysStationsNearestFirstAndOpensEachPlatformsScreen() throws Exception {
-        backend();
-        login();
+        loginWithLocation();
         HomeOilStationListActivity screen = Robolectric.setupActivity(HomeOilStationListActivity.class);
         RecyclerView list = screen.findViewById(R.id.home_oil_station_list_item);
-        assertTrue(until(() -> list.getAdapter().getItemCount() > 0));
+        until(() -> list.getAdapter().getItemCount() > 0);
         layout(screen);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("中石化盐市口加油站", name(list, 0));
@@ -48,7 +42,7 @@ public class HomeOilStationListActivityTest {
         EditText search = screen.findViewById(R.id.home_oil_station_input);
         search.setText("中石化");
         search.onEditorAction(3);
-        assertTrue(until(() -> list.getAdapter().getItemCount() == 2));
+        until(() -> list.getAdapter().getItemCount() == 2);
         layout(screen);
         assertTrue(name(list, 1).contains("中石化"));
 
@@ -59,7 +53,7 @@ public class HomeOilStationListActivityTest {
 
         search.setText("壳牌");
         search.onEditorAction(3);
-        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        until(() -> list.getAdapter().getItemCount() == 1);
         layout(screen);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(OilActivityNew2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -68,17 +62,16 @@ public class HomeOilStationListActivityTest {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(screen.getPackageManager()).installPackage(amap);
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_oil_holder_location));
-        assertTrue(until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null));
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null);
 
         search.setText("电子券");
         search.onEditorAction(3);
-        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        until(() -> list.getAdapter().getItemCount() == 1);
         layout(screen);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeCouponsStationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra(HomeCouponsStationActivity.HOME_COUPONS_KEY));
-
 
         click(screen.findViewById(R.id.station_list_map));
         assertEquals(MapActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

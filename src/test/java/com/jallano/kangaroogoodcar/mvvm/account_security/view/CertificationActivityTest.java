@@ -1,21 +1,16 @@
 package com.jallano.kangaroogoodcar.mvvm.account_security.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -51,19 +46,18 @@ public class CertificationActivityTest {
     @Test
     public void submitNameIdAndPhotosGoesUnderReview() throws Exception {
         User user = signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
         View form = screen.findViewById(R.id.audit_view);
-        await("form shown", form::isShown);
+        until(form::isShown);
 
         ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
         pickPhoto(screen, R.id.bg_face_img, "1");
         pickPhoto(screen, R.id.bg_back_img, "2");
         ((TextView) screen.findViewById(R.id.id_num_edit)).setText("11010519491231002X");
         click(screen.findViewById(R.id.submit_btn));
-        await("under review", () -> screen.findViewById(R.id.auditing_view).isShown());
+        until(() -> screen.findViewById(R.id.auditing_view).isShown());
         assertEquals(1, user.auth);
         assertEquals("张三", user.realName);
         assertEquals(1, OperatorHelper.getInstance().getAuth());

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.address.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import backend.BackendServer;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.databinding.ActivityEditorAddressBinding;
 import com.jallano.kangaroogoodcar.mvvm.address.model.AddressModel;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,44 +28,37 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void addChooseEditAndDeleteAnAddress() throws Exception {
-        ShopTestKit.login(server);
+        login();
         Activity mine = Robolectric.setupActivity(Activity.class);
         PRouter.getInstance().navigation(mine, AddressManagerActivity.class);
         ActivityController<AddressManagerActivity> list = Robolectric.buildActivity(AddressManagerActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup();
         AddressManagerActivity manager = list.get();
-        ShopTestKit.await(() -> manager.getMultiStateView().getViewState() == 0);
+        until(() -> manager.getMultiStateView().getViewState() == 0);
         assertEquals(0, manager.getDataList().size());
 
         // Add: the form, the region in two steps (province and city, then the county), default on.
-        ShopTestKit.click(manager.findViewById(R.id.add_btn));
+        click(manager.findViewById(R.id.add_btn));
         EditorAddressActivity editor = Robolectric.buildActivity(EditorAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         ActivityEditorAddressBinding form = (ActivityEditorAddressBinding) editor.getViewDataBinding();
         form.personEdit.setText("张三");
         form.phoneEdit.setText("13800000001");
         form.addressEdit.setText("天府大道1号");
-        ShopTestKit.click(form.btnSave);
+        click(form.btnSave);
         assertTrue(!editor.isFinishing());
-        ShopTestKit.click(form.areaView);
-        ShopTestKit.click(ShopTestKit.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        ShopTestKit.click(ShopTestKit.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(form.areaView);
+        click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("北京市 北京市 东城区", form.regionText.getText().toString());
         form.defaultSwitch.setChecked(true);
-        ShopTestKit.click(form.btnSave);
-        ShopTestKit.await(editor::isFinishing);
+        click(form.btnSave);
+        until(editor::isFinishing);
 
         list.pause().resume();
-        ShopTestKit.await(() -> manager.getDataList().size() == 1);
+        until(() -> manager.getDataList().size() == 1);
         AddressModel saved = (AddressModel) manager.getDataList().get(0);
         assertEquals("北京市北京市东城区天府大道1号", saved.getAddressStr());
         assertEquals(1, saved.getCurrent());
@@ -78,23 +69,23 @@ public class AddressManagerActivityTest {
         PRouter.getInstance().withBundle(choose).navigation(manager, AddressManagerActivity.class, 100);
         AddressManagerActivity chooser = Robolectric.buildActivity(AddressManagerActivity.class,
                 shadowOf(manager).getNextStartedActivityForResult().intent).setup().get();
-        ShopTestKit.await(() -> chooser.getDataList().size() == 1);
-        ShopTestKit.click(chooser.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        until(() -> chooser.getDataList().size() == 1);
+        click(chooser.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         Intent result = shadowOf(chooser).getResultIntent();
         assertEquals(saved.getId(), ((AddressModel) result.getSerializableExtra("address")).getId());
 
         // Edit: the row's edit icon opens the form filled from the server; delete empties the list.
-        ShopTestKit.click(manager.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit));
+        click(manager.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit));
         EditorAddressActivity edit = Robolectric.buildActivity(EditorAddressActivity.class,
                 shadowOf(manager).getNextStartedActivity()).setup().get();
         ActivityEditorAddressBinding filled = (ActivityEditorAddressBinding) edit.getViewDataBinding();
-        ShopTestKit.await(() -> "张三".contentEquals(filled.personEdit.getText()));
+        until(() -> "张三".contentEquals(filled.personEdit.getText()));
         assertTrue(filled.defaultSwitch.isChecked());
-        ShopTestKit.click(ShopTestKit.text(edit.getWindow().getDecorView(), "删除"));
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShopTestKit.await(edit::isFinishing);
+        click(text(edit.getWindow().getDecorView(), "删除"));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(edit::isFinishing);
         list.pause().resume();
-        ShopTestKit.await(() -> manager.getDataList().isEmpty());
+        until(() -> manager.getDataList().isEmpty());
     }
 }

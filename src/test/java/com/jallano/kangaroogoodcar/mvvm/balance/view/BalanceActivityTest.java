@@ -44,7 +44,7 @@ public class BalanceActivityTest {
 
     @Test
     public void withdrawLowersTheBalanceButNotBeyondIt() throws Exception {
-        mineTab().findViewById(R.id.mine_order_account).performClick();
+        mine().requireView().findViewById(R.id.mine_order_account).performClick();
         BalanceActivity balance = next(BalanceActivity.class);
         TextView shown = balance.findViewById(R.id.balance_balance);
         until(() -> "20.00".equals(shown.getText().toString()));

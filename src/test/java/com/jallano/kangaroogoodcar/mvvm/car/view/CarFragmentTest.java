@@ -49,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -77,6 +76,14 @@ public class CarFragmentTest {
         throw new AssertionError(page.getSimpleName() + " not shown");
     }
 
+    /** The OBD car's page once it shows the box bound; its grid of the box's screens. */
+    private GridView obdGrid() throws Exception {
+        obdBox();
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        return obd.requireView().findViewById(R.id.smart_hardware1_gv);
+    }
+
     @Test
     public void obdCarStatusAndRestrictionShowWithoutWeather() throws Exception {
         obdBox();
@@ -92,10 +99,7 @@ public class CarFragmentTest {
 
     @Test
     public void trackingShowsTheCarsPosition() throws Exception {
-        obdBox();
-        TheCarAtFragment obd = open(TheCarAtFragment.class);
-        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
-        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        GridView grid = obdGrid();
         grid.performItemClick(null, 0, 0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         CarTrackActivity track = Robolectric.buildActivity(CarTrackActivity.class, intent).setup().get();
@@ -107,10 +111,7 @@ public class CarFragmentTest {
 
     @Test
     public void gridOpensTheBoxScreens() throws Exception {
-        obdBox();
-        TheCarAtFragment obd = open(TheCarAtFragment.class);
-        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
-        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        GridView grid = obdGrid();
         Class<?>[] screens = {CarPhysicalActivity.class, CarSecurityActivity.class, MyTracksActivity.class,
                 VoltageMonitorActivity.class, DriveEvaluatingActivity.class, ParkFenceActivity.class};
         for (int i = 0; i < screens.length; i++) {
@@ -180,7 +181,7 @@ public class CarFragmentTest {
     @Test
     public void bluetoothReadsTheBoxsStatusFrame() throws Exception {
         controlBox();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        grant(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SPUtils.getInstance().put("openBluetooth", true);
         SPUtils.getInstance().put("bluetoothName", "CKL-BT");
         SPUtils.getInstance().put("bluetoothCode", "ABCD");

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,10 +8,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
@@ -18,9 +17,7 @@ import com.jallano.kangaroogoodcar.home.MainNewActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_details.view.CarDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.search.view.SearchActivity;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,38 +27,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShopMallFragmentTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void newCarsAndACategoryTabOpenTheirDetails() throws Exception {
+        backend();
         SPUtils.getInstance().put("firstUse", false);
         MainNewActivity main = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        ShopTestKit.click(main.findViewById(R.id.main_new_shop));
+        click(main.findViewById(R.id.main_new_shop));
         ShopMallFragment shop = (ShopMallFragment) ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.main_new_pager))
                 .getAdapter()).getItem(1);
-        ShopTestKit.await(() -> page(shop, ShopMallCarFragment.class) != null);
+        until(() -> page(shop, ShopMallCarFragment.class) != null);
 
         ShopMallCarFragment cars = page(shop, ShopMallCarFragment.class);
-        ShopTestKit.await(() -> cars.getAdapter().getData().size() == 3 && row(cars.getRecyclerView(), 1) != null);
+        until(() -> cars.getAdapter().getData().size() == 3 && row(cars.getRecyclerView(), 1) != null);
         row(cars.getRecyclerView(), 1).performClick();   // position 0 is the header
         Intent car = shadowOf(main).getNextStartedActivity();
         assertEquals(CarDetailActivity.class.getName(), car.getComponent().getClassName());
         assertEquals("c1", PRouter.getString("id"));
 
         shop.tabLayout.getTabAt(1).select();   // a page loads when it is shown
-        ShopTestKit.await(() -> page(shop, ShopMallSubFragment.class) != null);
+        until(() -> page(shop, ShopMallSubFragment.class) != null);
         ShopMallSubFragment oils = page(shop, ShopMallSubFragment.class);
-        ShopTestKit.await(() -> oils.getAdapter().getData().size() == 3 && row(oils.getRecyclerView(), 1) != null);
-        ShopTestKit.click(row(oils.getRecyclerView(), 1));
+        until(() -> oils.getAdapter().getData().size() == 3 && row(oils.getRecyclerView(), 1) != null);
+        click(row(oils.getRecyclerView(), 1));
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("g101", PRouter.getString("id"));
 
-        ShopTestKit.click(shop.getView().findViewById(R.id.search_edit));
+        click(shop.getView().findViewById(R.id.search_edit));
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -71,10 +62,5 @@ public class ShopMallFragmentTest {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
         }
         return null;
-    }
-
-    private static android.view.View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_details.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -16,14 +16,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,36 +30,30 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void showsTheCarCallsTheDealerAndShares() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+        backend();
+        grant(Manifest.permission.CALL_PHONE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity shop = Robolectric.setupActivity(Activity.class);
         PRouter.getInstance().withString("id", "c1").navigation(shop, CarDetailActivity.class);
         CarDetailActivity car = Robolectric.buildActivity(CarDetailActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
-        ShopTestKit.await(() -> ShopTestKit.text(car.getWindow().getDecorView(), "2023款 轩逸 1.6L CVT 舒享版") != null);
+        until(() -> text(car.getWindow().getDecorView(), "2023款 轩逸 1.6L CVT 舒享版") != null);
 
-        ShopTestKit.click(car.findViewById(R.id.ll_phone));
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(car.findViewById(R.id.ll_phone));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent call = shadowOf(car).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
 
-        ShopTestKit.click(car.findViewById(R.id.img_share));
-        ShopTestKit.await(() -> shareDialog(car) != null);
+        click(car.findViewById(R.id.img_share));
+        until(() -> shareDialog(car) != null);
         RecyclerView targets = shareDialog(car).getView().findViewById(R.id.recyclerView);
         assertTrue(((BaseQuickAdapter<?, ?>) targets.getAdapter()).getData().contains("朋友圈"));
 
-        ShopTestKit.click(car.findViewById(R.id.rl_more_deploy));
+        click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();
-        assertNotNull(ShopTestKit.text(deploy.getWindow().getDecorView(), "三厢车"));
+        assertNotNull(text(deploy.getWindow().getDecorView(), "三厢车"));
     }
 
     private static DialogFragment shareDialog(CarDetailActivity car) {

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,11 +75,11 @@ public class SmartCarManageActivityTest {
     @Test
     public void pairBluetoothWithTheCurrentCar() throws Exception {
         controlBox();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+        grant(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         SmartCarManageActivity manage = Robolectric.buildActivity(SmartCarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null && "已激活".equals(status(list, 0).getText().toString()));
+        until(() -> status(list, 0) != null && "已激活".equals(status(list, 0).getText().toString()));
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
 
         BluetoothDevice box = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
@@ -98,6 +97,7 @@ public class SmartCarManageActivityTest {
     }
 
     private static TextView status(RecyclerView list, int position) {
-        return row(list, position).findViewById(R.id.status_text);
+        View row = row(list, position);
+        return row == null ? null : row.findViewById(R.id.status_text);
     }
 }

@@ -47,7 +47,7 @@ public class CouponActivityTest {
 
     @Test
     public void myCouponsListTheUsableOnesAndUseOpensTheStations() throws Exception {
-        mineTab().findViewById(R.id.mine_coupon_background).performClick();
+        mine().requireView().findViewById(R.id.mine_coupon_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
         until(() -> items(list) == 4);

@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.electron_fence.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** F11: the driving fence opens on the car's position; the fuel-saving expert opens with its layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +20,7 @@ public class DrivingFenceActivityTest {
     @Test
     public void open() throws Exception {
         obdCar();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DrivingFenceActivity fence = Robolectric.buildActivity(DrivingFenceActivity.class).setup().get();
         MapView map = fence.findViewById(R.id.map_view);

@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.filling_station.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +22,9 @@ public class OilRechargeActivityTest {
 
     @Test
     public void aBoundCardIsToppedUpAndItsOrderListed() throws Exception {
-        backend();
-        login();
+        loginWithLocation();
         OilRechargeActivity noCard = Robolectric.setupActivity(OilRechargeActivity.class);
-        assertTrue(until(() -> noCard.addOilCardView.getVisibility() == View.VISIBLE));
+        until(() -> noCard.addOilCardView.getVisibility() == View.VISIBLE);
 
         BindOilCardActivity bind = Robolectric.setupActivity(BindOilCardActivity.class);
         bind.card_num_edit.setText("1234");
@@ -38,10 +33,10 @@ public class OilRechargeActivityTest {
         assertTrue(!bind.isFinishing());
         bind.card_num_edit.setText("9030123456789012345");
         bind.clickMore(null);
-        assertTrue(until(bind::isFinishing));
+        until(bind::isFinishing);
 
         OilRechargeActivity recharge = Robolectric.setupActivity(OilRechargeActivity.class);
-        assertTrue(until(() -> recharge.cardView.getVisibility() == View.VISIBLE));
+        until(() -> recharge.cardView.getVisibility() == View.VISIBLE);
         recharge.onItemClick(null, null, 1, 1);
         assertEquals("1000.0", recharge.recharge_text.getText().toString());
         assertEquals("5.85元", recharge.server_price_text.getText().toString());
@@ -54,7 +49,7 @@ public class OilRechargeActivityTest {
         settle();
 
         RechargeRecordActivity records = Robolectric.setupActivity(RechargeRecordActivity.class);
-        assertTrue(until(() -> records.recyclerView.getAdapter().getItemCount() == 1));
+        until(() -> records.recyclerView.getAdapter().getItemCount() == 1);
         RechargeRecordModel record = (RechargeRecordModel) ((BaseQuickAdapter) records.recyclerView.getAdapter()).getData().get(0);
         assertEquals(R.color.color_FFAD01, record.getStatusColor());
     }

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.goods_classify.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,15 +9,12 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import com.cdbhe.plib.router.PRouter;
 import com.google.android.material.tabs.TabLayout;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 import com.jallano.kangaroogoodcar.mvvm.shop.view.GoodsFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailClassifyActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void anAdvertsCategoryShowsItsSubCategoriesAndTheirGoods() throws Exception {
+        backend();
         Activity home = Robolectric.setupActivity(Activity.class);
         Bundle bundle = new Bundle();
         bundle.putString("typeId", "t12");
@@ -42,15 +34,15 @@ public class GoodsDetailClassifyActivityTest {
         GoodsDetailClassifyActivity classify = Robolectric.buildActivity(GoodsDetailClassifyActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         TabLayout tabs = classify.findViewById(R.id.tab_layout);
-        ShopTestKit.await(() -> tabs.getTabCount() == 2);
+        until(() -> tabs.getTabCount() == 2);
         assertEquals("全合成", tabs.getTabAt(0).getText().toString());
         assertEquals(1, tabs.getSelectedTabPosition());   // the advert's own sub-category
 
         ViewPager pager = classify.findViewById(R.id.view_pager);
         GoodsFragment goods = (GoodsFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
-        ShopTestKit.await(() -> goods.getDataList().size() == 1);
-        ShopTestKit.await(() -> goods.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
-        ShopTestKit.click(goods.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        until(() -> goods.getDataList().size() == 1);
+        until(() -> goods.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(goods.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(classify).getNextStartedActivity().getComponent().getClassName());
         assertEquals("g102", PRouter.getString("id"));
     }

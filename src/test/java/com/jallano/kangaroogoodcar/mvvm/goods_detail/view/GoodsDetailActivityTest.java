@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.goods_detail.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,15 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import backend.BackendServer;
 import backend.User;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.view.OrderDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.order.view.SubmitOrderActivity;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,45 +27,38 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void pickASpecAddToCartThenBuyNowAndSubmit() throws Exception {
-        User user = ShopTestKit.login(server);
-        ShopTestKit.post(server, "/v1/app/user/address/save",
+        User user = login();
+        post("/v1/app/user/address/save",
                 "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三&mobile=13800000001&current=1");
         Activity shop = Robolectric.setupActivity(Activity.class);
         PRouter.getInstance().withString("id", "g101").navigation(shop, GoodsDetailActivity.class);
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 shadowOf(shop).getNextStartedActivity()).setup().get();
-        ShopTestKit.await(() -> ShopTestKit.text(detail.getWindow().getDecorView(), "全合成机油 5W-30 4L") != null);
+        until(() -> text(detail.getWindow().getDecorView(), "全合成机油 5W-30 4L") != null);
 
-        ShopTestKit.click(detail.findViewById(R.id.add_shop_car_btn));
+        click(detail.findViewById(R.id.add_shop_car_btn));
         View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ShopTestKit.await(() -> ShopTestKit.text(spec, "4L") != null);
+        until(() -> text(spec, "4L") != null);
         spec.findViewById(R.id.confirm).performClick();   // no spec chosen yet: the dialog stays
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShopTestKit.click(ShopTestKit.text(spec, "4L"));
-        assertNotNull(ShopTestKit.text(spec, "299.0"));
-        ShopTestKit.click(spec.findViewById(R.id.confirm));
-        ShopTestKit.await(() -> ShopTestKit.post(server, "/v1/app/shop/getShoppingCart", "")
+        click(text(spec, "4L"));
+        assertNotNull(text(spec, "299.0"));
+        click(spec.findViewById(R.id.confirm));
+        until(() -> post("/v1/app/shop/getShoppingCart", "")
                 .getAsJsonArray("data").size() == 1);
 
-        ShopTestKit.click(detail.findViewById(R.id.buy_btn));
-        ShopTestKit.click(spec.findViewById(R.id.confirm));
+        click(detail.findViewById(R.id.buy_btn));
+        click(spec.findViewById(R.id.confirm));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<SubmitOrderActivity> order = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup();
         View page = order.get().getWindow().getDecorView();
-        ShopTestKit.await(() -> ShopTestKit.text(page, "张三") != null && ShopTestKit.text(page, "299.0") != null);
+        until(() -> text(page, "张三") != null && text(page, "299.0") != null);
 
-        ShopTestKit.click(order.get().findViewById(R.id.submit_btn));
-        ShopTestKit.await(() -> user.shopOrders.size() == 1 && !orderIdOf(order.get()).isEmpty());
+        click(order.get().findViewById(R.id.submit_btn));
+        until(() -> user.shopOrders.size() == 1 && !orderIdOf(order.get()).isEmpty());
         assertEquals(0, user.shopOrders.get(0).get("status").getAsInt());
         // WeChat Pay cannot complete here; its answer screen posts the result (-2 cancelled) as the app comes back.
         PRouter.getInstance().withInt("payResult", -2);

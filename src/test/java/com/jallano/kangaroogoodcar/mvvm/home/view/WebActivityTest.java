@@ -1,19 +1,12 @@
 package com.jallano.kangaroogoodcar.mvvm.home.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.home;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.tap;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
 import com.blankj.utilcode.util.SPUtils;
@@ -33,8 +26,7 @@ public class WebActivityTest {
 
     @Test
     public void aGridPartnerPageLoadsWithTheUserAndItsBridgeOpensAStation() throws Exception {
-        backend();
-        User user = login();
+        User user = loginWithLocation();
         MainNewActivity main = home();
         tap(main.findViewById(R.id.home_navigation_item), 6); // the exchange-code page
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -42,7 +34,7 @@ public class WebActivityTest {
         assertEquals(user.id, intent.getStringExtra("userId"));
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        WebView view = webView(web.getWindow().getDecorView());
+        WebView view = first(web.getWindow().getDecorView(), v -> v instanceof WebView);
         assertEquals(intent.getStringExtra("url") + "?token=" + SPUtils.getInstance().getString("token") + "&type=app",
                 shadowOf(view).getLastLoadedUrl());
         WebActivity.AndroidInterface bridge = (WebActivity.AndroidInterface) shadowOf(view).getJavascriptInterface("android");
@@ -52,16 +44,5 @@ public class WebActivityTest {
         assertEquals("G1001", ((StationItemModel) station.getSerializableExtra("data")).getGasId());
         bridge.backPageAction("{\"page\":0}");
         assertTrue(web.isFinishing());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

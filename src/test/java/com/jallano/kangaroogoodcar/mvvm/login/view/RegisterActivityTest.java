@@ -1,9 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.login.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.newMobile;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -37,16 +34,12 @@ public class RegisterActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started.intent).setup().get();
 
-        String mobile = newMobile();
-        ((TextView) register.findViewById(R.id.phone_num_edit)).setText(mobile);
-        click(register.findViewById(R.id.cdb_get_btn));
-        await("code sent", () -> s.store().lastCode(mobile) != null);
-        ((TextView) register.findViewById(R.id.verification_code_edit)).setText(s.store().lastCode(mobile));
+        String mobile = typeCode(register);
         ((TextView) register.findViewById(R.id.referral_code_edit)).setText(inviter.recommend);
         ((TextView) register.findViewById(R.id.password_edit)).setText("secret1");
         ((TextView) register.findViewById(R.id.password_again_edit)).setText("secret1");
         click(register.findViewById(R.id.login_btn));
-        await("registered", register::isFinishing);
+        until(register::isFinishing);
 
         User user = s.store().user(mobile);
         assertSame(inviter, user.inviter);

@@ -1,9 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.login.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +36,7 @@ public class VerificationCodeActivityTest {
         user = signIn();
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         TextView password = security.findViewById(R.id.tv_password);
-        await("security loaded", () -> password.getText().length() > 0);
+        until(() -> password.getText().length() > 0);
         click(security.findViewById(row));
         Intent intent = shadowOf(security).getNextStartedActivity();
         return Robolectric.buildActivity(VerificationCodeActivity.class, intent).setup().get();
@@ -52,8 +49,8 @@ public class VerificationCodeActivityTest {
         click(screen.findViewById(R.id.verification_password_btn));
     }
 
-    private static String resultMessage() throws InterruptedException {
-        await("result dialog", () -> ShadowDialog.getLatestDialog() != null
+    private static String resultMessage() throws Exception {
+        until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.custom_toast_window_tv) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(R.id.custom_toast_window_tv)).getText().toString();
@@ -65,7 +62,7 @@ public class VerificationCodeActivityTest {
         assertEquals(user.mobile, ((TextView) screen.findViewById(R.id.verification_phone_input)).getText().toString());
         click(screen.findViewById(R.id.verification_password_btn));
         View codeStep = screen.findViewById(R.id.verification_code_background);
-        await("code sent", codeStep::isShown);
+        until(codeStep::isShown);
         enterCodeAndPassword(screen, s.store().lastCode(user.mobile), "newpass1");
         assertEquals("修改成功", resultMessage());
         assertTrue(user.checkPassword("newpass1"));
@@ -76,7 +73,7 @@ public class VerificationCodeActivityTest {
         VerificationCodeActivity screen = open(R.id.pay_psd_view);
         assertEquals("设置支付密码", ((TextView) screen.findViewById(R.id.veridication_title)).getText().toString());
         click(screen.findViewById(R.id.verification_code_down));
-        await("code sent", () -> s.store().lastCode(user.mobile) != null);
+        until(() -> s.store().lastCode(user.mobile) != null);
         enterCodeAndPassword(screen, s.store().lastCode(user.mobile), "123456");
         assertEquals("修改成功", resultMessage());
         assertTrue(user.checkPaymentPassword("123456"));

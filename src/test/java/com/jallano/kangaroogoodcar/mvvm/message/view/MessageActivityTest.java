@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.message.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +39,9 @@ public class MessageActivityTest {
         View[] dots = {centre.findViewById(R.id.tv_red_circle1), centre.findViewById(R.id.tv_red_circle2),
                 centre.findViewById(R.id.tv_red_circle3), centre.findViewById(R.id.tv_red_circle4),
                 centre.findViewById(R.id.tv_red_circle5)};
-        await("red dots", () -> dots[0].getVisibility() == View.VISIBLE && dots[2].getVisibility() == View.GONE);
+        until(() -> dots[0].getVisibility() == View.VISIBLE && dots[2].getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, dots[1].getVisibility());
-        await("unread count", () -> OperatorHelper.getInstance().getMessageNum() == 4);
+        until(() -> OperatorHelper.getInstance().getMessageNum() == 4);
 
         int[] rows = {R.id.smart_device_view, R.id.notice_view, R.id.logistics_notice_view, R.id.shop_view, R.id.order_view};
         Class<?>[] screens = {SmartDeviceActivity.class, NoticeActivity.class, LogisticsMessageActivity.class,
@@ -56,15 +54,15 @@ public class MessageActivityTest {
             android.app.Activity list = Robolectric.buildActivity((Class<? extends android.app.Activity>) screens[i], next).setup().get();
             RecyclerView recycler = list.findViewById(R.id.recycler_view);
             int expected = counts[i];
-            await(screens[i].getSimpleName(), () -> recycler.getAdapter() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() == expected);
+            until(() -> items(recycler) == expected);
             if (screens[i] == NoticeActivity.class) {
-                click(com.jallano.kangaroogoodcar.message.MessageActivityTest.firstRow(recycler));
+                click(row(recycler, 0));
                 assertEquals(GoodsDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
             }
         }
 
         controller.pause().resume();
-        await("all read", () -> OperatorHelper.getInstance().getMessageNum() == 0 && dots[0].getVisibility() == View.GONE);
+        until(() -> OperatorHelper.getInstance().getMessageNum() == 0 && dots[0].getVisibility() == View.GONE);
         for (View dot : dots) assertEquals(View.GONE, dot.getVisibility());
     }
 }

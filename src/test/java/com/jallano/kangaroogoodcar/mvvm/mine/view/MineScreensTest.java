@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.mine.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,13 +14,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.main.Constant;
-import com.jallano.kangaroogoodcar.message.MessageActivityTest;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,20 +44,9 @@ import backend.User;
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
-    private FragmentActivity host;
-
-    private MineFragment mine() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
-    }
-
     private SettingActivity settings() {
         click(mine().requireView().findViewById(R.id.mine_setting));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        return next(SettingActivity.class);
     }
 
     /** The fragment keeps its own copy of the profile once its getInfo answer has come. */
@@ -77,10 +60,6 @@ public class MineScreensTest {
         }
     }
 
-    private static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
     @Test
     public void settingsOpenAboutAndSendFeedback() throws Exception {
         User user = signIn();
@@ -91,7 +70,7 @@ public class MineScreensTest {
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         String description = backend().store().catalogue().get("about").getAsString();
-        await("about text", () -> ((TextView) aboutScreen.findViewById(R.id.info_text_1)).getText().toString().equals(description));
+        until(() -> ((TextView) aboutScreen.findViewById(R.id.info_text_1)).getText().toString().equals(description));
 
         click(settings.findViewById(R.id.feedback_view));
         Intent feedback = shadowOf(settings).getNextStartedActivity();
@@ -99,10 +78,10 @@ public class MineScreensTest {
         FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
         ((TextView) form.findViewById(R.id.title_edit)).setText("加油页");
         click(form.findViewById(R.id.action_more_tv));
-        assertEquals("请输入内容！", lastToast());
+        assertEquals("请输入内容！", toast());
         ((TextView) form.findViewById(R.id.feedback_edit)).setText("油价刷新太慢");
         click(form.findViewById(R.id.action_more_tv));
-        await("sent", form::isFinishing);
+        until(form::isFinishing);
         List<JsonObject> sent = ProfileRoutes.feedback(backend().store());
         JsonObject last = sent.get(sent.size() - 1);
         assertEquals(user.id, last.get("user").getAsString());
@@ -118,15 +97,15 @@ public class MineScreensTest {
         String hotline = backend().store().catalogue().get("hotline").getAsString();
         RecyclerView orders = mine.requireView().findViewById(R.id.mine_order_item);
         // the after-sales entry dials the hotline of the profile, once the profile is loaded
-        await("profile", () -> profileShown(mine));
-        MessageActivityTest.firstRow(orders);
+        until(() -> profileShown(mine));
+        row(orders, 0);
         click(orders.getChildAt(3));
         Dialog confirm = null; // not always the latest dialog: a later one may have opened over it
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown.findViewById(R.id.station_pay_window_confirm) != null) confirm = shown;
         }
         click(confirm.findViewById(R.id.station_pay_window_confirm));
-        Intent call = shadowOf(host).getNextStartedActivity();
+        Intent call = shadowOf(mine.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + hotline, call.getDataString());
 
@@ -160,7 +139,7 @@ public class MineScreensTest {
             SettingActivity settings = settings();
             // the published build is the installed one (versionCode 1): nothing to do
             click(settings.findViewById(R.id.rl_check_version));
-            await("latest toast", () -> "当前已是最新版本".equals(lastToast()));
+            until(() -> "当前已是最新版本".equals(toast()));
             assertNull(shadowOf(settings).getNextStartedActivity());
 
             // a newer build: the prompt, then the download and the installer
@@ -170,7 +149,7 @@ public class MineScreensTest {
             version.addProperty("versionUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
                     + files.getAddress().getPort() + "/app.apk");
             click(settings.findViewById(R.id.rl_check_version));
-            await("update prompt", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            until(() -> shadowOf(settings).peekNextStartedActivity() != null);
             Intent prompt = shadowOf(settings).getNextStartedActivity();
             assertEquals(AlertActivity.class.getName(), prompt.getComponent().getClassName());
             AlertActivity alert = Robolectric.buildActivity(AlertActivity.class, prompt).setup().get();
@@ -178,7 +157,7 @@ public class MineScreensTest {
             assertEquals(View.VISIBLE, alert.findViewById(R.id.text_cancel).getVisibility());
             click(alert.findViewById(R.id.btn_ok));
 
-            await("installer", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            until(() -> shadowOf(settings).peekNextStartedActivity() != null);
             Intent install = shadowOf(settings).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());

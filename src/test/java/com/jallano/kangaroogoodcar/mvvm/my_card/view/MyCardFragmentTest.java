@@ -38,7 +38,7 @@ public class MyCardFragmentTest {
         spent.addProperty("balanceMoney", 150);
         WalletRoutes.addECardSpending(store(), user, spent);
 
-        mineTab().findViewById(R.id.mine_card_background).performClick();
+        mine().requireView().findViewById(R.id.mine_card_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
         Fragment tab = null;
         for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {

@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.my_tracks.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** F7: a trip of the OBD box is listed, drawn from start to end on the map, and deleted. */
@@ -33,7 +31,7 @@ public class MyTracksActivityTest {
                 + " start_location:'天府广场', stop_location:'春熙路', grade:1, points:[{latitude:30.657, longitude:104.066},"
                 + " {latitude:30.654, longitude:104.078}]}").getAsJsonObject();
         garage().cars.get(0).trails.add(trip);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyTracksActivity tracks = Robolectric.buildActivity(MyTracksActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);

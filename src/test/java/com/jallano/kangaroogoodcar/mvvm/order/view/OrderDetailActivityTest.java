@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.order.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,16 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import backend.BackendServer;
 import backend.Payments;
 import backend.User;
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.databinding.ActivityOrderDetailBinding;
 import com.jallano.kangaroogoodcar.mvvm.order.model.LogisticsFlowModel;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,65 +29,58 @@ public class OrderDetailActivityTest {
 
     private static final String[] ACTIONS = {"cancelOrder", "remindShipment", "confirmReceipt", "deleteOrder"};
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void eachStatusAllowsItsOwnActions() throws Exception {
-        User user = ShopTestKit.login(server);
+        User user = login();
         String unpaid = buy(), paid = buy(), shipped = buy();
-        assertTrue(Payments.pay(server, 1, paid));
-        assertTrue(Payments.pay(server, 1, shipped));
+        assertTrue(Payments.pay(backend(), 1, paid));
+        assertTrue(Payments.pay(backend(), 1, shipped));
         ship(user, shipped);
         // unpaid: cancel; paid: remind; shipped: confirm receipt; done or cancelled: delete.
         assertEquals("1000", allowed(unpaid));
         assertEquals("0100", allowed(paid));
         assertEquals("0010", allowed(shipped));
-        ShopTestKit.post(server, "/v1/app/shop/cancelOrder", "orderId=" + unpaid);
-        ShopTestKit.post(server, "/v1/app/shop/confirmReceipt", "orderId=" + shipped);
+        post("/v1/app/shop/cancelOrder", "orderId=" + unpaid);
+        post("/v1/app/shop/confirmReceipt", "orderId=" + shipped);
         assertEquals("0001", allowed(unpaid));
         assertEquals("0001", allowed(shipped));
     }
 
     @Test
     public void detailShowsTheStatusActionsAndLogistics() throws Exception {
-        User user = ShopTestKit.login(server);
+        User user = login();
         String orderId = buy();
         OrderDetailActivity detail = open(orderId);
         ActivityOrderDetailBinding page = (ActivityOrderDetailBinding) detail.getViewDataBinding();
-        ShopTestKit.await(() -> ShopTestKit.text(page.getRoot(), "待付款") != null);
+        until(() -> text(page.getRoot(), "待付款") != null);
         assertEquals(View.VISIBLE, page.forThePaymentView.getVisibility());
         assertEquals(View.GONE, page.forTheGoodsView.getVisibility());
-        ShopTestKit.click(page.cancelBtn);
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShopTestKit.await(() -> ShopTestKit.text(page.getRoot(), "已取消") != null);
+        click(page.cancelBtn);
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(() -> text(page.getRoot(), "已取消") != null);
         assertEquals(View.VISIBLE, page.finishView.getVisibility());
-        ShopTestKit.click(page.orderDeleteBtn);
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShopTestKit.await(detail::isFinishing);
+        click(page.orderDeleteBtn);
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(detail::isFinishing);
 
         String shippedId = buy();
-        Payments.pay(server, 1, shippedId);
+        Payments.pay(backend(), 1, shippedId);
         ship(user, shippedId);
         OrderDetailActivity shipped = open(shippedId);
         ActivityOrderDetailBinding shippedPage = (ActivityOrderDetailBinding) shipped.getViewDataBinding();
-        ShopTestKit.await(() -> ShopTestKit.text(shippedPage.getRoot(), "待收货") != null);
+        until(() -> text(shippedPage.getRoot(), "待收货") != null);
         assertEquals(View.VISIBLE, shippedPage.forTheGoodsView.getVisibility());
         assertEquals(View.VISIBLE, shippedPage.logisticsView.getVisibility());
-        ShopTestKit.click(shippedPage.checkTheLogisticsBtn);
+        click(shippedPage.checkTheLogisticsBtn);
         LogisticsActivity logistics = Robolectric.buildActivity(LogisticsActivity.class,
                 shadowOf(shipped).getNextStartedActivity()).setup().get();
-        ShopTestKit.await(() -> logistics.getDataList().size() == 1);
+        until(() -> logistics.getDataList().size() == 1);
         assertTrue(((LogisticsFlowModel) logistics.getDataList().get(0)).getAddress().contains("SF" + shippedId));
-        assertTrue(ShopTestKit.text(logistics.getWindow().getDecorView(), "SF" + shippedId) != null);
+        assertTrue(text(logistics.getWindow().getDecorView(), "SF" + shippedId) != null);
 
-        ShopTestKit.click(shippedPage.confirmTheGoodsBtn);
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShopTestKit.await(() -> ShopTestKit.text(shippedPage.getRoot(), "已完成") != null);
+        click(shippedPage.confirmTheGoodsBtn);
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(() -> text(shippedPage.getRoot(), "已完成") != null);
         assertEquals(3, order(user, shippedId).get("status").getAsInt());
     }
 
@@ -101,11 +92,11 @@ public class OrderDetailActivityTest {
 
     /** A new unpaid order of one goods, bought with a new default address. */
     private static String buy() throws Exception {
-        ShopTestKit.post(server, "/v1/app/user/address/save",
+        post("/v1/app/user/address/save",
                 "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三&mobile=13800000001&current=1");
-        String addressId = ShopTestKit.post(server, "/v1/app/user/address/getList", "").getAsJsonArray("data")
+        String addressId = post("/v1/app/user/address/getList", "").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsString();
-        return ShopTestKit.post(server, "/v1/app/shop/buy", "goods=%5B%7B%22specId%22%3A%22p301%22%2C%22num%22%3A1%7D%5D"
+        return post("/v1/app/shop/buy", "goods=%5B%7B%22specId%22%3A%22p301%22%2C%22num%22%3A1%7D%5D"
                 + "&isCoupon=%7B%7D&couponIds=%7B%7D&descriptions=%7B%7D&address=" + addressId)
                 .getAsJsonObject("data").get("orderId").getAsString();
     }
@@ -130,10 +121,10 @@ public class OrderDetailActivityTest {
     private static String allowed(String orderId) throws Exception {
         StringBuilder result = new StringBuilder();
         for (String action : ACTIONS) {
-            JsonObject before = order(ShopTestKit.user(), orderId).deepCopy();
-            int code = ShopTestKit.post(server, "/v1/app/shop/" + action, "orderId=" + orderId).get("code").getAsInt();
+            JsonObject before = order(user(), orderId).deepCopy();
+            int code = post("/v1/app/shop/" + action, "orderId=" + orderId).get("code").getAsInt();
             result.append(code == 200 ? '1' : '0');
-            JsonObject after = order(ShopTestKit.user(), orderId);
+            JsonObject after = order(user(), orderId);
             for (String key : before.keySet()) after.add(key, before.get(key));
         }
         return result.toString();

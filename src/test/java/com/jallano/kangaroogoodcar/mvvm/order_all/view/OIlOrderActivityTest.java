@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.order_all.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 import com.jallano.kangaroogoodcar.R;
@@ -21,11 +19,10 @@ public class OIlOrderActivityTest {
 
     @Test
     public void showsTheWebPaymentOrdersOfTheUser() throws Exception {
-        backend();
-        login();
+        loginWithLocation();
         OIlOrderActivity screen = Robolectric.setupActivity(OIlOrderActivity.class);
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter();
-        assertTrue(until(() -> adapter.getItemCount() == 1));
+        until(() -> adapter.getItemCount() == 1);
         assertTrue(adapter.getData().isEmpty());
     }
 }

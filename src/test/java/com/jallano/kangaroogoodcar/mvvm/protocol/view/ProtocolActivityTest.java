@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.protocol.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,7 @@ public class ProtocolActivityTest {
         PRouter.getInstance().withInt("type", 3).navigation(RuntimeEnvironment.getApplication(), ProtocolActivity.class);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class, next).setup().get();
-        await("title", () -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
+        until(() -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
         String html = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("充值到账以油卡公司为准"));
     }

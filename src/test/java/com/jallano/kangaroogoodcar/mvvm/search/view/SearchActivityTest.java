@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.search.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +12,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.home.model.GoodsModel;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,29 +27,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void suggestsSearchesRemembersAndOpensAResult() throws Exception {
+        backend();
         Activity shop = Robolectric.setupActivity(Activity.class);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(shop, SearchActivity.class)).setup().get();
         EditText input = search.findViewById(R.id.search_edit);
         RecyclerView suggestions = search.findViewById(R.id.keywords_recycler_view);
         input.setText("机油");
-        ShopTestKit.await(() -> suggestions.getAdapter().getItemCount() == 2);
+        until(() -> suggestions.getAdapter().getItemCount() == 2);
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ShopTestKit.await(() -> search.getDataList().size() == 2);
+        until(() -> search.getDataList().size() == 2);
         assertEquals("g101", ((GoodsModel) search.getDataList().get(0)).getId());
         assertTrue(SPUtils.getInstance().getString("historyTags").contains("机油"));
 
-        ShopTestKit.await(() -> search.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
-        ShopTestKit.click(search.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        until(() -> search.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(search.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         assertEquals("g101", PRouter.getString("id"));
     }

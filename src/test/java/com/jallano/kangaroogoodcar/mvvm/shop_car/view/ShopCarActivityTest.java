@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.shop_car.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,15 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.JsonArray;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.view.SubmitOrderActivity;
-import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 import com.jallano.kangaroogoodcar.mvvm.shop_car.model.PreBuyModel;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,30 +32,23 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShopCarActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = ShopTestKit.backend();
-    }
-
     @Test
     public void checkedGoodsMakeTheTotalCountsStayAboveZeroAndCheckoutTakesTheGoodsInStock() throws Exception {
-        ShopTestKit.login(server);
-        ShopTestKit.post(server, "/v1/app/shop/addShoppingCart", "specId=p101&num=2");    // 299.0, stock 20
-        ShopTestKit.post(server, "/v1/app/shop/addShoppingCart", "specId=p201&num=1");    // 158.0, stock 15
-        ShopTestKit.post(server, "/v1/app/shop/addShoppingCart", "specId=p202&num=1");    // 158.0, out of stock
+        login();
+        post("/v1/app/shop/addShoppingCart", "specId=p101&num=2");    // 299.0, stock 20
+        post("/v1/app/shop/addShoppingCart", "specId=p201&num=1");    // 158.0, stock 15
+        post("/v1/app/shop/addShoppingCart", "specId=p202&num=1");    // 158.0, out of stock
         Activity mine = Robolectric.setupActivity(Activity.class);
         PRouter.getInstance().navigation(mine, ShopCarActivity.class);
         ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         TextView total = cart.findViewById(R.id.total_price_text);
-        ShopTestKit.await(() -> cart.getDataList().size() == 1 && goods(cart, 2) != null);
+        until(() -> cart.getDataList().size() == 1 && goods(cart, 2) != null);
         assertEquals("共有3件商品", ((TextView) cart.findViewById(R.id.total_number_text)).getText().toString());
 
-        ShopTestKit.click(goods(cart, 0).findViewById(R.id.check_box_img));
+        click(goods(cart, 0).findViewById(R.id.check_box_img));
         assertEquals("598.00", total.getText().toString());
-        ShopTestKit.click(goods(cart, 1).findViewById(R.id.check_box_img));
-        ShopTestKit.click(goods(cart, 2).findViewById(R.id.check_box_img));
+        click(goods(cart, 1).findViewById(R.id.check_box_img));
+        click(goods(cart, 2).findViewById(R.id.check_box_img));
         assertEquals("756.00", total.getText().toString());   // the goods out of stock add nothing
         assertTrue(cart.findViewById(R.id.pay_btn).isEnabled());
 
@@ -66,10 +57,10 @@ public class ShopCarActivityTest {
         assertEquals("2", count.getText().toString());
         count.setText("3");
         assertEquals("1055.00", total.getText().toString());
-        ShopTestKit.await(() -> "3".equals(line(0).get("num").getAsString()));
-        assertEquals(400, ShopTestKit.post(server, "/v1/app/shop/updateShoppingCart", "specId=p101&num=0").get("code").getAsInt());
+        until(() -> "3".equals(line(0).get("num").getAsString()));
+        assertEquals(400, post("/v1/app/shop/updateShoppingCart", "specId=p101&num=0").get("code").getAsInt());
 
-        ShopTestKit.click(cart.findViewById(R.id.pay_btn));
+        click(cart.findViewById(R.id.pay_btn));
         Intent submit = shadowOf(cart).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), submit.getComponent().getClassName());
         PreBuyModel preBuy = (PreBuyModel) PRouter.getBundle().getSerializable("data");
@@ -77,10 +68,10 @@ public class ShopCarActivityTest {
         assertEquals("p101", preBuy.getGoods().get(0).getSpecId());
         assertEquals(3, preBuy.getGoods().get(0).getNum());
 
-        ShopTestKit.click(ShopTestKit.text(cart.getWindow().getDecorView(), "管理"));
-        ShopTestKit.click(cart.findViewById(R.id.delete_btn));
-        ShopTestKit.click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShopTestKit.await(() -> cart.getDataList().isEmpty());
+        click(text(cart.getWindow().getDecorView(), "管理"));
+        click(cart.findViewById(R.id.delete_btn));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(() -> cart.getDataList().isEmpty());
         assertEquals(0, cart().size());
     }
 
@@ -101,7 +92,7 @@ public class ShopCarActivityTest {
     }
 
     private static JsonArray cart() throws Exception {
-        JsonArray stores = ShopTestKit.post(server, "/v1/app/shop/getShoppingCart", "").getAsJsonArray("data");
+        JsonArray stores = post("/v1/app/shop/getShoppingCart", "").getAsJsonArray("data");
         return stores.size() == 0 ? stores : stores.get(0).getAsJsonObject().getAsJsonArray("children");
     }
 

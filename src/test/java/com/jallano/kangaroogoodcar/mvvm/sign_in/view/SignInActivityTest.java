@@ -1,10 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.sign_in.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,21 +31,21 @@ public class SignInActivityTest {
         SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
         TextView days = screen.findViewById(R.id.sign_in_lx);
         Button button = screen.findViewById(R.id.sign_in_button);
-        await("sign-in state", () -> days.getText().toString().equals("累计签到0天"));
+        until(() -> days.getText().toString().equals("累计签到0天"));
         assertEquals("签到", button.getText().toString());
 
         click(button);
-        await("signed", () -> days.getText().toString().equals("累计签到1天"));
+        until(() -> days.getText().toString().equals("累计签到1天"));
         assertEquals("分享", button.getText().toString());
         assertEquals(7, ((RecyclerView) screen.findViewById(R.id.sign_in_si)).getAdapter().getItemCount());
         assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
 
         click(button);
-        await("poster dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign") != null);
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign") != null);
         DialogShareSign poster = (DialogShareSign) screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign");
         click(poster.requireView().findViewById(R.id.btn_sign));
         // WeChat is not installed here: the share fails and the share bonus is not granted
-        await("share failed", () -> " 分享失败".equals(lastToast()));
+        until(() -> " 分享失败".equals(toast()));
         assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
 
         click(screen.findViewById(R.id.sign_in_detail));
@@ -57,7 +53,7 @@ public class SignInActivityTest {
         assertEquals(SignInfoActivity.class.getName(), next.getComponent().getClassName());
         SignInfoActivity info = Robolectric.buildActivity(SignInfoActivity.class, next).setup().get();
         SignInfoFragment earned = (SignInfoFragment) info.getSupportFragmentManager().getFragments().get(0);
-        await("earned row", () -> earned.getDataList() != null && earned.getDataList().size() == 1);
+        until(() -> earned.getDataList() != null && earned.getDataList().size() == 1);
         assertEquals(1, earned.getType());
     }
 }

@@ -1,18 +1,17 @@
 package com.jallano.kangaroogoodcar.mvvm.splash.view;
 
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
 import backend.User;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -20,7 +19,6 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.home.HomeFragment;
 import com.jallano.kangaroogoodcar.home.MainNewActivity;
-import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.login.LoginActivity;
 import com.jallano.kangaroogoodcar.mvvm.car.view.CarFragment;
 import com.jallano.kangaroogoodcar.mvvm.car.view.ShopMallFragment;
@@ -29,11 +27,7 @@ import com.jallano.kangaroogoodcar.mvvm.update.view.AdNewActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
 
-import java.time.Duration;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,31 +37,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        UrlConstant.BASE_URL = server.url();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     /** A fresh install: SPUtils and OkGo keep their state in statics, which outlive the application of a test. */
     @Before
     public void freshInstall() {
-        SPUtils.getInstance().clear();
-        OkGo.getInstance().getCommonHeaders().put("token", "");
-        OperatorHelper.setOperator(null);
+        backend();
+        reset();
     }
 
     @Test
     public void firstStartShowsTheGuideAndConfirmOpensTheFourTabs() throws Exception {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        ViewPager pages = find(splash.banner, ViewPager.class);
+        ViewPager pages = first(splash.banner, v -> v instanceof ViewPager);
         assertEquals(3, pages.getAdapter().getCount());
         pages.setCurrentItem(2);
         assertEquals(View.GONE, splash.tv_step.getVisibility());
@@ -96,11 +76,11 @@ public class SplashActivityTest {
 
     @Test
     public void laterStartsGoStraightToTheMainScreenWhichLoadsTheUserAndShowsTheNotice() throws Exception {
-        User user = server.store().createUser("13800000001", null);
+        User user = store().createUser("13800000001", null);
         JsonObject unread = new JsonObject();
         unread.addProperty("isShowPreview", false);
         user.messages.add(unread);
-        String token = server.store().issueToken(user);
+        String token = store().issueToken(user);
         SPUtils.getInstance().put("firstUse", false);
         SPUtils.getInstance().put("token", token);
         HttpHeaders headers = new HttpHeaders();
@@ -119,27 +99,5 @@ public class SplashActivityTest {
         assertTrue(SPUtils.getInstance().getString("userInfo").contains(user.recommend));
         // the installed build is the newest one, so the start-up notice follows the version check
         assertEquals(AdNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,28 +1,19 @@
 package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import backend.User;
 import backend.Wallet;
-import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,7 +23,6 @@ import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 import com.jallano.kangaroogoodcar.mvvm.redpackge.model.RedpackgeModel;
 import com.jallano.kangaroogoodcar.mvvm.redpackge.view.RedpackgeActivity;
-import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationItemModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog.DialogShareRedPackge;
 import com.jallano.kangaroogoodcar.utils.EventBusUtils;
 
@@ -41,29 +31,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** C2: order fuel at an in-app station and pay; the rules the order rests on. Station G1001: 92# at the gun 7.45, app price 7.12. */
 @RunWith(RobolectricTestRunner.class)
 public class OilActivityNewTest {
 
-    private BackendServer server;
     private User user;
 
     @Before
     public void setUp() throws Exception {
-        server = backend();
-        user = login();
+        user = loginWithLocation();
     }
 
-    private OilActivityNew open() throws InterruptedException {
-        StationItemModel station = new StationItemModel();
-        station.setGasId("G1001");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", station);
-        PRouter.getInstance().withBundle(bundle);
-        OilActivityNew screen = Robolectric.setupActivity(OilActivityNew.class);
-        assertTrue(until(() -> screen.gasNameTextView.getText().length() > 0 && screen.recyclerView_gun.getAdapter() != null));
+    private OilActivityNew open() throws Exception {
+        OilActivityNew screen = station(OilActivityNew.class, "G1001");
+        until(() -> screen.gasNameTextView.getText().length() > 0 && screen.recyclerView_gun.getAdapter() != null);
         settle(); // the configuration (pay distance) and the coupon check follow the station
         return screen;
     }
@@ -100,7 +82,7 @@ public class OilActivityNewTest {
 
     @Test
     public void theAmountLessTheStationDiscountCouponAndRedPacketIsWhatTheOrderCosts() throws Exception {
-        Wallet wallet = Wallet.of(server.store(), user);
+        Wallet wallet = Wallet.of(store(), user);
         wallet.coupons.add(JsonParser.parseString("{id:7,usedAmount:10,withAmount:50,type:1,used:1,isUse:1,isTodayUse:1}").getAsJsonObject());
         wallet.redPackets.add(JsonParser.parseString("{id:3,money:5,isUse:1}").getAsJsonObject());
         OilActivityNew screen = open();
@@ -117,7 +99,7 @@ public class OilActivityNewTest {
         assertEquals("80.57", screen.tv_price.getText().toString());
 
         click(screen.confirm_btn);
-        assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(StationPayActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = detail(pay);
@@ -129,57 +111,51 @@ public class OilActivityNewTest {
 
     @Test
     public void anOrderTheECardCoversIsPaidByTheStoreThenRated_anSdkPaymentStaysUnpaid() throws Exception {
-        Wallet.of(server.store(), user).eCardMoney = 150;
+        Wallet.of(store(), user).eCardMoney = 150;
         OilActivityNew screen = open();
         click(screen.findViewById(com.jallano.kangaroogoodcar.R.id.rl_discount_type_select));
-        assertTrue(until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null));
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null);
         ((BaseQuickAdapter.OnItemClickListener) screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen"))
                 .onItemClick(null, null, 1);
         tap(screen.recyclerView_gun, 0);
         tap(screen.recyclerView, 0);
         assertEquals("0.00", screen.tv_price.getText().toString());
         click(screen.confirm_btn);
-        assertTrue(until(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(50, Wallet.of(server.store(), user).eCardMoney, 0.001);
+        assertEquals(50, Wallet.of(store(), user).eCardMoney, 0.001);
 
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        grant(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StationPayActivity pay = Robolectric.buildActivity(StationPayActivity.class, intent).setup().get();
-        assertTrue(until(() -> pay.payableTextView.getText().length() > 0));
+        until(() -> pay.payableTextView.getText().length() > 0);
         click(pay.confirm_btn);
-        assertTrue(until(() -> detail(intent).get("status").getAsInt() == 1));
-        assertTrue(until(() -> pay.ll_pay.getVisibility() == View.GONE));
+        until(() -> detail(intent).get("status").getAsInt() == 1);
+        until(() -> pay.ll_pay.getVisibility() == View.GONE);
         // a paid order offers its red-packet share
-        assertTrue(until(() -> pay.getSupportFragmentManager().findFragmentByTag("DialogShareOrder") instanceof DialogShareRedPackge));
+        until(() -> pay.getSupportFragmentManager().findFragmentByTag("DialogShareOrder") instanceof DialogShareRedPackge);
         click(pay.findViewById(com.jallano.kangaroogoodcar.R.id.btn_back_home));
-        assertTrue(until(() -> detail(intent).get("isComment").getAsInt() == 1));
+        until(() -> detail(intent).get("isComment").getAsInt() == 1);
 
         // a 100-yuan order paid through WeChat: the payment is prepared, the SDK cannot pay, the order stays unpaid
         OilActivityNew again = open();
         tap(again.recyclerView_gun, 0);
         tap(again.recyclerView, 0);
         click(again.confirm_btn);
-        assertTrue(until(() -> shadowOf(again).peekNextStartedActivity() != null));
+        until(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent second = shadowOf(again).getNextStartedActivity();
         StationPayActivity unpaid = Robolectric.buildActivity(StationPayActivity.class, second).setup().get();
-        assertTrue(until(() -> unpaid.payableTextView.getText().length() > 0));
+        until(() -> unpaid.payableTextView.getText().length() > 0);
         click(unpaid.confirm_btn);
         settle();
         assertEquals(0, detail(second).get("status").getAsInt());
         assertEquals(View.VISIBLE, unpaid.ll_pay.getVisibility());
     }
 
-    /** The text of the app's latest toast (CustomToastUtils shows it in a view of its own). */
-    private static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(com.jallano.kangaroogoodcar.R.id.tv_message))
-                .getText().toString();
-    }
-
     /** The order behind a pay screen's intent, as the backend has it. */
     private JsonObject detail(Intent pay) {
         String orderId = ((com.jallano.kangaroogoodcar.mvvm.station_gas.model.PayModel) pay.getExtras().getSerializable("data")).getOrderId();
-        for (JsonObject order : backend.FuelRoutes.ordersOf(server.store(), user)) {
+        for (JsonObject order : backend.FuelRoutes.ordersOf(store(), user)) {
             if (order.get("id").getAsString().equals(orderId)) return order;
         }
         throw new AssertionError("no order " + orderId);

@@ -1,25 +1,17 @@
 package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.call;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import backend.FuelRoutes;
 import backend.User;
 import backend.Wallet;
@@ -51,35 +43,33 @@ public class OilOrderDetailsActivityTest {
 
     @Test
     public void anUnpaidOrderIsCancelledAndAPaidOneCalledAboutAndRated() throws Exception {
-        BackendServer server = backend();
-        User user = login();
+        User user = loginWithLocation();
         String unpaid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=95.57&discountType=1").get("orderId").getAsString();
         OilOrderDetailsActivity screen = open(unpaid);
-        assertTrue(until(() -> screen.tv_real_price.getText().toString().equals("¥95.57")));
+        until(() -> screen.tv_real_price.getText().toString().equals("¥95.57"));
         click(screen.findViewById(R.id.cancel_btn));
         confirm();
-        assertTrue(until(() -> status(server, user, unpaid) == 6));
+        until(() -> status(user, unpaid) == 6);
 
-        Wallet.of(server.store(), user).eCardMoney = 100;
+        Wallet.of(store(), user).eCardMoney = 100;
         String paid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=0&discountType=2&cardDeductionMoney=100").get("orderId").getAsString();
         call("/v1/app/payment/dshcPayZero", "orderId=" + paid + "&type=7");
         OilOrderDetailsActivity done = open(paid);
-        assertTrue(until(() -> done.tv_real_price.getText().toString().equals("¥0.0")));
+        until(() -> done.tv_real_price.getText().toString().equals("¥0.0"));
         settle();
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        grant(Manifest.permission.CALL_PHONE);
         click(done.findViewById(R.id.btn_phone));
         confirm();
-        assertTrue(until(() -> shadowOf(done).peekNextStartedActivity() != null));
+        until(() -> shadowOf(done).peekNextStartedActivity() != null);
         Intent dial = shadowOf(done).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
-        assertEquals("tel:" + server.store().catalogue().get("hotline").getAsString(), dial.getDataString());
+        assertEquals("tel:" + store().catalogue().get("hotline").getAsString(), dial.getDataString());
 
         click(done.findViewById(R.id.btn_comment));
-        assertTrue(until(() -> comment(done) != null));
+        until(() -> comment(done) != null);
         click(comment(done).getView().findViewById(R.id.btn_commit));
-        assertTrue(until(() -> find(server, user, paid).get("isComment").getAsInt() == 1));
+        until(() -> find(user, paid).get("isComment").getAsInt() == 1);
     }
 
     private static DialogStationComment comment(OilOrderDetailsActivity screen) {
@@ -89,14 +79,14 @@ public class OilOrderDetailsActivityTest {
         return null;
     }
 
-    private static JsonObject find(BackendServer server, User user, String orderId) {
-        for (JsonObject order : FuelRoutes.ordersOf(server.store(), user)) {
+    private static JsonObject find(User user, String orderId) {
+        for (JsonObject order : FuelRoutes.ordersOf(store(), user)) {
             if (order.get("id").getAsString().equals(orderId)) return order;
         }
         throw new AssertionError(orderId);
     }
 
-    private static int status(BackendServer server, User user, String orderId) {
-        return find(server, user, orderId).get("status").getAsInt();
+    private static int status(User user, String orderId) {
+        return find(user, orderId).get("status").getAsInt();
     }
 }

@@ -1,17 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.update.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.startMain;
-import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import backend.BackendServer;
 import com.blankj.utilcode.util.SPUtils;
 import backend.User;
 import backend.Wallet;
@@ -30,19 +24,18 @@ public class AdNewActivityTest {
 
     @Test
     public void theStartUpNoticeGivesItsCoupon() throws Exception {
-        BackendServer server = backend();
-        User user = login();
+        User user = loginWithLocation();
         SPUtils.getInstance().remove("adId"); // the notice was not seen on this phone before
         MainNewActivity main = startMain();
-        assertTrue(until(() -> shadowOf(main).peekNextStartedActivity() != null));
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AdNewActivity.class.getName(), intent.getComponent().getClassName());
 
         AdNewActivity notice = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
         click(notice.findViewById(R.id.lottie_advert));
-        assertTrue(until(() -> shadowOf(notice).peekNextStartedActivity() != null));
+        until(() -> shadowOf(notice).peekNextStartedActivity() != null);
         assertEquals(CouponActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, Wallet.of(server.store(), user).coupons.size());
-        assertEquals("满100减10", Wallet.of(server.store(), user).coupons.get(0).get("title").getAsString());
+        assertEquals(1, Wallet.of(store(), user).coupons.size());
+        assertEquals("满100减10", Wallet.of(store(), user).coupons.get(0).get("title").getAsString());
     }
 }

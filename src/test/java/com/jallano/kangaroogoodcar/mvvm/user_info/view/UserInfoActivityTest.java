@@ -1,8 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.user_info.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,11 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.message.MessageActivityTest;
-import com.jallano.kangaroogoodcar.mvvm.mine.view.MineFragment;
 import com.jallano.kangaroogoodcar.mvvm.user_info.view.dialog.BottomListDialog;
 import com.jallano.kangaroogoodcar.mvvm.user_info.view.dialog.DialogInput;
-import com.jallano.kangaroogoodcar.sign.SignInActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,31 +47,26 @@ public class UserInfoActivityTest {
     @Test
     public void nicknameAvatarAndInviteCode() throws Exception {
         User user = signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        grant(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        click(mine.requireView().findViewById(R.id.mine_info));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+        click(mine().requireView().findViewById(R.id.mine_info));
+        UserInfoActivity profile = next(UserInfoActivity.class);
         TextView nick = profile.findViewById(R.id.nick_name_text);
-        await("profile", () -> nick.getText().toString().equals(user.nickName));
+        until(() -> nick.getText().toString().equals(user.nickName));
 
         // nickname
         click(profile.findViewById(R.id.rl_nickname));
         DialogInput input = shown(profile, DialogInput.class);
         ((TextView) input.requireView().findViewById(R.id.edt_input)).setText("小袋鼠");
         click(input.requireView().findViewById(R.id.btn_sure));
-        await("nickname", () -> nick.getText().toString().equals("小袋鼠"));
+        until(() -> nick.getText().toString().equals("小袋鼠"));
         assertEquals("小袋鼠", user.nickName);
 
         // avatar: album, crop, upload
         click(profile.findViewById(R.id.rl_avatar));
         BottomListDialog pick = shown(profile, BottomListDialog.class);
         RecyclerView options = pick.requireView().findViewById(R.id.recyclerView);
-        MessageActivityTest.firstRow(options);
+        row(options, 0);
         click(options.getChildAt(1));
         ShadowActivity.IntentForResult album = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
@@ -88,7 +78,7 @@ public class UserInfoActivityTest {
             Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, cropped);
         }
         shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        await("avatar", () -> user.avatar.endsWith(".jpg"));
+        until(() -> user.avatar.endsWith(".jpg"));
 
         // the invite QR code
         click(profile.findViewById(R.id.qr_code_view));
@@ -96,9 +86,9 @@ public class UserInfoActivityTest {
         assertEquals(QRCodeActivity.class.getName(), qr.getComponent().getClassName());
         QRCodeActivity code = Robolectric.buildActivity(QRCodeActivity.class, qr).setup().get();
         ImageView image = code.findViewById(R.id.qr_code_img);
-        await("QR code", () -> image.getDrawable() != null);
+        until(() -> image.getDrawable() != null);
         // shared as an image to a WeChat chat (L1): the request goes to WeChat
-        SignInActivityTest.installWeChat();
+        installWeChat();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(code.findViewById(R.id.qr_code_wx));
         Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
