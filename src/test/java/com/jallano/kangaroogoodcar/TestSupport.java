@@ -26,8 +26,8 @@ import backend.Store;
 import backend.User;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
-import com.cdbhe.plib.router.PRouter;
 import com.blankj.utilcode.util.Utils;
+import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -191,6 +191,7 @@ public final class TestSupport {
         assertTrue("timed out", condition.call());
     }
 
+    /** The user allows these permissions. */
     public static void grant(String... permissions) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
@@ -260,6 +261,13 @@ public final class TestSupport {
         layout(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The view of this id in the row of a list at an adapter position (the list laid out), or null: also while the
+     * list shows its empty view. */
+    public static <T extends View> T inRow(RecyclerView list, int position, int id) {
+        View row = row(list, position);
+        return row == null ? null : row.findViewById(id);
     }
 
     /** The items a list holds (its header, footer and empty views not counted). */
@@ -359,7 +367,7 @@ public final class TestSupport {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the permission ask
         }
-        shadowOf(app).grantPermissions(LOCATION);
+        grant(LOCATION);
         main.onRequestPermissionsResult(10, LOCATION, new int[LOCATION.length]);
         return main;
     }

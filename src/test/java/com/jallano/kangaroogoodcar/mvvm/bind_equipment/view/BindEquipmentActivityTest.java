@@ -29,8 +29,8 @@ public class BindEquipmentActivityTest {
         addCar("A12345");
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
-        until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1 && inRow(list, 0, R.id.status_text) != null);
+        inRow(list, 0, R.id.status_text).performClick();
 
         String number = "OBD" + user().mobile;
         BindEquipmentActivity bind = next(BindEquipmentActivity.class);
@@ -43,8 +43,8 @@ public class BindEquipmentActivityTest {
         assertEquals(number, garage().cars.get(0).obdDevice);
 
         manage.onRefresh();
-        until(() -> "已绑定".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text)).getText().toString()));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_text).performClick();
+        until(() -> inRow(list, 0, R.id.status_text) != null && "已绑定".equals(((TextView) inRow(list, 0, R.id.status_text)).getText().toString()));
+        inRow(list, 0, R.id.status_text).performClick();
         SmartBoxActivity box = next(SmartBoxActivity.class);
         TextView code = box.findViewById(R.id.activation_code_text);
         until(() -> code.getText().toString().equals("激活码:" + number));

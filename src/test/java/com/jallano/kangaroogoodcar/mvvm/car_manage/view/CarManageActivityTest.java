@@ -66,9 +66,7 @@ public class CarManageActivityTest {
         assertEquals("A12345", garage().cars.get(0).licenseNum);
         assertTrue(garage().cars.get(0).current);
 
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_btn).performClick();
+        row(list, 1).findViewById(R.id.set_current_btn).performClick();
         until(() -> garage().cars.get(1).current && !garage().cars.get(0).current);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
@@ -91,8 +89,8 @@ public class CarManageActivityTest {
         addCar("A12345");
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_text).performClick();
+        until(() -> inRow(list, 0, R.id.detail_text) != null);
+        inRow(list, 0, R.id.detail_text).performClick();
         CarDetailActivity detail = next(CarDetailActivity.class);
         detail.findViewById(R.id.action_more_tv).performClick();
         AddCarActivity edit = next(AddCarActivity.class);

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,16 +87,13 @@ public class SmartCarManageActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView found = dialog.findViewById(R.id.recycler_view);
         until(() -> found.getAdapter().getItemCount() > 0);
-        found.measure(0, 0);
-        found.layout(0, 0, 1000, 3000);
-        found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1).itemView.performClick();
+        row(found, found.getAdapter().getItemCount() - 1).performClick();
         dialog.findViewById(R.id.confirm_btn).performClick();
         until(() -> "CKL-PAIR".equals(garage().cars.get(0).bluetoothNum));
         assertEquals("CKL-PAIR", SPUtils.getInstance().getString("bluetoothName"));
     }
 
     private static TextView status(RecyclerView list, int position) {
-        View row = row(list, position);
-        return row == null ? null : row.findViewById(R.id.status_text);
+        return inRow(list, position, R.id.status_text);
     }
 }

@@ -38,9 +38,6 @@ public class CarPhysicalActivityTest {
         ErrorCodeActivity codes = next(ErrorCodeActivity.class);
         RecyclerView list = codes.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.error_code_text);
-        assertEquals("P0300", row.getText().toString());
+        assertEquals("P0300", ((TextView) row(list, 0).findViewById(R.id.error_code_text)).getText().toString());
     }
 }

@@ -49,7 +49,7 @@ public class OilRechargeActivityTest {
         settle();
 
         RechargeRecordActivity records = Robolectric.setupActivity(RechargeRecordActivity.class);
-        until(() -> records.recyclerView.getAdapter().getItemCount() == 1);
+        until(() -> items(records.recyclerView) == 1);
         RechargeRecordModel record = (RechargeRecordModel) ((BaseQuickAdapter) records.recyclerView.getAdapter()).getData().get(0);
         assertEquals(R.color.color_FFAD01, record.getStatusColor());
     }

@@ -22,8 +22,8 @@ public class MaintenanceModeActivityTest {
         obdCar();
         MaintenanceModeActivity repair = Robolectric.buildActivity(MaintenanceModeActivity.class).setup().get();
         RecyclerView list = repair.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        Switch on = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.default_switch);
+        until(() -> inRow(list, 0, R.id.default_switch) != null);
+        Switch on = inRow(list, 0, R.id.default_switch);
         on.performClick();
         until(() -> garage().cars.get(0).repair == 1);
         on.performClick();

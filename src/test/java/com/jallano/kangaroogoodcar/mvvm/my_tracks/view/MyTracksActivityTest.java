@@ -35,8 +35,8 @@ public class MyTracksActivityTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyTracksActivity tracks = Robolectric.buildActivity(MyTracksActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        until(() -> inRow(list, 0, R.id.content) != null);
+        View row = row(list, 0);
 
         row.findViewById(R.id.content).performClick();
         TrackDetailActivity detail = next(TrackDetailActivity.class);
