@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SignItemModel;
 
 /**
- * No view reads baseModel here: its setter only stores the model, and executeBindings only clears
- * the flags. The views are found by id for the code that fills them.
+ * Fills mboundView1 from baseModel.msg and mboundView2 from baseModel.createdAt.
  */
 public class AdapterSignItemBindingImpl extends AdapterSignItemBinding {
 
@@ -21,15 +21,23 @@ public class AdapterSignItemBindingImpl extends AdapterSignItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public AdapterSignItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AdapterSignItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,11 @@ public class AdapterSignItemBindingImpl extends AdapterSignItemBinding {
     @Override
     public void setBaseModel(@Nullable SignItemModel BaseModel) {
         this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +93,18 @@ public class AdapterSignItemBindingImpl extends AdapterSignItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String baseModelMsg = null;
+        String baseModelCreatedAt = null;
+        SignItemModel baseModel = mBaseModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (baseModel != null) {
+                baseModelMsg = baseModel.getMsg();
+                baseModelCreatedAt = baseModel.getCreatedAt();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, baseModelMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, baseModelCreatedAt);
         }
     }
     // dirty flag

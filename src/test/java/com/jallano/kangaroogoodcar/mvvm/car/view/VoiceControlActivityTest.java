@@ -37,7 +37,8 @@ public class VoiceControlActivityTest {
     @Test
     public void pushOnly() throws Exception {
         VoiceControlActivity voice = Robolectric.buildActivity(VoiceControlActivity.class).setup().get();
-        until(() -> alarms(voice) != null && "推送、声音".equals(((TextView) alarms(voice).findViewById(R.id.mcnIsLock)).getText().toString()));
+        until(() -> alarms(voice) != null && "推送、声音".equals(((TextView) alarms(voice).findViewById(R.id.mcnIsLock)).getText().toString())
+                && alarms(voice).getHeight() > 0);
         ((View) alarms(voice).findViewById(R.id.mcnIsLock).getParent()).performClick();
 
         VoiceControlSwitchActivity setting = next(voice, VoiceControlSwitchActivity.class);

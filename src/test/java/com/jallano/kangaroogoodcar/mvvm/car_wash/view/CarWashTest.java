@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -159,13 +159,16 @@ public class CarWashTest {
         assertTrue(Payments.pay(server, 10, id));
         CarWashRoutes.tickets(server.store(), user).get(0).addProperty("dateOutTime", "2020-01-01 00:00:00");
 
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        CarWashTicketFragment tab = CarWashTicketFragment.Companion.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the service-ticket tab of the coupon screen, as the mine tab opens it
+        PRouter.getInstance().withInt("index", 1).navigation(RuntimeEnvironment.getApplication(), CouponActivity.class);
+        CouponActivity host = Robolectric.buildActivity(CouponActivity.class,
+                shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         settle();
-        RecyclerView current = tab.getView().findViewById(R.id.coupon_fragment_rv);
+        Fragment tab = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof CarWashTicketFragment) tab = f;
+        RecyclerView current = tab.requireView().findViewById(R.id.coupon_fragment_rv);
         assertEquals(2 + 1, current.getAdapter().getItemCount());
-        layout(host);
+        assertTrue(current.getChildAt(0).getHeight() > 0);
         ShopTestKit.click(current.getChildAt(0));
         assertEquals(HomeWashCarPayDetailActivity.class.getName(), next(host).getComponent().getClassName());
 

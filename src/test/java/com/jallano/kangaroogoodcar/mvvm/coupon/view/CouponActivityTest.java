@@ -72,6 +72,8 @@ public class CouponActivityTest {
         CouponActivity coupons = next(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
         until(() -> items(list) == 4);
+        // the pager below the tab strip has height, and its list shows the coupons
+        until(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
 
         // sorted by type, then threshold: the car-wash coupon, the fuel ones over 50 and 200, the shop one
         row(list, 0).performClick();

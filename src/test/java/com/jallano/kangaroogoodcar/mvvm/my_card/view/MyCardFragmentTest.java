@@ -67,6 +67,8 @@ public class MyCardFragmentTest {
         Fragment cardTab = tab;
         RecyclerView cards = page.findViewById(R.id.recycler_view);
         until(() -> items(cards) == 1);
+        // the E-card tab's pager page has height and shows the card
+        until(() -> cards.findViewHolderForAdapterPosition(0) != null && cards.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 

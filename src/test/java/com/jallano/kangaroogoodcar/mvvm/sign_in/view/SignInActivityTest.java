@@ -59,5 +59,8 @@ public class SignInActivityTest {
         SignInfoFragment earned = (SignInfoFragment) info.getSupportFragmentManager().getFragments().get(0);
         await("earned row", () -> earned.getDataList() != null && earned.getDataList().size() == 1);
         assertEquals(1, earned.getType());
+        RecyclerView records = earned.requireView().findViewById(R.id.mRecyclerView);
+        await("record shown", () -> records.findViewHolderForAdapterPosition(0) != null
+                && records.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
     }
 }

@@ -42,6 +42,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineWidth = UIUtil.dip2px(context, 10);
     }
 
+    /** Under wrap_content only the line's own height: the navigator then stretches it over its titles. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), MeasureSpec.getMode(heightMeasureSpec)
+                == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : (int) Math.ceil(mLineHeight));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRect(mLineRect, mPaint);
