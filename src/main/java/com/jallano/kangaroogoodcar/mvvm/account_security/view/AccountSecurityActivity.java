@@ -89,11 +89,11 @@ public class AccountSecurityActivity extends MyBaseActivity implements IAccountS
                 }
                 break;
             case R.id.pay_psd_view:
-                // Needs the loaded model because isSetting is derived from its auth code.
+                // Needs the loaded model because isSetting is derived from its payment password flag (0 = not set).
                 if (model == null) {return;}
                 PRouter.getInstance()
                         .withInt("type", 1)
-                        .withBoolean("isSetting",model.getAuth() == 1)
+                        .withBoolean("isSetting",model.getPaymentPwd() != 0)
                         .withString("phone", OperatorHelper.getInstance().getPhoneNumber())
                         .navigation(getActivity(), VerificationCodeActivity.class);
                 break;

@@ -35,8 +35,10 @@ public class VerificationCodeActivityTest {
 
     /** Opens account security and taps one of its rows; returns the started code screen. */
     private VerificationCodeActivity open(int row) throws Exception {
-        s = backend();
-        user = signIn();
+        if (user == null) {
+            s = backend();
+            user = signIn();
+        }
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         TextView password = security.findViewById(R.id.tv_password);
         await("security loaded", () -> password.getText().length() > 0);
@@ -81,5 +83,7 @@ public class VerificationCodeActivityTest {
         assertEquals("修改成功", resultMessage());
         assertTrue(user.checkPaymentPassword("123456"));
         assertFalse(user.checkPassword("123456"));
+        // set now: the account screen offers to change it
+        assertEquals("修改支付密码", ((TextView) open(R.id.pay_psd_view).findViewById(R.id.veridication_title)).getText().toString());
     }
 }
