@@ -77,7 +77,9 @@ public class OrderDetailActivityTest {
         ship(user, shippedId);
         OrderDetailActivity shipped = open(shippedId);
         ActivityOrderDetailBinding shippedPage = (ActivityOrderDetailBinding) shipped.getViewDataBinding();
-        ShopTestKit.await(() -> ShopTestKit.text(shippedPage.getRoot(), "待收货") != null);
+        // a paid order's detail shows at once, below its status image
+        ShopTestKit.await(() -> ShopTestKit.text(shippedPage.getRoot(), "待收货") != null
+                && ShopTestKit.text(shippedPage.getRoot(), "待收货").getHeight() > 0);
         assertEquals(View.VISIBLE, shippedPage.forTheGoodsView.getVisibility());
         assertEquals(View.VISIBLE, shippedPage.logisticsView.getVisibility());
         ShopTestKit.click(shippedPage.checkTheLogisticsBtn);
