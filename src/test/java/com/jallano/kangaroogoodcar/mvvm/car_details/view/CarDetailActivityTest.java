@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_details.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +62,7 @@ public class CarDetailActivityTest {
 
         ShopTestKit.click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();
-        assertNotNull(ShopTestKit.text(deploy.getWindow().getDecorView(), "三厢车"));
+        ShopTestKit.await(() -> ShopTestKit.text(deploy.getWindow().getDecorView(), "三厢车").getHeight() > 0);
     }
 
     private static DialogFragment shareDialog(CarDetailActivity car) {
