@@ -2,7 +2,6 @@ package com.jallano.kangaroogoodcar.mvvm.car_details.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,7 @@ public class CarDetailActivityTest {
 
         click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();
-        assertNotNull(text(deploy.getWindow().getDecorView(), "三厢车"));
+        until(() -> text(deploy.getWindow().getDecorView(), "三厢车").getHeight() > 0);
     }
 
     private static DialogFragment shareDialog(CarDetailActivity car) {

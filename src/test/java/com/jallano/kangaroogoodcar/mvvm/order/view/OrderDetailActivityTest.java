@@ -68,7 +68,8 @@ public class OrderDetailActivityTest {
         ship(user, shippedId);
         OrderDetailActivity shipped = open(shippedId);
         ActivityOrderDetailBinding shippedPage = (ActivityOrderDetailBinding) shipped.getViewDataBinding();
-        until(() -> text(shippedPage.getRoot(), "待收货") != null);
+        // a paid order's detail shows at once, below its status image
+        until(() -> text(shippedPage.getRoot(), "待收货") != null && text(shippedPage.getRoot(), "待收货").getHeight() > 0);
         assertEquals(View.VISIBLE, shippedPage.forTheGoodsView.getVisibility());
         assertEquals(View.VISIBLE, shippedPage.logisticsView.getVisibility());
         click(shippedPage.checkTheLogisticsBtn);
