@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +28,6 @@ import com.jallano.kangaroogoodcar.blue.BlueAdapter;
 import com.jallano.kangaroogoodcar.blue.HexUtil;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.mvvm.borrow_car.view.BorrowCarActivity;
-import com.jallano.kangaroogoodcar.mvvm.car_manage.CarBackend;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.view.SmartCarManageActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.view.CarPhysicalActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_security.view.CarSecurityActivity;
@@ -46,13 +44,11 @@ import com.jallano.kangaroogoodcar.mvvm.voltage_monitor.view.VoltageMonitorActiv
 import java.io.DataInputStream;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -61,20 +57,14 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 @RunWith(RobolectricTestRunner.class)
 public class CarFragmentTest {
 
-    private CarBackend backend;
     private AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
-        backend = new CarBackend();
-        backend.addCar("A12345");
+        login();
+        addCar("A12345");
         OperatorHelper.getInstance().setCityName("成都市");
         OperatorHelper.getInstance().setCityCode("510100");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private <T extends Fragment> T open(Class<T> page) {
@@ -86,9 +76,17 @@ public class CarFragmentTest {
         throw new AssertionError(page.getSimpleName() + " not shown");
     }
 
+    /** The OBD car's page once it shows the box bound; its grid of the box's screens. */
+    private GridView obdGrid() throws Exception {
+        obdBox();
+        TheCarAtFragment obd = open(TheCarAtFragment.class);
+        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        return obd.requireView().findViewById(R.id.smart_hardware1_gv);
+    }
+
     @Test
     public void obdCarStatusAndRestrictionShowWithoutWeather() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
+        obdBox();
         TheCarAtFragment obd = open(TheCarAtFragment.class);
         View page = obd.requireView();
         TextView limit = page.findViewById(R.id.tvWeekdayLimit);
@@ -101,10 +99,7 @@ public class CarFragmentTest {
 
     @Test
     public void trackingShowsTheCarsPosition() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
-        TheCarAtFragment obd = open(TheCarAtFragment.class);
-        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
-        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        GridView grid = obdGrid();
         grid.performItemClick(null, 0, 0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         CarTrackActivity track = Robolectric.buildActivity(CarTrackActivity.class, intent).setup().get();
@@ -116,10 +111,7 @@ public class CarFragmentTest {
 
     @Test
     public void gridOpensTheBoxScreens() throws Exception {
-        backend.post("/v1/app/car/bindDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNumber=OBD20240001");
-        TheCarAtFragment obd = open(TheCarAtFragment.class);
-        GridView grid = obd.requireView().findViewById(R.id.smart_hardware1_gv);
-        until(() -> obd.requireView().findViewById(R.id.binding_status_text).isSelected());
+        GridView grid = obdGrid();
         Class<?>[] screens = {CarPhysicalActivity.class, CarSecurityActivity.class, MyTracksActivity.class,
                 VoltageMonitorActivity.class, DriveEvaluatingActivity.class, ParkFenceActivity.class};
         for (int i = 0; i < screens.length; i++) {
@@ -130,7 +122,7 @@ public class CarFragmentTest {
 
     @Test
     public void controlGridOpensTheBoxScreens() throws Exception {
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
+        controlBox();
         View page = open(VehicleControlGroupFragment.class).requireView();
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
         GridView grid = page.findViewById(R.id.grid_view);
@@ -158,21 +150,20 @@ public class CarFragmentTest {
 
     @Test
     public void remoteControlArmsDisarmsAndOpensTheTrunk() throws Exception {
-        String carId = backend.garage().cars.get(0).id;
         VehicleControlGroupFragment control = open(VehicleControlGroupFragment.class);
         View page = control.requireView();
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
         page.findViewById(R.id.trunk_view).performClick();
-        assertEquals("请先绑定设备！", String.valueOf(lastToast()));
+        assertEquals("请先绑定设备！", String.valueOf(toast()));
 
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + carId + "&deviceNum=CKL0001");
+        controlBox();
         page.findViewById(R.id.set_up_defences_img).setSelected(false);
         control.onRefresh(null);
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
 
         confirm(page, R.id.cancel_defences_view);
         until(() -> page.findViewById(R.id.cancel_defences_img).isSelected());
-        JsonObject status = backend.garage().cars.get(0).status;
+        JsonObject status = garage().cars.get(0).status;
         assertEquals(0, status.get("isLock").getAsInt());
 
         confirm(page, R.id.trunk_view);
@@ -189,8 +180,8 @@ public class CarFragmentTest {
 
     @Test
     public void bluetoothReadsTheBoxsStatusFrame() throws Exception {
-        backend.post("/v1/app/controlLink/bindCarDevice", "carId=" + backend.garage().cars.get(0).id + "&deviceNum=CKL0001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        controlBox();
+        grant(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SPUtils.getInstance().put("openBluetooth", true);
         SPUtils.getInstance().put("bluetoothName", "CKL-BT");
         SPUtils.getInstance().put("bluetoothCode", "ABCD");
