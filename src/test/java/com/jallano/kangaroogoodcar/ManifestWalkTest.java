@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import okhttp3.Dispatcher;
@@ -224,6 +225,7 @@ public class ManifestWalkTest {
         Runnable look = () -> look(type.getSimpleName(), content);
         look.run();
         showPages(content, look);
+        shadowOf(Looper.getMainLooper()).idle(); // what the screen's timers posted while it was looked at
         controller.pause().stop().destroy();
         settle();
     }
@@ -242,16 +244,8 @@ public class ManifestWalkTest {
 
     /** Its own text (or the hint in its place), or a shown TextView with text inside it. */
     private static boolean word(View view) {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            CharSequence shown = text.length() > 0 ? text.getText() : text.getHint();
-            return shown != null && shown.toString().trim().length() > 0;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (child.isShown() && word(child)) return true;
-        }
-        return false;
+        return first(view, v -> v instanceof TextView && v.isShown() && !Objects.toString(((TextView) v).length() > 0
+                ? ((TextView) v).getText() : ((TextView) v).getHint(), "").trim().isEmpty()) != null;
     }
 
     /** An image's word: a shown sibling with a word, and no click listener of its own, beside or over the image. */
