@@ -1,5 +1,6 @@
 /* Part of the stand-in backend (see BackendServer): WeChat login and registration, login/payment passwords set with an
- * SMS code, the account security summary and the real-name submission (api.md 2.1 U5, U6, U9, U10, U16-U18).
+ * SMS code, the account security summary and the real-name submission (api.md 2.1 U5, U6, U9, U10, U16-U18), which
+ * is reviewed at once: an 18-digit ID number whose GB 11643 check digit is right passes (auth 2), else it is rejected.
  * The stand-in cannot ask WeChat for the account behind an OAuth code, so the code itself stands for the WeChat
  * account: appWechatRegister links it to a phone user and appWechatLogin with the same code finds that user. */
 package backend;
@@ -107,11 +108,22 @@ public class AccountRoutes implements Routes {
             if (front == null || front.bytes.length == 0 || back == null || back.bytes.length == 0) {
                 throw new ApiError(400, "请上传身份证正反面照片");
             }
-            realNames.put(user.id, new RealName(String.valueOf(realNames.size() + 1)));
+            RealName review = new RealName(String.valueOf(realNames.size() + 1));
+            review.status = checkDigitRight(idCard) ? 2 : -1;
+            if (review.status == -1) review.remark = "身份证号码校验不通过";
+            realNames.put(user.id, review);
             user.realName = name;
-            user.auth = 1;
+            user.auth = review.status;
             return true;
         });
+    }
+
+    /** GB 11643: the sum of the first 17 digits, each times 2^(17-i) mod 11, picks the 18th from "10X98765432". */
+    private static boolean checkDigitRight(String idCard) {
+        if (idCard.length() != 18) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (idCard.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
     }
 
     private static void checkCode(Store store, String mobile, String code, String type) {

@@ -4,7 +4,8 @@
  * "packages", "ticketDays" (validity of a ticket) and "qrcodeBase". An order's price is the package's price in the
  * price table the app names (ctpId), less the Wallet coupon it spends; ordersOf gives the user's orders for the order
  * centre (type 10), and they are paid through the payment calls (Payments, type 10): paying makes one ticket per
- * wash of the package. An unpaid order is cancelled after 30 minutes; a cancel gives back its coupon. */
+ * wash of the package. An unpaid order is cancelled after 30 minutes; a cancel gives back its coupon. Its owner gets
+ * an order message (type 5, no target: message screens open fuel orders only) when it is made, paid or cancelled. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -83,6 +84,12 @@ public class CarWashRoutes implements Routes {
         void cancel() {
             json.addProperty("status", 6);
             if (coupon != null) Wallet.spend(coupon, false);
+            tell("已取消");
+        }
+
+        void tell(String what) {
+            MessageRoutes.send(user, 5, "洗车订单" + what, json.get("title").getAsString() + "，实付"
+                    + json.get("realPrice").getAsString() + "元", "", 0);
         }
 
         @Override
@@ -113,6 +120,7 @@ public class CarWashRoutes implements Routes {
                 tickets.add(ticket);
                 list.add(ticket);
             }
+            tell("已支付");
         }
     }
 
@@ -176,6 +184,7 @@ public class CarWashRoutes implements Routes {
             if (coupon != null) Wallet.spend(coupon, true);
             orders.put(id, new Order(store, user, json, coupon, pack.get("packageNum").getAsInt(),
                     wash.get("ticketDays").getAsInt(), wash.get("qrcodeBase").getAsString()));
+            orders.get(id).tell("已提交");
 
             JsonObject pay = new JsonObject();
             pay.addProperty("orderId", id);

@@ -4,8 +4,11 @@
  * texts, services). A coupon can be used once a day per scene (K3). An order keeps the prices
  * the app showed when they match the station's; a coupon or red packet of the user's Wallet is spent with it, or the
  * E-card / enterprise main card pays part or all of it. It is paid through PaymentRoutes (type 7): only an order with
- * nothing left to pay can be settled here. An unpaid order is cancelled after 30 minutes; a cancel gives back what it
- * spent. Distances are great-circle distances from the caller's position. */
+ * nothing left to pay can be settled here; a paid order's card money is recorded as E-card spending. An unpaid order is
+ * cancelled after 30 minutes; a cancel gives back what it spent. Its owner gets an order message when it is made, paid
+ * or cancelled. The H5 stations' orders are paid on the partner's cashier page, which tells this server nothing: an
+ * order is recorded (station, gun, no amount) when its page is handed out. Distances are great-circle distances from
+ * the caller's position. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,6 +20,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -27,10 +31,12 @@ public class FuelRoutes implements Routes {
     private static final long UNPAID_MINUTES = 30;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<Store, List<Order>> ORDERS = new WeakHashMap<>();
+    private static final Map<Store, Map<User, List<JsonObject>>> H5_ORDERS = new WeakHashMap<>();
 
     /** One fuel order; status 0 unpaid, 1 paid, 6 cancelled. */
     static class Order implements Payments.Order {
         final int id;
+        final Store store;
         final User user;
         final Wallet wallet;
         final JsonObject station;
@@ -48,11 +54,12 @@ public class FuelRoutes implements Routes {
         String ticketNum = "";
         boolean shared;
 
-        Order(int id, User user, Wallet wallet, JsonObject station, String oilName, int gunNo, double amountGun,
+        Order(int id, Store store, User user, JsonObject station, String oilName, int gunNo, double amountGun,
               double priceGun, double priceUnit, double realPrice, int discountType) {
             this.id = id;
+            this.store = store;
             this.user = user;
-            this.wallet = wallet;
+            this.wallet = Wallet.of(store, user);
             this.station = station;
             this.oilName = oilName;
             this.gunNo = gunNo;
@@ -73,6 +80,25 @@ public class FuelRoutes implements Routes {
             status = 1;
             paymentAt = LocalDateTime.now();
             if (paymentMode() == 1) ticketNum = VoucherRoutes.ticketNumber();
+            tell("已支付");
+            if (discountType != 2 && discountType != 3) return;
+            JsonObject spent = new JsonObject();
+            spent.addProperty("outTradeNo", orderNo());
+            spent.add("gasName", station.get("gasName"));
+            spent.addProperty("oilType", oilName.equals("0#") ? 2 : 1);
+            spent.addProperty("amountGun", amountGun);
+            spent.addProperty("realPrice", realPrice);
+            spent.addProperty("cardDeductionMoney", cardMoney);
+            spent.addProperty("balanceMoney", discountType == 2 ? wallet.eCardMoney : wallet.enterpriseMoney);
+            spent.addProperty("source", 1);
+            spent.addProperty("paymentType", discountType == 2 ? "E卡" : "企业主卡");
+            WalletRoutes.addECardSpending(store, user, spent);
+        }
+
+        /** Sends the owner an order message (type 6 for a voucher-code station, else 5; target the order id). */
+        void tell(String what) {
+            MessageRoutes.send(user, paymentMode() == 1 ? 6 : 5, "加油订单" + what, station.get("gasName").getAsString() + " "
+                    + oilName + " " + gunNo + "号枪，加油" + amountGun + "元，实付" + realPrice + "元", String.valueOf(id), 0);
         }
 
         /** 1 for the stations that pay out a voucher code (platform 6). */
@@ -92,6 +118,7 @@ public class FuelRoutes implements Routes {
             if (redPacket != null) Wallet.spend(redPacket, false);
             if (discountType == 2) wallet.eCardMoney = round(wallet.eCardMoney + cardMoney);
             if (discountType == 3) wallet.enterpriseMoney = round(wallet.enterpriseMoney + cardMoney);
+            tell("已取消");
         }
 
         String orderNo() {
@@ -161,6 +188,13 @@ public class FuelRoutes implements Routes {
             if (order.user == user) list.add(0, order.info());
         }
         return list;
+    }
+
+    /** The user's H5 orders, newest first (OrderOilModel rows). */
+    private static List<JsonObject> h5Orders(Store store, User user) {
+        synchronized (H5_ORDERS) {
+            return H5_ORDERS.computeIfAbsent(store, s -> new HashMap<>()).computeIfAbsent(user, u -> new ArrayList<>());
+        }
     }
 
     static List<Order> orders(Store store) {
@@ -292,10 +326,19 @@ public class FuelRoutes implements Routes {
         });
 
         server.route("/v1/app/newGasStation/getPayCodeUrl", call -> {
-            call.user();
+            User user = call.user();
             JsonObject s = station(store, call.require("gasId"));
             String gunNo = call.require("gunNo");
-            if (findGun(fuel, s, gunNo) == null) throw new ApiError(400, "油枪号错误");
+            String oilNo = findGun(fuel, s, gunNo);
+            if (oilNo == null) throw new ApiError(400, "油枪号错误");
+            JsonObject order = new JsonObject();
+            order.add("gasName", s.get("gasName"));
+            order.addProperty("gunNo", gunNo);
+            order.add("oilNo", grade(s, "oilNo", oilNo).get("oilName"));
+            order.addProperty("litre", "0.00");
+            order.addProperty("amountPay", "0.00");
+            order.addProperty("orderTime", LocalDateTime.now().format(TIME));
+            h5Orders(store, user).add(0, order);
             JsonObject data = new JsonObject();
             data.addProperty("url", fuel.get("payCodeUrl").getAsString() + "?gasId=" + s.get("gasId").getAsString() + "&gunNo=" + gunNo);
             return data;
@@ -349,9 +392,9 @@ public class FuelRoutes implements Routes {
             }
             if (realPrice < 0 || realPrice > amount) throw new ApiError(400, "支付金额错误");
             int discountType = (int) number(call.require("discountType"));
-            Wallet wallet = Wallet.of(store, user);
-            Order order = new Order(orders.size() + 1, user, wallet, s, grade.get("oilName").getAsString(), Integer.parseInt(gunNo),
+            Order order = new Order(orders.size() + 1, store, user, s, grade.get("oilName").getAsString(), Integer.parseInt(gunNo),
                     amount, priceGun, priceUnit, realPrice, discountType);
+            Wallet wallet = order.wallet;
             if (discountType == 1) {
                 String couponId = call.param("newCouponId");
                 if (couponId != null && !couponId.isEmpty()) {
@@ -380,6 +423,7 @@ public class FuelRoutes implements Routes {
                 throw new ApiError(400, "优惠方式错误");
             }
             orders.add(order);
+            order.tell("已提交");
             JsonObject info = order.info();
             JsonObject pay = new JsonObject();
             pay.addProperty("orderId", String.valueOf(order.id));
@@ -477,11 +521,13 @@ public class FuelRoutes implements Routes {
         });
 
         server.route("/v1/app/newGasStation/getH5payOrderList", call -> {
-            call.user();
-            // Orders paid on a partner's H5 cashier are known to the partner only; none reach this server.
+            // the app sends no page and appends every answer: the newest nine, fewer than a page
+            List<JsonObject> mine = h5Orders(store, call.user());
+            JsonArray list = new JsonArray();
+            for (JsonObject order : mine.subList(0, Math.min(9, mine.size()))) list.add(order);
             JsonObject data = new JsonObject();
-            data.add("list", new JsonArray());
-            data.addProperty("totalRow", 0);
+            data.add("list", list);
+            data.addProperty("totalRow", mine.size());
             return data;
         });
     }

@@ -1,8 +1,9 @@
 /* Part of the stand-in backend (see BackendServer): the user's messages (api.md 2.14 N4-N8; the unread count N1 is
  * in UserRoutes). Whoever has news for a user adds it with send(); types: 1 smart device, 2 system notice,
- * 3 logistics, 4 shop, 5 fuel order. A message is unread ("isShowPreview" false) until the user reads it: when a
- * list page is fetched with pageStatus=1 (its messages are shown), when it is fetched alone (getMessage), or when
- * setMessages marks it. */
+ * 3 logistics, 4 shop, 5 order, 6 fuel order of a voucher-code station, 7 e-voucher order (6 and 7 are listed
+ * with 5; the order screens open them by type). The order areas send their owners news of their orders. A message
+ * is unread ("isShowPreview" false) until the user reads it: when a list page is fetched with pageStatus=1 (its
+ * messages are shown), when it is fetched alone (getMessage), or when setMessages marks it. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -102,8 +103,10 @@ public class MessageRoutes implements Routes {
         });
     }
 
+    /** The list a message is in: its type, 5 for the order types 6 and 7. */
     private static int type(JsonObject message) {
-        return message.has("type") ? message.get("type").getAsInt() : 0;
+        int type = message.has("type") ? message.get("type").getAsInt() : 0;
+        return type == 6 || type == 7 ? 5 : type;
     }
 
     private static boolean read(JsonObject message) {

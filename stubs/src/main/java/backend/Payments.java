@@ -49,12 +49,18 @@ public class Payments {
         return lookup == null || orderId == null ? null : lookup.find(orderId);
     }
 
-    /** What a gateway's "paid" notice would do; only tests call it. False when there is no such open, unpaid order. */
+    /**
+     * What a gateway's "paid" notice would do (the payer's inviter earns commission on it); only tests call it. False
+     * when there is no such open, unpaid order.
+     */
     public static boolean pay(BackendServer server, int type, String orderId) {
         synchronized (server.store()) {
             Order order = find(server.store(), type, orderId);
             if (order == null || order.isPaid() || !order.isOpen()) return false;
+            double paid = order.payable();
             order.settle();
+            String name = type == 1 ? "商城" : type == 4 ? "油卡充值" : type == 7 ? "加油" : type == 10 ? "洗车" : "电子券";
+            WalletRoutes.addIncome(server.store(), order.owner(), paid, type, name);
             return true;
         }
     }

@@ -5,7 +5,8 @@
  * User.shopOrders, paid through PaymentRoutes (type 1). Orders: status 0 unpaid, 1 to ship, 2 shipped, 3 done,
  * 6 cancelled, -1 deleted (hidden); cancel needs 0, remind 1, confirm receipt 2, delete 3 or 6. Shipping (status 2
  * with an "invoiceNo") is done by the seller, outside the app. The order list's "status" is a tab: 0 all, n the
- * orders of status n-1. */
+ * orders of status n-1. The buyer gets a shop message (type 4, opening the order's first goods) when an order is made,
+ * paid or cancelled. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -259,6 +260,7 @@ public class ShopRoutes implements Routes {
                     line.add("price", goods.get("discountPrice"));
                     line.addProperty("num", count);
                     line.addProperty("specId", specId);
+                    line.addProperty("goodsId", goodsOfSku.get(specId));
                     info.add(line);
                     num += count;
                 }
@@ -288,6 +290,7 @@ public class ShopRoutes implements Routes {
                 order.addProperty("reminded", false);
                 user.shopOrders.add(order);
                 buyers.put(orderId, user);
+                tell(user, order);
                 if (payType.size() == 0) {
                     payType.addProperty("orderId", orderId);
                     payType.addProperty("type", SHOP_ORDER_TYPE);
@@ -346,6 +349,7 @@ public class ShopRoutes implements Routes {
                 stock.merge(line.get("specId").getAsString(), line.get("num").getAsInt(), Integer::sum);
             }
             order.addProperty("status", 6);
+            tell(call.user(), order);
             return true;
         });
 
@@ -458,8 +462,16 @@ public class ShopRoutes implements Routes {
             public void settle() {
                 order.addProperty("status", 1);
                 order.addProperty("paymentAt", now());
+                tell(buyer, order);
             }
         };
+    }
+
+    /** Tells the buyer the order's new status in a shop message whose target is the order's first goods. */
+    private static void tell(User buyer, JsonObject order) {
+        MessageRoutes.send(buyer, 4, "商城订单" + statusText(order.get("status").getAsInt()), order.get("name").getAsString()
+                        + " 共" + order.get("num").getAsInt() + "件，实付" + order.get("realPrice").getAsString() + "元",
+                order.getAsJsonArray("info").get(0).getAsJsonObject().get("goodsId").getAsString(), 2);
     }
 
     /** SubmitOrderModel: the address and the goods of the "goods" form field priced per store. */

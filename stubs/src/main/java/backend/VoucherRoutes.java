@@ -2,7 +2,8 @@
  * 2.9 K5-K8). Denominations per station are the catalogue's "fuel.vouchers"; an order's price is the face value times
  * its discount, less a coupon of the user's Wallet (scene 1 or 4) which the order spends. It is paid through
  * PaymentRoutes (type 11); once paid it carries a voucher code valid for "fuel.voucherDays" days. orderStatus: 0 unpaid,
- * 1 paid, 2 cancelled; status: 1 unused, 2 used. */
+ * 1 paid, 2 cancelled; status: 1 unused, 2 used. Its owner gets an order message (type 7) when it is made, paid or
+ * cancelled. */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -61,6 +62,12 @@ public class VoucherRoutes implements Routes {
             status = 1;
             paymentAt = LocalDateTime.now();
             ticketNum = ticketNumber();
+            tell("已支付");
+        }
+
+        void tell(String what) {
+            MessageRoutes.send(user, 7, "电子券订单" + what, station.get("gasName").getAsString() + " " + name + "，实付"
+                    + realPrice + "元", String.valueOf(id), 0);
         }
 
         void expire() {
@@ -70,6 +77,7 @@ public class VoucherRoutes implements Routes {
         void cancel() {
             orderStatus = 2;
             if (coupon != null) Wallet.spend(coupon, false);
+            tell("已取消");
         }
 
         /** The order as K7 answers it (ElectronicVoucherDetailEntity / OrderElectronicEntity). */
@@ -169,6 +177,7 @@ public class VoucherRoutes implements Routes {
             Order order = new Order(orders.size() + 1, user, station, voucher, coupon, FuelRoutes.round(price), fuel);
             if (coupon != null) Wallet.spend(coupon, true);
             orders.add(order);
+            order.tell("已提交");
             JsonObject pay = new JsonObject();
             pay.addProperty("orderId", String.valueOf(order.id));
             pay.addProperty("type", PAY_TYPE);

@@ -1,7 +1,8 @@
 /* Part of the stand-in backend (see BackendServer): the wallet (api.md 2.2 W1-W9: balance, withdrawals, bank cards),
  * the coupon list and counts (2.9 K1, K2), red packets (R1, R2), team earnings (2.13 T1, T2) and the E-cards (E1-E6).
  * Coupons, red packets and the E-card / main-card balances live in the user's Wallet; the rest of a user's money is
- * an Account here. The balance grows by the commission an invitee's spending earns (addIncome); a withdrawal moves
+ * an Account here. The balance grows by the commission each payment of an invitee earns (addIncome, called by
+ * Payments); a fuel order paid with card money records E-card spending (addECardSpending); a withdrawal moves
  * the amount from the balance to the frozen amount and is recorded "审核中". Data: catalogue key "wallet" (banks,
  * withdrawal fee rate, commission rate, the share red packets by id). */
 package backend;

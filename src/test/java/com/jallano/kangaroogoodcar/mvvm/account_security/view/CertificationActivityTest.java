@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +31,7 @@ import java.io.ByteArrayOutputStream;
 
 import backend.User;
 
-/** A7: real-name verification with the ID card photos picked from the album. */
+/** A7: real-name verification with the ID card photos picked from the album; the backend checks the ID's check digit. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationActivityTest {
 
@@ -48,24 +47,34 @@ public class CertificationActivityTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
+    /** Fills the form with name, photos and ID number and submits it; the app shows "under review" either way. */
+    private static void submit(CertificationActivity screen, String idNumber) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
+        pickPhoto(screen, R.id.bg_face_img, "1");
+        pickPhoto(screen, R.id.bg_back_img, "2");
+        ((TextView) screen.findViewById(R.id.id_num_edit)).setText(idNumber);
+        click(screen.findViewById(R.id.submit_btn));
+        await("under review", () -> screen.findViewById(R.id.auditing_view).isShown());
+    }
+
     @Test
-    public void submitNameIdAndPhotosGoesUnderReview() throws Exception {
+    public void aWrongCheckDigitIsRejectedThenARightOnePasses() throws Exception {
         User user = signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        View form = screen.findViewById(R.id.audit_view);
-        await("form shown", form::isShown);
-
-        ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
-        pickPhoto(screen, R.id.bg_face_img, "1");
-        pickPhoto(screen, R.id.bg_back_img, "2");
-        ((TextView) screen.findViewById(R.id.id_num_edit)).setText("11010519491231002X");
-        click(screen.findViewById(R.id.submit_btn));
-        await("under review", () -> screen.findViewById(R.id.auditing_view).isShown());
-        assertEquals(1, user.auth);
-        assertEquals("张三", user.realName);
+        await("form shown", () -> screen.findViewById(R.id.audit_view).isShown());
+        submit(screen, "110105194912310021");
         assertEquals(1, OperatorHelper.getInstance().getAuth());
+        assertEquals(-1, user.auth);
+
+        CertificationActivity again = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        await("rejected", () -> again.findViewById(R.id.audit_failure_view).isShown());
+        assertEquals("拒绝原因：身份证号码校验不通过", ((TextView) again.findViewById(R.id.remark_text)).getText().toString());
+        click(again.findViewById(R.id.re_upload_btn));
+        submit(again, "11010519491231002X");
+        assertEquals(2, user.auth);
+        assertEquals("张三", user.realName);
     }
 }
