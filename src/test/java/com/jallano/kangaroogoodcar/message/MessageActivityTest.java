@@ -2,7 +2,10 @@ package com.jallano.kangaroogoodcar.message;
 
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.call;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.fuelOrder;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.MessageRoutes;
-import backend.User;
-
-/** I1: the older message centre from the Mine tab, a typed list, and a fuel-order message opening its order. */
+/** I1: the older message centre from the Mine tab, a typed list with the messages of a fuel order made and cancelled,
+ * and a message opening its order. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
@@ -40,8 +41,10 @@ public class MessageActivityTest {
 
     @Test
     public void orderMessageOpensItsOrder() throws Exception {
-        User user = signIn();
-        MessageRoutes.send(user, 5, "加油订单", "您的加油订单已支付", "42", 11);
+        backend();
+        login();
+        String id = fuelOrder("amountGun=100&realPrice=95.57&discountType=1");
+        call("/v1/app/newGasStation/cancelOrder", "orderId=" + id);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();
@@ -59,11 +62,11 @@ public class MessageActivityTest {
         assertEquals(MessageContentActivity.MESSAGE_ORDER, list.getIntExtra(MessageContentActivity.MESSAGE_YPE, 0));
         MessageContentActivity content = Robolectric.buildActivity(MessageContentActivity.class, list).setup().get();
         RecyclerView rows = content.findViewById(R.id.message_content_item);
-        await("message row", () -> rows.getAdapter().getItemCount() == 1);
+        await("message rows", () -> rows.getAdapter().getItemCount() == 2);
 
         click(firstRow(rows));
         Intent detail = shadowOf(content).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("42", ((OrderEntity) detail.getSerializableExtra("order_data")).getId());
+        assertEquals(id, ((OrderEntity) detail.getSerializableExtra("order_data")).getId());
     }
 }

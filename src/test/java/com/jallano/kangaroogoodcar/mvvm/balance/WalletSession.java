@@ -17,9 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
+import backend.Payments;
 import backend.User;
 import butterknife.internal.DebouncingOnClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.home.MainNewActivity;
@@ -36,6 +39,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,8 +60,8 @@ public final class WalletSession {
         UrlConstant.BASE_URL = server.url();
     }
 
-    /** A new user (invited by inviter, may be null), signed in; auth 2 = real name verified. */
-    public static User signIn(User inviter, int auth) {
+    /** A new user, signed in. */
+    public static User signIn() {
         // ButterKnife's click debounce is static; a re-enable still queued when the last test ended was dropped with
         // its looper, and would swallow this test's first click.
         try {
@@ -62,21 +71,60 @@ public final class WalletSession {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        User user = server.store().createUser(String.format("139%08d", ++users), inviter);
-        user.auth = auth;
+        User user = server.store().createUser(String.format("139%08d", ++users), null);
         token = server.store().issueToken(user);
         HttpHeaders headers = new HttpHeaders();
         headers.put("token", token);
         OkGo.getInstance().addCommonHeaders(headers);
         UserInfoModel info = new UserInfoModel();
         info.setId(user.id);
-        info.setAuth(auth);
         OperatorHelper.setOperator(info);
         return user;
     }
 
+    /** The signed-in user sends a valid real name as CertificationActivity does; the app then reads the review's auth. */
+    public static void realName(User user) throws Exception {
+        RequestBody photo = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1});
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("realName", "张三")
+                .addFormDataPart("idCard", "11010519491231002X").addFormDataPart("main", "a.jpg", photo)
+                .addFormDataPart("back", "b.jpg", photo).build();
+        Request request = new Request.Builder().url(server.url() + "/v1/app/user/setRealName").header("token", token)
+                .post(form).build();
+        new OkHttpClient().newCall(request).execute().close();
+        OperatorHelper.getInstance().setAuth(user.auth);
+    }
+
+    /** A fuel order of the signed-in user at G1001's gun 1 (92#) with these fields (amounts, discount), made by the
+     * app's request, then paid through the gateway. */
+    public static void fuelOrderPaid(String fields) throws Exception {
+        fuelOrderPaid(token, fields);
+    }
+
+    private static void fuelOrderPaid(String token, String fields) throws Exception {
+        String order = send(token, "/v1/app/newGasStation/createOrder2", "gasId=G1001&oilName=92%23&gunNo=1&priceGun=7.45"
+                + "&priceUnit=7.12&" + fields);
+        JsonObject data = JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data");
+        assertTrue(Payments.pay(server, 7, data.get("orderId").getAsString()));
+    }
+
+    /** Someone registers with the inviter's referral code and pays fuel orders of these amounts (the app's requests, the
+     * gateway's payment); the new user. */
+    public static User inviteePays(User inviter, int... amounts) throws Exception {
+        String mobile = String.format("137%08d", ++users);
+        send("", "/v1/app/user/getVerify", "type=1&mobile=" + mobile);
+        String answer = send("", "/v1/app/user/register", "source=1&password=secret1&mobile=" + mobile + "&code="
+                + server.store().lastCode(mobile) + "&recommend=" + inviter.recommend);
+        String invitee = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        for (int amount : amounts) fuelOrderPaid(invitee, "discountType=1&amountGun=" + amount + "&realPrice=" + amount);
+        return server.store().user(mobile);
+    }
+
     /** A POST of the signed-in user to the backend, as the app sends it; returns the answer's text. */
     public static String post(String path, String form) throws Exception {
+        return send(token, path, form);
+    }
+
+    private static String send(String token, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("token", token);

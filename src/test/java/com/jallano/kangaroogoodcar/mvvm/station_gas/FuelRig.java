@@ -135,6 +135,13 @@ public final class FuelRig {
         }
     }
 
+    /** A fuel order at G1001's gun 1 (92#: 7.45 at the gun, 7.12 in the app) with these fields, made as the app makes it;
+     * its id. */
+    public static String fuelOrder(String fields) throws IOException {
+        return call("/v1/app/newGasStation/createOrder2", "gasId=G1001&oilName=92%23&gunNo=1&priceGun=7.45&priceUnit=7.12&"
+                + fields).get("orderId").getAsString();
+    }
+
     /** Runs the main looper, where the backend's answers arrive, until done holds (at most ten seconds). */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -1,8 +1,10 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.inviteePays;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.post;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.realName;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
@@ -37,7 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's 1000 yuan (2%). */
+/** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's paid 1000-yuan fuel
+ * order (2%); the user's real name passed review. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest {
 
@@ -56,9 +59,9 @@ public class BalanceActivityTest {
 
     @Before
     public void userWithTwentyYuanAndACard() throws Exception {
-        user = signIn(null, 2);
-        User invitee = server.store().createUser(String.format("137%08d", Integer.parseInt(user.id)), user);
-        WalletRoutes.addIncome(server.store(), invitee, 1000, 1, "加油");
+        user = signIn();
+        realName(user);
+        inviteePays(user, 1000);
         post("/v1/app/user/bank/bind", "cardholder=张三&bankCard=6222021234567894&bankId=1&mobile=13900000000");
         account = WalletRoutes.account(server.store(), user);
     }
@@ -97,7 +100,7 @@ public class BalanceActivityTest {
 
     @Test
     public void withdrawWithoutRealNameOpensCertification() {
-        signIn(null, 0);
+        signIn();
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.confirm_btn).performClick();
         started(CertificationActivity.class);

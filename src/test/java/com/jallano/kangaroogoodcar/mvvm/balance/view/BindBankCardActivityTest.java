@@ -1,6 +1,7 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.realName;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
@@ -32,7 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2 bank cards, from the balance screen: bind (the number must pass the check digit), then listed, unbind. */
+/** G2 bank cards, from the balance screen once the real name passed review: bind (the number must pass the check
+ * digit), then listed, unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardActivityTest {
 
@@ -48,7 +51,9 @@ public class BindBankCardActivityTest {
 
     @Test
     public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
-        List<?> cards = WalletRoutes.account(server.store(), signIn(null, 2)).bankCards;
+        User user = signIn();
+        realName(user);
+        List<?> cards = WalletRoutes.account(server.store(), user).bankCards;
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.balance_card).performClick();
         AccountSettingActivity settings = next(AccountSettingActivity.class);

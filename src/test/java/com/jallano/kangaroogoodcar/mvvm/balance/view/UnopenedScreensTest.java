@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.inviteePays;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.User;
-import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.my_team.view.MyTeamActivity;
@@ -41,8 +40,7 @@ public class UnopenedScreensTest {
 
     @Test
     public void theyOpenWithTheirLayouts() throws Exception {
-        User me = signIn(null, 2);
-        WalletRoutes.addIncome(server.store(), server.store().createUser("13700000002", me), 100, 1, "加油");
+        inviteePays(signIn(), 100);
         IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
         RecyclerView incomes = income.findViewById(R.id.list_rv);
         until(() -> incomes.getAdapter().getItemCount() == 1);

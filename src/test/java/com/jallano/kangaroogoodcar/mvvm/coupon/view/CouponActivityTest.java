@@ -58,7 +58,7 @@ public class CouponActivityTest {
     /** Fuel coupons over 50 and 200, a car-wash coupon, a shop coupon over 500, and one already spent. */
     @Before
     public void userWithCoupons() {
-        user = signIn(null, 2);
+        user = signIn();
         fuel50 = coupon(1, 1, 10, 50);
         coupon(1, 1, 30, 200);
         coupon(1, 2, 5, 0);

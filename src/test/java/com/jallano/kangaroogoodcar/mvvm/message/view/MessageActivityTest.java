@@ -2,7 +2,10 @@ package com.jallano.kangaroogoodcar.mvvm.message.view;
 
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
 import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.call;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.fuelOrder;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
@@ -24,17 +28,23 @@ import org.robolectric.android.controller.ActivityController;
 import backend.MessageRoutes;
 import backend.User;
 
-/** I2: the newer message centre with its five typed lists; reading the lists clears the red dots and the unread count. */
+/** I2: the newer message centre with its five typed lists (the device's and the operator's messages, those of a shop
+ * order made and of a fuel order made and cancelled); reading the lists clears the red dots and the unread count. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
     @Test
     public void theFiveListsShowTheirMessagesAndReadingThemLowersTheUnreadCount() throws Exception {
-        User user = signIn();
+        backend();
+        User user = login();
         MessageRoutes.send(user, 1, "设备", "OBD 已上线", "", 0);
         MessageRoutes.send(user, 2, "系统通知", "新品上架", "7", 2);
-        MessageRoutes.send(user, 4, "商城", "商品已发货", "7", 2);
-        MessageRoutes.send(user, 5, "订单", "加油订单已支付", "42", 11);
+        call("/v1/app/user/address/save", "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三"
+                + "&mobile=13800000001");
+        JsonObject address = call("/v1/app/user/address/getList", "").getAsJsonArray("data").get(0).getAsJsonObject();
+        call("/v1/app/shop/buy", "goods=%5B%7B%22specId%22%3A%22p301%22%2C%22num%22%3A1%7D%5D&address="
+                + address.get("id").getAsString());
+        call("/v1/app/newGasStation/cancelOrder", "orderId=" + fuelOrder("amountGun=100&realPrice=95.57&discountType=1"));
 
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity centre = controller.get();
@@ -43,12 +53,12 @@ public class MessageActivityTest {
                 centre.findViewById(R.id.tv_red_circle5)};
         await("red dots", () -> dots[0].getVisibility() == View.VISIBLE && dots[2].getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, dots[1].getVisibility());
-        await("unread count", () -> OperatorHelper.getInstance().getMessageNum() == 4);
+        await("unread count", () -> OperatorHelper.getInstance().getMessageNum() == 5);
 
         int[] rows = {R.id.smart_device_view, R.id.notice_view, R.id.logistics_notice_view, R.id.shop_view, R.id.order_view};
         Class<?>[] screens = {SmartDeviceActivity.class, NoticeActivity.class, LogisticsMessageActivity.class,
                 ShopMessageActivity.class, OiOrderMessageActivity.class};
-        int[] counts = {1, 1, 0, 1, 1};
+        int[] counts = {1, 1, 0, 1, 2};
         for (int i = 0; i < rows.length; i++) {
             click(centre.findViewById(rows[i]));
             Intent next = shadowOf(centre).getNextStartedActivity();

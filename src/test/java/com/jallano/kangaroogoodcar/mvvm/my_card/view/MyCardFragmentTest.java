@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.fuelOrderPaid;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.User;
 import backend.Wallet;
 import backend.WalletRoutes;
-import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
@@ -30,7 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G7 the privilege card tab (no company main card here), activating an E-card, its balance and spending records. */
+/** G7 the privilege card tab (no company main card here), activating an E-card, its balance and the spending record of
+ * a fuel order paid partly with it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardFragmentTest {
 
@@ -46,16 +47,8 @@ public class MyCardFragmentTest {
 
     @Test
     public void activatingAnECardPutsItsMoneyIntoTheECardBalance() throws Exception {
-        User user = signIn(null, 2);
+        User user = signIn();
         WalletRoutes.issueECard(server.store(), user, 200, "城南加油站");
-        JsonObject spent = new JsonObject();
-        spent.addProperty("outTradeNo", "E2026001");
-        spent.addProperty("gasName", "城南加油站");
-        spent.addProperty("realPrice", 150);
-        spent.addProperty("cardDeductionMoney", 50);
-        spent.addProperty("oilType", 1);
-        spent.addProperty("balanceMoney", 150);
-        WalletRoutes.addECardSpending(server.store(), user, spent);
 
         mineTab().findViewById(R.id.mine_card_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
@@ -75,11 +68,13 @@ public class MyCardFragmentTest {
         ((DialogFragment) cardTab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
         until(() -> Wallet.of(server.store(), user).eCardMoney == 200);
         until(() -> "已激活,金额已放入E卡余额".equals(((TextView) row(cards, 0).findViewById(R.id.btn_activate)).getText().toString()));
+        // a 200-yuan fuel order, 50 of it paid from the E-card, the rest through the gateway
+        fuelOrderPaid("discountType=2&amountGun=200&cardDeductionMoney=50&realPrice=150");
 
         page.findViewById(R.id.rl_my_card).performClick();
         MyECardActivity eCards = next(MyECardActivity.class);
         TextView balance = eCards.findViewById(R.id.tv_banlance);
-        until(() -> "200.00".equals(balance.getText().toString()));
+        until(() -> "150.00".equals(balance.getText().toString()));
 
         eCards.findViewById(R.id.tv_right).performClick();
         ECardItemActivity records = next(ECardItemActivity.class);
@@ -88,7 +83,7 @@ public class MyCardFragmentTest {
         row(spending, 0).performClick();
         ECardOrderDetailsActivity detail = next(ECardOrderDetailsActivity.class);
         TextView gasName = detail.findViewById(R.id.tv_gasName);
-        until(() -> "城南加油站".equals(gasName.getText().toString()));
+        until(() -> "袋鼠好车加油站(春熙路站)".equals(gasName.getText().toString()));
         assertEquals("-50.0元", ((TextView) detail.findViewById(R.id.tv_cardDeductionMoney)).getText().toString());
     }
 }

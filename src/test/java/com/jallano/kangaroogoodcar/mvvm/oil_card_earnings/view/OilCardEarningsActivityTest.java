@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.oil_card_earnings.view;
 
+import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.inviteePays;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
 import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
-import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
@@ -24,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4 earnings: the year's commission on the team's spending by month and member, then one member's records. */
+/** G4 earnings: the year's commission on the team's spending (an invitee's two paid fuel orders) by month and member,
+ * then one member's records. */
 @RunWith(RobolectricTestRunner.class)
 public class OilCardEarningsActivityTest {
 
@@ -40,10 +41,7 @@ public class OilCardEarningsActivityTest {
 
     @Test
     public void earningsOfTheYearByMonthThenAMembersDetail() throws Exception {
-        User me = signIn(null, 2);
-        User invitee = server.store().createUser("13700000001", me);
-        WalletRoutes.addIncome(server.store(), invitee, 500, 1, "加油");
-        WalletRoutes.addIncome(server.store(), invitee, 250, 1, "加油");
+        User invitee = inviteePays(signIn(), 500, 250);
 
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.profit_record).performClick();
@@ -60,6 +58,6 @@ public class OilCardEarningsActivityTest {
         EarningsDetailActivity detail = next(EarningsDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.recyclerView);
         until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
-        assertEquals("13700000001", ((TextView) detail.findViewById(R.id.detail_name)).getText().toString());
+        assertEquals(invitee.mobile, ((TextView) detail.findViewById(R.id.detail_name)).getText().toString());
     }
 }

@@ -53,7 +53,7 @@ public class RedpackgeActivityTest {
 
     @Test
     public void aShareEarnsARedPacketWhichPaysAnAmountAboveIt() throws Exception {
-        User user = signIn(null, 2);
+        User user = signIn();
         List<?> packets = Wallet.of(server.store(), user).redPackets;
         RedpackgeActivity host = open("0");
         share(host, "7");

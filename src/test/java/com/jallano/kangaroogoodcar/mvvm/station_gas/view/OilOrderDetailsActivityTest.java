@@ -3,6 +3,8 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.call;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.fuelOrder;
+import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.layout;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.settle;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
@@ -17,14 +19,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import backend.FuelRoutes;
 import backend.User;
 import backend.Wallet;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.message.view.OiOrderMessageActivity;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog.DialogStationComment;
 
 import org.junit.Test;
@@ -37,11 +42,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OilOrderDetailsActivityTest {
 
-    private static final String ORDER = "gasId=G1001&oilName=92%23&gunNo=1&amountGun=100&priceGun=7.45&priceUnit=7.12";
-
-    private static OilOrderDetailsActivity open(String orderId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OilOrderDetailsActivity.class);
-        intent.putExtra("orderId", Integer.parseInt(orderId));
+    /** Opens the order as its owner does: from the order messages (订单信息), whose newest one is about it. */
+    private static OilOrderDetailsActivity open(String orderId) throws InterruptedException {
+        OiOrderMessageActivity messages = Robolectric.setupActivity(OiOrderMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        assertTrue(until(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()));
+        layout(messages);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent intent = shadowOf(messages).getNextStartedActivity();
+        assertEquals(orderId, String.valueOf(intent.getExtras().get("orderId")));
         return Robolectric.buildActivity(OilOrderDetailsActivity.class, intent).setup().get();
     }
 
@@ -53,7 +62,7 @@ public class OilOrderDetailsActivityTest {
     public void anUnpaidOrderIsCancelledAndAPaidOneCalledAboutAndRated() throws Exception {
         BackendServer server = backend();
         User user = login();
-        String unpaid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=95.57&discountType=1").get("orderId").getAsString();
+        String unpaid = fuelOrder("amountGun=100&realPrice=95.57&discountType=1");
         OilOrderDetailsActivity screen = open(unpaid);
         assertTrue(until(() -> screen.tv_real_price.getText().toString().equals("¥95.57")));
         click(screen.findViewById(R.id.cancel_btn));
@@ -61,7 +70,7 @@ public class OilOrderDetailsActivityTest {
         assertTrue(until(() -> status(server, user, unpaid) == 6));
 
         Wallet.of(server.store(), user).eCardMoney = 100;
-        String paid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=0&discountType=2&cardDeductionMoney=100").get("orderId").getAsString();
+        String paid = fuelOrder("amountGun=100&realPrice=0&discountType=2&cardDeductionMoney=100");
         call("/v1/app/payment/dshcPayZero", "orderId=" + paid + "&type=7");
         OilOrderDetailsActivity done = open(paid);
         assertTrue(until(() -> done.tv_real_price.getText().toString().equals("¥0.0")));
