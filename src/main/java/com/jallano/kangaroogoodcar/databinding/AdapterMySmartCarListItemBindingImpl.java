@@ -14,7 +14,8 @@ import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
 
 /**
  * Fills statusText from baseModel.statusStr, brandLogoImg from baseModel.brandLogo, carNameText
- * from baseModel.carNameStr, carNumText from baseModel.carNumStr.
+ * from baseModel.carNameStr, carNumText from baseModel.carNumStr. For the current car (baseModel.current
+ * 1) mboundView10 (当前车辆) shows instead of setCurrentBtn.
  * The other views are only found by id.
  */
 public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListItemBinding {
@@ -37,9 +38,11 @@ public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListI
     }
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView10;
 
     public AdapterMySmartCarListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private AdapterMySmartCarListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +58,8 @@ public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListI
             , (TextView) bindings[6]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,6 +120,7 @@ public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListI
         String baseModelBrandLogo = null;
         String baseModelCarNameStr = null;
         String baseModelCarNumStr = null;
+        boolean baseModelCurrent = false;
         com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel baseModel = mBaseModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,6 +129,7 @@ public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListI
                 baseModelBrandLogo = baseModel.getBrandLogo();
                 baseModelCarNameStr = baseModel.getCarNameStr();
                 baseModelCarNumStr = baseModel.getCarNumStr();
+                baseModelCurrent = baseModel.getCurrent() == 1;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,6 +137,8 @@ public class AdapterMySmartCarListItemBindingImpl extends AdapterMySmartCarListI
             com.jallano.kangaroogoodcar.base.BaseModel.loadImage(this.brandLogoImg, baseModelBrandLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNameText, baseModelCarNameStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNumText, baseModelCarNumStr);
+            this.setCurrentBtn.setVisibility(baseModelCurrent ? View.GONE : View.VISIBLE);
+            this.mboundView10.setVisibility(baseModelCurrent ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
