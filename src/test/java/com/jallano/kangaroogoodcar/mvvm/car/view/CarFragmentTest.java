@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.amap.api.maps.MapView;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.blue.BlueAdapter;
@@ -82,7 +83,12 @@ public class CarFragmentTest {
         CarFragment tab = new CarFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) if (page.isInstance(f)) return page.cast(f);
+        // the user taps the page's title; the pager shows the page
+        ((TabLayout) tab.requireView().findViewById(R.id.tab_layout)).getTabAt(page == TheCarAtFragment.class ? 1 : 0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.requireView().isShown() && f.requireView().getHeight() > 0) return page.cast(f);
+        }
         throw new AssertionError(page.getSimpleName() + " not shown");
     }
 

@@ -15,12 +15,12 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.login.LoginTestSupport;
 import com.jallano.kangaroogoodcar.mvvm.shop.ShopTestKit;
 
 import org.junit.BeforeClass;
@@ -59,7 +59,10 @@ public class CarDetailActivityTest {
         ShopTestKit.click(car.findViewById(R.id.img_share));
         ShopTestKit.await(() -> shareDialog(car) != null);
         RecyclerView targets = shareDialog(car).getView().findViewById(R.id.recyclerView);
-        assertTrue(((BaseQuickAdapter<?, ?>) targets.getAdapter()).getData().contains("朋友圈"));
+        ShopTestKit.await(() -> targets.getChildCount() == 2); // both targets on screen: WeChat, then Moments
+        assertTrue(targets.getChildAt(1).getRight() <= targets.getWidth() && targets.getChildAt(1).getHeight() > 0);
+        ShopTestKit.click(targets.getChildAt(1));
+        ShopTestKit.await(() -> String.valueOf(LoginTestSupport.lastToast()).contains("WEIXIN_CIRCLE"));
 
         ShopTestKit.click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();

@@ -60,6 +60,8 @@ public class SmartCarManageActivityTest {
         RecyclerView list = manage.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("未激活", status(list, 0).getText().toString());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.set_current_btn).getVisibility()); // the first car is current
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.set_current_btn).getVisibility());
 
         status(list, 0).performClick();
         BindDeviceActivity bind = next(manage, BindDeviceActivity.class);
@@ -79,6 +81,7 @@ public class SmartCarManageActivityTest {
         until(() -> backend.garage().cars.get(1).controlCurrent);
         assertTrue(!backend.garage().cars.get(0).controlCurrent);
         until(() -> ((SmartCarModel) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getCurrent() == 0 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.set_current_btn).getVisibility());
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
         assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(lastToast()));
     }

@@ -43,6 +43,7 @@ public class MessageActivityTest {
                 centre.findViewById(R.id.tv_red_circle5)};
         await("red dots", () -> dots[0].getVisibility() == View.VISIBLE && dots[2].getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, dots[1].getVisibility());
+        await("the order message's dot shown", () -> dots[4].isShown() && dots[4].getWidth() > 0);
         await("unread count", () -> OperatorHelper.getInstance().getMessageNum() == 4);
 
         int[] rows = {R.id.smart_device_view, R.id.notice_view, R.id.logistics_notice_view, R.id.shop_view, R.id.order_view};

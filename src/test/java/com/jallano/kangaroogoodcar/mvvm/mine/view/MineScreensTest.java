@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -24,7 +25,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.main.Constant;
+import com.jallano.kangaroogoodcar.message.MessageActivity;
 import com.jallano.kangaroogoodcar.message.MessageActivityTest;
+import com.jallano.kangaroogoodcar.mvvm.account_security.view.AccountSecurityActivity;
+import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
+import com.jallano.kangaroogoodcar.mvvm.address.view.AddressManagerActivity;
+import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
+import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
+import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
+import com.jallano.kangaroogoodcar.mvvm.shop_car.view.ShopCarActivity;
+import com.jallano.kangaroogoodcar.mvvm.user_info.view.UserInfoActivity;
+import com.jallano.kangaroogoodcar.order.OrderActivity;
+import com.jallano.kangaroogoodcar.sign.SignInActivity;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -81,10 +93,37 @@ public class MineScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
+    /** A user taps each entry of the mine tab where it shows (with a size) and reaches its screen. */
+    @Test
+    public void theMineTabsEntriesOpenTheirScreens() throws Exception {
+        signIn();
+        View tab = WalletSession.mineTab();
+        int[] entries = {R.id.mine_info, R.id.mine_sign, R.id.mine_message, R.id.mine_setting, R.id.mine_coupon_background,
+                R.id.mine_service_background, R.id.mine_card_background, R.id.mine_all, R.id.mine_order_account,
+                R.id.mine_order_shopping, R.id.mine_order_address, R.id.mine_order_about, R.id.mine_order_feedback};
+        List<Class<? extends Activity>> screens = List.of(UserInfoActivity.class, SignInActivity.class, MessageActivity.class,
+                SettingActivity.class, CouponActivity.class, CouponActivity.class, CouponActivity.class, OrderActivity.class,
+                BalanceActivity.class, ShopCarActivity.class, AddressManagerActivity.class, AboutActivity.class, FeedbackActivity.class);
+        for (int i = 0; i < entries.length; i++) {
+            View entry = tab.findViewById(entries[i]);
+            assertTrue(screens.get(i).getSimpleName(), entry.isShown() && entry.getHeight() > 0);
+            click(entry);
+            WalletSession.started(screens.get(i));
+        }
+    }
+
     @Test
     public void settingsOpenAboutAndSendFeedback() throws Exception {
         User user = signIn();
         SettingActivity settings = settings();
+        int[] rows = {R.id.setting_back, R.id.account_security_view, R.id.certification_view, R.id.about_us_view,
+                R.id.feedback_view, R.id.rl_check_version, R.id.rl_phone, R.id.out_log_btn};
+        for (int row : rows) assertTrue(settings.findViewById(row).isShown() && settings.findViewById(row).getHeight() > 0);
+        click(settings.findViewById(R.id.account_security_view));
+        WalletSession.started(AccountSecurityActivity.class);
+        await("real-name state", () -> ((TextView) settings.findViewById(R.id.auth_text)).length() > 0);
+        click(settings.findViewById(R.id.certification_view));
+        WalletSession.started(CertificationActivity.class);
 
         click(settings.findViewById(R.id.about_us_view));
         Intent about = shadowOf(settings).getNextStartedActivity();
@@ -108,6 +147,8 @@ public class MineScreensTest {
         assertEquals(user.id, last.get("user").getAsString());
         assertEquals("油价刷新太慢", last.get("content").getAsString());
         assertEquals("3", last.get("type").getAsString());
+        click(settings.findViewById(R.id.setting_back));
+        assertTrue(settings.isFinishing());
     }
 
     @Test

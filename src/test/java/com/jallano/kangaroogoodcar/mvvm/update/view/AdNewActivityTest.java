@@ -6,6 +6,7 @@ import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.startMain;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,11 @@ public class AdNewActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AdNewActivity.class.getName(), intent.getComponent().getClassName());
 
+        // the notice shows its close, which closes it, and its picture, which claims the coupon
+        AdNewActivity closed = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
+        assertFalse(closed.isFinishing());
+        click(closed.findViewById(R.id.ll_close));
+        assertTrue(closed.findViewById(R.id.ll_close).getHeight() > 0 && closed.isFinishing());
         AdNewActivity notice = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
         click(notice.findViewById(R.id.lottie_advert));
         assertTrue(until(() -> shadowOf(notice).peekNextStartedActivity() != null));
