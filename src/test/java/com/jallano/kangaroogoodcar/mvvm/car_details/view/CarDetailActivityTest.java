@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
@@ -48,7 +47,10 @@ public class CarDetailActivityTest {
         click(car.findViewById(R.id.img_share));
         until(() -> shareDialog(car) != null);
         RecyclerView targets = shareDialog(car).getView().findViewById(R.id.recyclerView);
-        assertTrue(((BaseQuickAdapter<?, ?>) targets.getAdapter()).getData().contains("朋友圈"));
+        until(() -> targets.getChildCount() == 2); // both targets on screen: WeChat, then Moments
+        assertTrue(targets.getChildAt(1).getRight() <= targets.getWidth() && targets.getChildAt(1).getHeight() > 0);
+        click(targets.getChildAt(1));
+        until(() -> String.valueOf(toast()).contains("WEIXIN_CIRCLE"));
 
         click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();

@@ -56,7 +56,7 @@ public class SignInActivityTest {
         until(() -> earned.getDataList() != null && earned.getDataList().size() == 1);
         assertEquals(1, earned.getType());
         RecyclerView records = earned.requireView().findViewById(R.id.mRecyclerView);
-        await("record shown", () -> records.findViewHolderForAdapterPosition(0) != null
+        until(() -> records.findViewHolderForAdapterPosition(0) != null
                 && records.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
     }
 }
