@@ -1,20 +1,15 @@
 package com.jallano.kangaroogoodcar.mvvm.account_security.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -48,29 +43,28 @@ public class CertificationActivityTest {
     }
 
     /** Fills the form with name, photos and ID number and submits it; the app shows "under review" either way. */
-    private static void submit(CertificationActivity screen, String idNumber) throws InterruptedException {
+    private static void submit(CertificationActivity screen, String idNumber) throws Exception {
         ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
         pickPhoto(screen, R.id.bg_face_img, "1");
         pickPhoto(screen, R.id.bg_back_img, "2");
         ((TextView) screen.findViewById(R.id.id_num_edit)).setText(idNumber);
         click(screen.findViewById(R.id.submit_btn));
-        await("under review", () -> screen.findViewById(R.id.auditing_view).isShown());
+        until(() -> screen.findViewById(R.id.auditing_view).isShown());
     }
 
     @Test
     public void aWrongCheckDigitIsRejectedThenARightOnePasses() throws Exception {
         User user = signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        await("form shown", () -> screen.findViewById(R.id.audit_view).isShown());
+        until(() -> screen.findViewById(R.id.audit_view).isShown());
         submit(screen, "110105194912310021");
         assertEquals(1, OperatorHelper.getInstance().getAuth());
         assertEquals(-1, user.auth);
 
         CertificationActivity again = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        await("rejected", () -> again.findViewById(R.id.audit_failure_view).isShown());
+        until(() -> again.findViewById(R.id.audit_failure_view).isShown());
         assertEquals("拒绝原因：身份证号码校验不通过", ((TextView) again.findViewById(R.id.remark_text)).getText().toString());
         click(again.findViewById(R.id.re_upload_btn));
         submit(again, "11010519491231002X");

@@ -1,12 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.realName;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.toast;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,12 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,21 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
-        User user = signIn();
-        realName(user);
-        List<?> cards = WalletRoutes.account(server.store(), user).bankCards;
+        User user = login();
+        realName();
+        List<?> cards = WalletRoutes.account(store(), user).bankCards;
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.balance_card).performClick();
         AccountSettingActivity settings = next(AccountSettingActivity.class);

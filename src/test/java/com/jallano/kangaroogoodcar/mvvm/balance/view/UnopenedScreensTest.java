@@ -1,9 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.balance.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.inviteePays;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,13 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.my_team.view.MyTeamActivity;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferAccountsActivity;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferRecordActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedScreensTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void theyOpenWithTheirLayouts() throws Exception {
-        inviteePays(signIn(), 100);
+        inviteePays(login(), 100);
         IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
         RecyclerView incomes = income.findViewById(R.id.list_rv);
         until(() -> incomes.getAdapter().getItemCount() == 1);

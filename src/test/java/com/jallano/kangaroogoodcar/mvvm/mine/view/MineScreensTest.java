@@ -1,16 +1,13 @@
 package com.jallano.kangaroogoodcar.mvvm.mine.view;
 
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.await;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.backend;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.click;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
-import static com.jallano.kangaroogoodcar.login.LoginTestSupport.signIn;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,13 +15,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.main.Constant;
-import com.jallano.kangaroogoodcar.message.MessageActivityTest;
+import com.jallano.kangaroogoodcar.message.MessageActivity;
+import com.jallano.kangaroogoodcar.mvvm.account_security.view.AccountSecurityActivity;
+import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
+import com.jallano.kangaroogoodcar.mvvm.address.view.AddressManagerActivity;
+import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
+import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
+import com.jallano.kangaroogoodcar.mvvm.shop_car.view.ShopCarActivity;
+import com.jallano.kangaroogoodcar.mvvm.user_info.view.UserInfoActivity;
+import com.jallano.kangaroogoodcar.order.OrderActivity;
+import com.jallano.kangaroogoodcar.sign.SignInActivity;
 import com.jallano.kangaroogoodcar.mvvm.update.view.AlertActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,20 +55,9 @@ import backend.User;
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
-    private FragmentActivity host;
-
-    private MineFragment mine() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
-    }
-
     private SettingActivity settings() {
         click(mine().requireView().findViewById(R.id.mine_setting));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        return next(SettingActivity.class);
     }
 
     /** The fragment keeps its own copy of the profile once its getInfo answer has come. */
@@ -77,21 +71,45 @@ public class MineScreensTest {
         }
     }
 
-    private static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    /** A user taps each entry of the mine tab where it shows (with a size) and reaches its screen. */
+    @Test
+    public void theMineTabsEntriesOpenTheirScreens() throws Exception {
+        signIn();
+        View tab = mine().requireView();
+        settle();
+        int[] entries = {R.id.mine_info, R.id.mine_sign, R.id.mine_message, R.id.mine_setting, R.id.mine_coupon_background,
+                R.id.mine_service_background, R.id.mine_card_background, R.id.mine_all, R.id.mine_order_account,
+                R.id.mine_order_shopping, R.id.mine_order_address, R.id.mine_order_about, R.id.mine_order_feedback};
+        List<Class<? extends Activity>> screens = List.of(UserInfoActivity.class, SignInActivity.class, MessageActivity.class,
+                SettingActivity.class, CouponActivity.class, CouponActivity.class, CouponActivity.class, OrderActivity.class,
+                BalanceActivity.class, ShopCarActivity.class, AddressManagerActivity.class, AboutActivity.class, FeedbackActivity.class);
+        for (int i = 0; i < entries.length; i++) {
+            View entry = tab.findViewById(entries[i]);
+            assertTrue(screens.get(i).getSimpleName(), entry.isShown() && entry.getHeight() > 0);
+            click(entry);
+            started(screens.get(i));
+        }
     }
 
     @Test
     public void settingsOpenAboutAndSendFeedback() throws Exception {
         User user = signIn();
         SettingActivity settings = settings();
+        int[] rows = {R.id.setting_back, R.id.account_security_view, R.id.certification_view, R.id.about_us_view,
+                R.id.feedback_view, R.id.rl_check_version, R.id.rl_phone, R.id.out_log_btn};
+        for (int row : rows) assertTrue(settings.findViewById(row).isShown() && settings.findViewById(row).getHeight() > 0);
+        click(settings.findViewById(R.id.account_security_view));
+        started(AccountSecurityActivity.class);
+        until(() -> ((TextView) settings.findViewById(R.id.auth_text)).length() > 0);
+        click(settings.findViewById(R.id.certification_view));
+        started(CertificationActivity.class);
 
         click(settings.findViewById(R.id.about_us_view));
         Intent about = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         String description = backend().store().catalogue().get("about").getAsString();
-        await("about text", () -> ((TextView) aboutScreen.findViewById(R.id.info_text_1)).getText().toString().equals(description));
+        until(() -> ((TextView) aboutScreen.findViewById(R.id.info_text_1)).getText().toString().equals(description));
 
         click(settings.findViewById(R.id.feedback_view));
         Intent feedback = shadowOf(settings).getNextStartedActivity();
@@ -99,15 +117,17 @@ public class MineScreensTest {
         FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
         ((TextView) form.findViewById(R.id.title_edit)).setText("加油页");
         click(form.findViewById(R.id.action_more_tv));
-        assertEquals("请输入内容！", lastToast());
+        assertEquals("请输入内容！", toast());
         ((TextView) form.findViewById(R.id.feedback_edit)).setText("油价刷新太慢");
         click(form.findViewById(R.id.action_more_tv));
-        await("sent", form::isFinishing);
+        until(form::isFinishing);
         List<JsonObject> sent = ProfileRoutes.feedback(backend().store());
         JsonObject last = sent.get(sent.size() - 1);
         assertEquals(user.id, last.get("user").getAsString());
         assertEquals("油价刷新太慢", last.get("content").getAsString());
         assertEquals("3", last.get("type").getAsString());
+        click(settings.findViewById(R.id.setting_back));
+        assertTrue(settings.isFinishing());
     }
 
     @Test
@@ -118,15 +138,15 @@ public class MineScreensTest {
         String hotline = backend().store().catalogue().get("hotline").getAsString();
         RecyclerView orders = mine.requireView().findViewById(R.id.mine_order_item);
         // the after-sales entry dials the hotline of the profile, once the profile is loaded
-        await("profile", () -> profileShown(mine));
-        MessageActivityTest.firstRow(orders);
+        until(() -> profileShown(mine));
+        row(orders, 0);
         click(orders.getChildAt(3));
         Dialog confirm = null; // not always the latest dialog: a later one may have opened over it
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown.findViewById(R.id.station_pay_window_confirm) != null) confirm = shown;
         }
         click(confirm.findViewById(R.id.station_pay_window_confirm));
-        Intent call = shadowOf(host).getNextStartedActivity();
+        Intent call = shadowOf(mine.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + hotline, call.getDataString());
 
@@ -160,7 +180,7 @@ public class MineScreensTest {
             SettingActivity settings = settings();
             // the published build is the installed one (versionCode 1): nothing to do
             click(settings.findViewById(R.id.rl_check_version));
-            await("latest toast", () -> "当前已是最新版本".equals(lastToast()));
+            until(() -> "当前已是最新版本".equals(toast()));
             assertNull(shadowOf(settings).getNextStartedActivity());
 
             // a newer build: the prompt, then the download and the installer
@@ -170,7 +190,7 @@ public class MineScreensTest {
             version.addProperty("versionUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
                     + files.getAddress().getPort() + "/app.apk");
             click(settings.findViewById(R.id.rl_check_version));
-            await("update prompt", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            until(() -> shadowOf(settings).peekNextStartedActivity() != null);
             Intent prompt = shadowOf(settings).getNextStartedActivity();
             assertEquals(AlertActivity.class.getName(), prompt.getComponent().getClassName());
             AlertActivity alert = Robolectric.buildActivity(AlertActivity.class, prompt).setup().get();
@@ -178,7 +198,7 @@ public class MineScreensTest {
             assertEquals(View.VISIBLE, alert.findViewById(R.id.text_cancel).getVisibility());
             click(alert.findViewById(R.id.btn_ok));
 
-            await("installer", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            until(() -> shadowOf(settings).peekNextStartedActivity() != null);
             Intent install = shadowOf(settings).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());

@@ -1,13 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.fuelOrderPaid;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.items;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.mineTab;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -21,11 +14,8 @@ import backend.User;
 import backend.Wallet;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,22 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyCardFragmentTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void activatingAnECardPutsItsMoneyIntoTheECardBalance() throws Exception {
-        User user = signIn();
-        WalletRoutes.issueECard(server.store(), user, 200, "城南加油站");
+        User user = login();
+        WalletRoutes.issueECard(store(), user, 200, "城南加油站");
 
-        mineTab().findViewById(R.id.mine_card_background).performClick();
+        mine().requireView().findViewById(R.id.mine_card_background).performClick();
         CouponActivity coupons = next(CouponActivity.class);
         Fragment tab = null;
         for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
@@ -60,13 +40,15 @@ public class MyCardFragmentTest {
         Fragment cardTab = tab;
         RecyclerView cards = page.findViewById(R.id.recycler_view);
         until(() -> items(cards) == 1);
+        // the E-card tab's pager page has height and shows the card
+        until(() -> cards.findViewHolderForAdapterPosition(0) != null && cards.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
         row(cards, 0).findViewById(R.id.btn_activate).performClick();
         until(() -> !cardTab.getChildFragmentManager().getFragments().isEmpty());
         ((DialogFragment) cardTab.getChildFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.btn_sure).performClick();
-        until(() -> Wallet.of(server.store(), user).eCardMoney == 200);
+        until(() -> Wallet.of(store(), user).eCardMoney == 200);
         until(() -> "已激活,金额已放入E卡余额".equals(((TextView) row(cards, 0).findViewById(R.id.btn_activate)).getText().toString()));
         // a 200-yuan fuel order, 50 of it paid from the E-card, the rest through the gateway
         fuelOrderPaid("discountType=2&amountGun=200&cardDeductionMoney=50&realPrice=150");

@@ -1,11 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.oil_card_earnings.view;
 
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.inviteePays;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.next;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.row;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.server;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.signIn;
-import static com.jallano.kangaroogoodcar.mvvm.balance.WalletSession.until;
+import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -14,11 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
 import com.jallano.kangaroogoodcar.R;
-import com.jallano.kangaroogoodcar.mvvm.balance.WalletSession;
 import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OilCardEarningsActivityTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        WalletSession.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Test
     public void earningsOfTheYearByMonthThenAMembersDetail() throws Exception {
-        User invitee = inviteePays(signIn(), 500, 250);
+        User invitee = inviteePays(login(), 500, 250);
 
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.profit_record).performClick();
