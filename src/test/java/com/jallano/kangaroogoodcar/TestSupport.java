@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import backend.CarRoutes;
+import backend.Payments;
 import backend.Store;
 import backend.User;
 import butterknife.internal.DebouncingOnClickListener;
@@ -56,6 +57,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -120,25 +127,46 @@ public final class TestSupport {
         OperatorHelper.setOperator(null);
     }
 
+    /** A new user with PASSWORD, held by the app as after a login. */
     public static User login() {
-        return login(null, 0);
-    }
-
-    /** A new user (invited by inviter, may be null) with PASSWORD, held by the app as after a login; auth 2 = real
-     * name verified. */
-    public static User login(User inviter, int auth) {
         reset();
-        user = store().createUser(newMobile(), inviter);
+        user = store().createUser(newMobile(), null);
         user.setPassword(PASSWORD);
-        user.auth = auth;
         token = store().issueToken(user);
         SPUtils.getInstance().put("token", token);
         OkGo.getInstance().getCommonHeaders().put("token", token);
         UserInfoModel info = new UserInfoModel();
         info.setId(user.id);
-        info.setAuth(auth);
         OperatorHelper.setOperator(info);
         return user;
+    }
+
+    /** The logged-in user submits a valid real name (张三) as CertificationActivity sends it; the app then holds the
+     * review's result. */
+    public static void realName() throws IOException {
+        RequestBody photo = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1});
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("realName", "张三")
+                .addFormDataPart("idCard", "11010519491231002X").addFormDataPart("main", "a.jpg", photo)
+                .addFormDataPart("back", "b.jpg", photo).build();
+        new OkHttpClient().newCall(new Request.Builder().url(backend().url() + "/v1/app/user/setRealName")
+                .header("token", token).post(form).build()).execute().close();
+        OperatorHelper.getInstance().setAuth(user.auth);
+    }
+
+    /** Someone registers with the inviter's referral code and pays fuel orders of these amounts (the app's requests,
+     * the gateway's payment); the new user. The logged-in user stays logged in. */
+    public static User inviteePays(User inviter, int... amounts) throws IOException {
+        String mobile = newMobile();
+        String own = token;
+        call("/v1/app/user/getVerify", "type=1&mobile=" + mobile);
+        token = call("/v1/app/user/register", "source=1&password=" + PASSWORD + "&mobile=" + mobile + "&code="
+                + store().lastCode(mobile) + "&recommend=" + inviter.recommend).get("token").getAsString();
+        try {
+            for (int amount : amounts) fuelOrderPaid("discountType=1&amountGun=" + amount + "&realPrice=" + amount);
+        } finally {
+            token = own;
+        }
+        return store().user(mobile);
     }
 
     /** The user of the last login. */
@@ -342,6 +370,18 @@ public final class TestSupport {
         User user = login();
         grant(LOCATION);
         return user;
+    }
+
+    /** A fuel order at G1001's gun 1 (92#: 7.45 at the gun, 7.12 in the app) with these fields (amounts, discount),
+     * made as the app makes it; its id. */
+    public static String fuelOrder(String fields) throws IOException {
+        return call("/v1/app/newGasStation/createOrder2", "gasId=G1001&oilName=92%23&gunNo=1&priceGun=7.45&priceUnit=7.12&"
+                + fields).get("orderId").getAsString();
+    }
+
+    /** A fuel order (fuelOrder) paid through the gateway. */
+    public static void fuelOrderPaid(String fields) throws IOException {
+        assertTrue(Payments.pay(backend(), 7, fuelOrder(fields)));
     }
 
     /** A station's screen as the station lists open it (the station goes in PRouter's bundle). */

@@ -18,17 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.MessageRoutes;
-import backend.User;
-
-/** I1: the older message centre from the Mine tab, a typed list, and a fuel-order message opening its order. */
+/** I1: the older message centre from the Mine tab, a typed list with the messages of a fuel order made and cancelled,
+ * and a message opening its order. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
     @Test
     public void orderMessageOpensItsOrder() throws Exception {
-        User user = signIn();
-        MessageRoutes.send(user, 5, "加油订单", "您的加油订单已支付", "42", 11);
+        login();
+        String id = fuelOrder("amountGun=100&realPrice=95.57&discountType=1");
+        call("/v1/app/newGasStation/cancelOrder", "orderId=" + id);
 
         click(mine().requireView().findViewById(R.id.mine_message));
         MessageActivity centre = next(MessageActivity.class);
@@ -41,11 +40,11 @@ public class MessageActivityTest {
         assertEquals(MessageContentActivity.MESSAGE_ORDER, list.getIntExtra(MessageContentActivity.MESSAGE_YPE, 0));
         MessageContentActivity content = Robolectric.buildActivity(MessageContentActivity.class, list).setup().get();
         RecyclerView rows = content.findViewById(R.id.message_content_item);
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        until(() -> rows.getAdapter().getItemCount() == 2);
 
         click(row(rows, 0));
         Intent detail = shadowOf(content).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("42", ((OrderEntity) detail.getSerializableExtra("order_data")).getId());
+        assertEquals(id, ((OrderEntity) detail.getSerializableExtra("order_data")).getId());
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's 1000 yuan (2%). */
+/** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's paid 1000-yuan fuel
+ * order (2%); the user's real name passed review. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest {
 
@@ -35,9 +36,9 @@ public class BalanceActivityTest {
 
     @Before
     public void userWithTwentyYuanAndACard() throws Exception {
-        user = login(null, 2);
-        User invitee = store().createUser(String.format("137%08d", Integer.parseInt(user.id)), user);
-        WalletRoutes.addIncome(store(), invitee, 1000, 1, "加油");
+        user = login();
+        realName();
+        inviteePays(user, 1000);
         post("/v1/app/user/bank/bind", "cardholder=张三&bankCard=6222021234567894&bankId=1&mobile=13900000000");
         account = WalletRoutes.account(store(), user);
     }
@@ -76,7 +77,7 @@ public class BalanceActivityTest {
 
     @Test
     public void withdrawWithoutRealNameOpensCertification() {
-        login(null, 0);
+        login();
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.confirm_btn).performClick();
         started(CertificationActivity.class);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.User;
 import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 
@@ -24,13 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2 bank cards, from the balance screen: bind (the number must pass the check digit), then listed, unbind. */
+/** G2 bank cards, from the balance screen once the real name passed review: bind (the number must pass the check
+ * digit), then listed, unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardActivityTest {
 
     @Test
     public void bindChecksTheNumberThenTheCardIsListedAndCanBeUnbound() throws Exception {
-        List<?> cards = WalletRoutes.account(store(), login(null, 2)).bankCards;
+        User user = login();
+        realName();
+        List<?> cards = WalletRoutes.account(store(), user).bankCards;
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.balance_card).performClick();
         AccountSettingActivity settings = next(AccountSettingActivity.class);

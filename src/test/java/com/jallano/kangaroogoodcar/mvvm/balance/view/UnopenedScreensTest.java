@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.User;
-import backend.WalletRoutes;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.my_team.view.MyTeamActivity;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.view.TransferAccountsActivity;
@@ -26,8 +24,7 @@ public class UnopenedScreensTest {
 
     @Test
     public void theyOpenWithTheirLayouts() throws Exception {
-        User me = login(null, 2);
-        WalletRoutes.addIncome(store(), store().createUser("13700000002", me), 100, 1, "加油");
+        inviteePays(login(), 100);
         IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
         RecyclerView incomes = income.findViewById(R.id.list_rv);
         until(() -> incomes.getAdapter().getItemCount() == 1);

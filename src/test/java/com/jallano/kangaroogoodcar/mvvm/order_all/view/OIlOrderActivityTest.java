@@ -1,10 +1,11 @@
 package com.jallano.kangaroogoodcar.mvvm.order_all.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
 
 import com.jallano.kangaroogoodcar.R;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,16 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: the web-payment fuel orders; those are paid at the partner's page, so none reach this backend and the list says so. */
+/** C5: the web-payment fuel orders: one is recorded when the station screen opens a gun's cashier page (C3). */
 @RunWith(RobolectricTestRunner.class)
 public class OIlOrderActivityTest {
 
     @Test
     public void showsTheWebPaymentOrdersOfTheUser() throws Exception {
         loginWithLocation();
+        call("/v1/app/newGasStation/getPayCodeUrl", "gasId=G1003&gunNo=2");
         OIlOrderActivity screen = Robolectric.setupActivity(OIlOrderActivity.class);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter();
-        until(() -> adapter.getItemCount() == 1);
-        assertTrue(adapter.getData().isEmpty());
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        until(() -> items(list) == 1);
+        assertEquals("壳牌武侯祠加油站", ((TextView) inRow(list, 0, R.id.tv_title)).getText().toString());
+        assertEquals("2号油枪-92#  0.00升", ((TextView) inRow(list, 0, R.id.tv_oil_fueling)).getText().toString());
     }
 }

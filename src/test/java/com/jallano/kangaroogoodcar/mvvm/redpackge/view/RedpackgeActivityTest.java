@@ -34,7 +34,7 @@ public class RedpackgeActivityTest {
 
     @Test
     public void aShareEarnsARedPacketWhichPaysAnAmountAboveIt() throws Exception {
-        User user = login(null, 2);
+        User user = login();
         List<?> packets = Wallet.of(store(), user).redPackets;
         RedpackgeActivity host = open("0");
         share(host, "7");

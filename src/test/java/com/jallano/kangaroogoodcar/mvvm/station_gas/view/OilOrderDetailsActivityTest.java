@@ -10,13 +10,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.FuelRoutes;
 import backend.User;
 import backend.Wallet;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.message.view.OiOrderMessageActivity;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog.DialogStationComment;
 
 import org.junit.Test;
@@ -29,11 +30,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OilOrderDetailsActivityTest {
 
-    private static final String ORDER = "gasId=G1001&oilName=92%23&gunNo=1&amountGun=100&priceGun=7.45&priceUnit=7.12";
-
-    private static OilOrderDetailsActivity open(String orderId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OilOrderDetailsActivity.class);
-        intent.putExtra("orderId", Integer.parseInt(orderId));
+    /** Opens the order as its owner does: from the order messages (订单信息), whose newest one is about it. */
+    private static OilOrderDetailsActivity open(String orderId) throws Exception {
+        OiOrderMessageActivity messages = Robolectric.setupActivity(OiOrderMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        until(() -> items(list) > 0);
+        click(row(list, 0));
+        Intent intent = shadowOf(messages).getNextStartedActivity();
+        assertEquals(orderId, String.valueOf(intent.getExtras().get("orderId")));
         return Robolectric.buildActivity(OilOrderDetailsActivity.class, intent).setup().get();
     }
 
@@ -44,7 +48,7 @@ public class OilOrderDetailsActivityTest {
     @Test
     public void anUnpaidOrderIsCancelledAndAPaidOneCalledAboutAndRated() throws Exception {
         User user = loginWithLocation();
-        String unpaid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=95.57&discountType=1").get("orderId").getAsString();
+        String unpaid = fuelOrder("amountGun=100&realPrice=95.57&discountType=1");
         OilOrderDetailsActivity screen = open(unpaid);
         until(() -> screen.tv_real_price.getText().toString().equals("¥95.57"));
         click(screen.findViewById(R.id.cancel_btn));
@@ -52,7 +56,7 @@ public class OilOrderDetailsActivityTest {
         until(() -> status(user, unpaid) == 6);
 
         Wallet.of(store(), user).eCardMoney = 100;
-        String paid = call("/v1/app/newGasStation/createOrder2", ORDER + "&realPrice=0&discountType=2&cardDeductionMoney=100").get("orderId").getAsString();
+        String paid = fuelOrder("amountGun=100&realPrice=0&discountType=2&cardDeductionMoney=100");
         call("/v1/app/payment/dshcPayZero", "orderId=" + paid + "&type=7");
         OilOrderDetailsActivity done = open(paid);
         until(() -> done.tv_real_price.getText().toString().equals("¥0.0"));

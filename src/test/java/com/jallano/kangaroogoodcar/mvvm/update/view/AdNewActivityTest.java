@@ -2,6 +2,8 @@ package com.jallano.kangaroogoodcar.mvvm.update.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +33,11 @@ public class AdNewActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AdNewActivity.class.getName(), intent.getComponent().getClassName());
 
+        // the notice shows its close, which closes it, and its picture, which claims the coupon
+        AdNewActivity closed = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
+        assertFalse(closed.isFinishing());
+        click(closed.findViewById(R.id.ll_close));
+        assertTrue(closed.findViewById(R.id.ll_close).getHeight() > 0 && closed.isFinishing());
         AdNewActivity notice = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
         click(notice.findViewById(R.id.lottie_advert));
         until(() -> shadowOf(notice).peekNextStartedActivity() != null);
