@@ -31,7 +31,7 @@ public final class WashTicketDetialsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.imgBtn_msg, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297117, "method 'onClick'");
     clickView1 = view;
     // The debouncing listener drops clicks fired in quick succession, so a double tap reaches
     // onClick once.

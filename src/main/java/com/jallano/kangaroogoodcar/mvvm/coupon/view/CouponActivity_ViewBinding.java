@@ -29,7 +29,7 @@ public final class CouponActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the view is missing. Both views route to one onClick, which has
     // to tell them apart by view id.
-    view = Utils.findRequiredView(source, R.id.ll_msg, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     view2131297022 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ public final class CouponOverdueActivity_ViewBinding implements Unbinder {
   private View view2131297022;
 
   /**
-   * ll_msg is looked up in the decor view, so setContentView must have run first.
+   * imgBack is looked up in the decor view, so setContentView must have run first.
    */
   public CouponOverdueActivity_ViewBinding(CouponOverdueActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -24,8 +24,8 @@ public final class CouponOverdueActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if ll_msg is absent. The debouncing listener ignores rapid repeat clicks.
-    view = Utils.findRequiredView(source, R.id.ll_msg, "method 'onClick'");
+    // Throws if imgBack is absent. The debouncing listener ignores rapid repeat clicks.
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onClick'");
     view2131297022 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,6 +65,11 @@ public class CouponActivityTest {
         RecyclerView spent = overdue.findViewById(R.id.mRecyclerView);
         until(() -> items(spent) == 1);
         assertEquals("8", price(spent, 0));
+
+        // both screens' back controls close them
+        click(overdue.findViewById(R.id.imgBack));
+        click(coupons.findViewById(R.id.img_back));
+        assertTrue(overdue.isFinishing() && coupons.isFinishing());
     }
 
     @Test
