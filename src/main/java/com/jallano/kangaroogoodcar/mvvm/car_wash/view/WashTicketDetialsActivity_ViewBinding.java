@@ -49,7 +49,7 @@ public final class WashTicketDetialsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_do, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_look_merchant, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
