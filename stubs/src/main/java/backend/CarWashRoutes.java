@@ -156,7 +156,7 @@ public class CarWashRoutes implements Routes {
             }
             double discount = coupon == null ? 0 : Math.min(amount, coupon.get("usedAmount").getAsDouble());
             double realPrice = FuelRoutes.round(amount - discount);
-            String id = "W" + user.id + "-" + (orders.size() + 1);
+            String id = String.valueOf(orders.size() + 1);
             LocalDateTime now = LocalDateTime.now();
             JsonObject json = new JsonObject();
             json.addProperty("id", id);

@@ -140,9 +140,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                         //洗车订单详情
                         Intent intent1 = new Intent(context, CarWashOrderDetatilsActivity.class);
                         Bundle bundle = new Bundle();
-                        // objId must be a decimal integer. Otherwise parseInt throws, the catch
-                        // below swallows it, and nothing opens.
-                        bundle.putInt("orderId", Integer.parseInt(objId));
+                        bundle.putString("orderId", objId);
                         intent1.putExtras(bundle);
                         intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent1);
