@@ -311,7 +311,11 @@ public class CarRoutes implements Routes {
             return true;
         });
         server.route("/v1/app/obd/getDriveGrade", call -> obdCar(garages, call).obd.getAsJsonObject("grade"));
-        server.route("/v1/app/obd/getCarTesting", call -> obdCar(garages, call).obd.getAsJsonObject("testing"));
+        server.route("/v1/app/obd/getCarTesting", call -> {
+            JsonObject obd = obdCar(garages, call).obd, o = obd.getAsJsonObject("testing").deepCopy();
+            pick(obd, "device_id", "current_time", "created_at").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            return o;
+        });
         server.route("/v1/app/obd/getFaultCodeList", call -> {
             Car car = obdCar(garages, call);
             JsonObject o = new JsonObject();

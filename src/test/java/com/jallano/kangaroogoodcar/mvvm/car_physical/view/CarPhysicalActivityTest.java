@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F5: the health check shows the box's readings, then the fault codes (new and old). */
+/** F5: the health check shows the box's readings and their time, then the fault codes (new and old). */
 @RunWith(RobolectricTestRunner.class)
 public class CarPhysicalActivityTest {
 
@@ -48,6 +48,8 @@ public class CarPhysicalActivityTest {
         CarPhysicalActivity check = Robolectric.buildActivity(CarPhysicalActivity.class).setup().get();
         GridView grid = check.findViewById(R.id.grid_view);
         until(() -> grid.getAdapter().getCount() == 12);
+        assertEquals("当前读取的数据更新与" + backend.garage().cars.get(0).obd.get("current_time").getAsString(),
+                ((TextView) check.findViewById(R.id.update_time_text)).getText().toString());
 
         check.findViewById(R.id.error_code_text).performClick();
         ErrorCodeActivity codes = next(check, ErrorCodeActivity.class);
