@@ -15,16 +15,21 @@
  *          path; add it to GROUPS below. Tests may also call route() on a running server.
  * State:   server.store() (Store): users, tokens, SMS codes (Store.lastCode(mobile) gives the code an SMS would
  *          carry), the catalogue data of resources/backend/catalogue.json. Requests are handled one at a time
- *          while holding the store's lock. */
+ *          while holding the store's lock.
+ * Picture: GET /files/placeholder.png is a plain placeholder picture; the catalogue's pictures name it by that path,
+ *          made a url on this server at start. */
 package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -67,6 +72,9 @@ public class BackendServer {
 
     private static int lastPort;
 
+    /** The one picture this server serves (a plain placeholder); the catalogue names its pictures by this path. */
+    private static final String PICTURE = "/files/placeholder.png";
+
     private final HttpServer http;
     private final Store store = new Store();
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
@@ -74,7 +82,31 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext(PICTURE, this::picture);
+        resolve(store.catalogue());
         for (Routes group : GROUPS) group.register(this);
+    }
+
+    /** Makes the catalogue's picture paths urls on this server. */
+    private void resolve(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::resolve);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+            if (m.getValue().isJsonPrimitive() && m.getValue().getAsString().equals(PICTURE)) m.setValue(new JsonPrimitive(url() + PICTURE));
+            else resolve(m.getValue());
+        }
+    }
+
+    private void picture(HttpExchange exchange) throws IOException {
+        byte[] png;
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
+            png = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
     }
 
     /**

@@ -207,11 +207,10 @@ public class FuelRoutes implements Routes {
         });
 
         server.route("/v1/app/newGasStation/getGasStationDetail", call -> {
-            User user = call.user();
+            User user = store.userByToken(call.token()); // a guest (no token) gets no wallet part
             JsonObject s = station(store, call.require("gasId"));
             JsonObject extra = extra(fuel, s);
             boolean inApp = inApp(s);
-            Wallet wallet = Wallet.of(store, user);
             JsonObject info = s.deepCopy();
             info.remove("oilPrice");
             info.addProperty("distance", call.param("longitude") == null || call.param("longitude").isEmpty() ? 0
@@ -260,13 +259,16 @@ public class FuelRoutes implements Routes {
             data.add("comment", new JsonArray());
             data.add("maxDeduction", extra.get("maxDeduction"));
             data.addProperty("oilAmount", 0);
-            data.addProperty("couponCount", usableCoupons(wallet));
-            data.addProperty("redPacketCount", usable(wallet.redPackets));
             data.add("platform", s.get("platform"));
-            // Whole yuan except for the stations only OilActivityNew opens (its model reads them as double).
-            data.addProperty("eCardMoney", inApp ? wallet.eCardMoney : (Number) (long) wallet.eCardMoney);
-            data.addProperty("enterpriseMoney", inApp ? wallet.enterpriseMoney : (Number) (long) wallet.enterpriseMoney);
             data.addProperty("priceDiscount", inApp ? 1 : 0);
+            if (user != null) {
+                Wallet wallet = Wallet.of(store, user);
+                data.addProperty("couponCount", usableCoupons(wallet));
+                data.addProperty("redPacketCount", usable(wallet.redPackets));
+                // Whole yuan except for the stations only OilActivityNew opens (its model reads them as double).
+                data.addProperty("eCardMoney", inApp ? wallet.eCardMoney : (Number) (long) wallet.eCardMoney);
+                data.addProperty("enterpriseMoney", inApp ? wallet.enterpriseMoney : (Number) (long) wallet.enterpriseMoney);
+            }
             data.add("activity", extra.has("activity") ? extra.get("activity") : JsonNull.INSTANCE);
             return data;
         });

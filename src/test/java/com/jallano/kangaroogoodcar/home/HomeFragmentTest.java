@@ -17,6 +17,7 @@ import android.content.Intent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,11 @@ import com.jallano.kangaroogoodcar.mvvm.station_gas.view.OilActivityNew;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.OilActivityNew2;
 import com.jallano.kangaroogoodcar.mvvm.user_info.model.UserInfoModel;
 
+import com.lzy.okgo.OkGo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** B1 and the home rules: the home tab of the main screen, its banner routing and its login gate. */
@@ -49,7 +53,9 @@ public class HomeFragmentTest {
         login();
         MainNewActivity main = home();
         RecyclerView rows = main.findViewById(R.id.home_item);
-        assertEquals(4, ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager().getAdapter().getCount());
+        ViewPager banner = ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager();
+        assertEquals(4, banner.getAdapter().getCount());
+        assertTrue(until(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null)); // the stand-in's picture
         assertEquals(8, ((RecyclerView) main.findViewById(R.id.home_navigation_item)).getAdapter().getItemCount());
         RecyclerView ticker = firstList(main.findViewById(R.id.home_notify));
         assertTrue(until(() -> ticker.getAdapter().getItemCount() == 3));
@@ -67,12 +73,14 @@ public class HomeFragmentTest {
         assertTrue(until(() -> adapter.getItemCount() == 6 && adapter.getItemViewType(0) == 10 && adapter.getMoneyEntity() != null));
         layout(main);
         assertEquals("亮车坊(天府广场店)", text(rows, 0, R.id.home_cat_holder_name));
+        rows.scrollToPosition(5); // with their pictures the washes fill the screen
+        layout(main);
         tap(rows, 5); // more
         assertEquals("com.jallano.kangaroogoodcar.home.washCar.HomeWashCarListActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Banners open the screen of their type; a guest's taps on login-gated entries open nothing. */
+    /** Banners open the screen of their type (a guest sees a station's detail); a guest's taps on login-gated entries open nothing. */
     @Test
     public void aBannerOpensTheScreenOfItsTypeAndGatedTapsWaitForLogin() throws Exception {
         backend();
@@ -81,6 +89,7 @@ public class HomeFragmentTest {
         settle();
         String user = OperatorHelper.getInstance().getId();
         OperatorHelper.setOperator(new UserInfoModel()); // a guest
+        OkGo.getInstance().getCommonHeaders().put("token", "");
         RecyclerView grid = main.findViewById(R.id.home_navigation_item);
         RecyclerView rows = main.findViewById(R.id.home_item);
 
@@ -93,6 +102,8 @@ public class HomeFragmentTest {
         Intent station = shadowOf(main).getNextStartedActivity();
         assertEquals(OilActivityNew2.class.getName(), station.getComponent().getClassName());
         assertEquals("G1001", ((StationItemModel) station.getSerializableExtra("data")).getGasId());
+        TextView name = Robolectric.buildActivity(OilActivityNew2.class, station).setup().get().findViewById(R.id.station_name);
+        assertTrue(until(() -> name.getText().toString().equals("袋鼠好车加油站(春熙路站)")));
         banner(main, 3); // the station list
         assertEquals(HomeOilStationListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -53,7 +53,8 @@ public class MyTracksActivityTest {
     public void listDrawAndDelete() throws Exception {
         MyTracksActivity tracks = Robolectric.buildActivity(MyTracksActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
 
         row.findViewById(R.id.content).performClick();
