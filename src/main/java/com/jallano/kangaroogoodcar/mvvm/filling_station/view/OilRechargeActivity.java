@@ -409,9 +409,10 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9527 && resultCode == 9529) {
             try {
-                // Selection is reset to the first entry because the price list is reloaded for the
-                // new card.
+                // Selection is reset (the first entry, no chosen price) because the price list is
+                // reloaded for the new card.
                 position = 0;
+                priceModel = null;
                 MyOilCardModel myOilCardModel = (MyOilCardModel) data.getExtras().getSerializable("data");
                 rechargeModel.setOilCardModel(new RechargeOilCardModel(
                         myOilCardModel.getId(), myOilCardModel.getOilCardNumber(), myOilCardModel.getRemark(), myOilCardModel.getTypeName(),

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.filling_station.view;
 
+import static com.jallano.kangaroogoodcar.login.LoginTestSupport.lastToast;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.backend;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.click;
 import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.login;
@@ -8,11 +9,14 @@ import static com.jallano.kangaroogoodcar.mvvm.station_gas.FuelRig.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargePriceModel;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargeRecordModel;
 
 import org.junit.Test;
@@ -20,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8: bind an oil card, top it up (WeChat is asked, nothing pays it), and the top-up shows in the records. */
+/** G8: bind an oil card, top it up (WeChat is asked, nothing pays it), and the top-up shows in the records; then a card
+ * of the other type, chosen on the recharge screen, is topped up with its own amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class OilRechargeActivityTest {
 
@@ -41,7 +46,8 @@ public class OilRechargeActivityTest {
         assertTrue(until(bind::isFinishing));
 
         OilRechargeActivity recharge = Robolectric.setupActivity(OilRechargeActivity.class);
-        assertTrue(until(() -> recharge.cardView.getVisibility() == View.VISIBLE));
+        assertTrue(until(() -> recharge.gridView.getAdapter().getCount() == 2)); // the card's amounts have come
+        assertEquals(View.VISIBLE, recharge.cardView.getVisibility());
         recharge.onItemClick(null, null, 1, 1);
         assertEquals("1000.0", recharge.recharge_text.getText().toString());
         assertEquals("5.85元", recharge.server_price_text.getText().toString());
@@ -57,5 +63,24 @@ public class OilRechargeActivityTest {
         assertTrue(until(() -> records.recyclerView.getAdapter().getItemCount() == 1));
         RechargeRecordModel record = (RechargeRecordModel) ((BaseQuickAdapter) records.recyclerView.getAdapter()).getData().get(0);
         assertEquals(R.color.color_FFAD01, record.getStatusColor());
+
+        // a Sinopec card, chosen on the recharge screen: the amount chosen for the first card is not its own
+        BindOilCardActivity sinopec = Robolectric.setupActivity(BindOilCardActivity.class);
+        sinopec.card_num_edit.setText("1000111234567890123");
+        sinopec.clickMore(null);
+        assertTrue(until(sinopec::isFinishing));
+        click(recharge.findViewById(R.id.card_layout));
+        Intent pick = shadowOf(recharge).getNextStartedActivity();
+        MyOilCardActivity cards = Robolectric.buildActivity(MyOilCardActivity.class, pick).setup().get();
+        assertTrue(until(() -> cards.recyclerView.getAdapter().getItemCount() == 3));
+        cards.onItemClick(null, null, 1);
+        shadowOf(recharge).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertTrue(until(() -> "2".equals(((RechargePriceModel) recharge.gridView.getAdapter().getItem(0)).getTypeId())));
+        click(recharge.confirmBtn);
+        assertEquals("请选择充值金额!", lastToast());
+        recharge.onItemClick(null, null, 0, 0);
+        click(recharge.confirmBtn);
+        RechargeRecordActivity both = Robolectric.setupActivity(RechargeRecordActivity.class);
+        assertTrue(until(() -> ((BaseQuickAdapter) both.recyclerView.getAdapter()).getData().size() == 2));
     }
 }
