@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +25,6 @@ import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,26 +126,15 @@ public class StartApp {
 
     private static void show(Activity screen) throws Exception {
         View root = screen.getWindow().getDecorView();
-        int width = screen.getResources().getDisplayMetrics().widthPixels;
-        int height = screen.getResources().getDisplayMetrics().heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        // drawn first: drawing ends a page scroll of a pager, which decides what is visible
-        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
         String name = screen.getClass().getSimpleName();
+        // drawn first: drawing ends a page scroll of a pager, which decides what is visible
+        File png = picture(screen, new File("target/start/" + ++shown + "-" + name + ".png"));
         System.out.println("== " + name + (screen.isFinishing() ? " (finishing)" : ""));
         System.out.println("   " + texts(root));
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null) {
             System.out.println("   toast: " + (toast.getView() != null ? texts(toast.getView()) : ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
-        }
-        File png = new File("target/start/" + ++shown + "-" + name + ".png");
-        png.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(png)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   picture: " + png.getAbsolutePath());
     }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +48,8 @@ import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -271,6 +275,29 @@ public final class TestSupport {
     /** The first shown TextView under root whose text is the given one, or null. */
     public static TextView text(View root, CharSequence text) {
         return first(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contentEquals(text));
+    }
+
+    /** Lays the screen out at the display's size (a test class with @GraphicsMode(NATIVE) and the qualifiers of a
+     * phone draws it as a user sees it), draws it and saves the picture as png, to be looked at. */
+    public static File picture(Activity screen, File png) throws IOException {
+        View root = screen.getWindow().getDecorView();
+        int width = screen.getResources().getDisplayMetrics().widthPixels;
+        int height = screen.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    /** picture(screen, target/pictures/name.png) */
+    public static File picture(Activity screen, String name) throws IOException {
+        return picture(screen, new File("target/pictures/" + name + ".png"));
     }
 
     /** Lays the screen out at phone width, tall enough that list rows exist and can be tapped. */
