@@ -3,6 +3,7 @@ package com.jallano.kangaroogoodcar.home;
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,9 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** B1 and the home rules: the home tab of the main screen, its banner routing and its login gate. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeFragmentTest {
 
     /** B1: banner, service grid, order ticker, the five nearest stations, then the car washes with the city price. */
@@ -55,6 +60,12 @@ public class HomeFragmentTest {
         assertEquals(6, rows.getAdapter().getItemCount()); // five stations and the "more" row
         layout(main);
         assertEquals("中石化盐市口加油站", text(rows, 0, R.id.home_oil_holder_name));
+        // its price block shows its activity and that price
+        View price = inRow(rows, 0, R.id.home_oil_activity_background);
+        assertEquals("新用户半价 3.83", ((TextView) price.findViewById(R.id.home_oil_activity)).getText() + " "
+                + ((TextView) price.findViewById(R.id.home_oil_holder_money)).getText());
+        picture(main, "B1-home");
+        assertTrue(price.isShown());
 
         tap(rows, 0); // platform 3 orders in the app
         Intent station = shadowOf(main).getNextStartedActivity();

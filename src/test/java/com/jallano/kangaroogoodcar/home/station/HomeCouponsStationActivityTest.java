@@ -46,7 +46,7 @@ public class HomeCouponsStationActivityTest {
         settle();
         layout(screen);
         click(amounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_station_gun_item_iv));
-        click(screen.findViewById(R.id.home_coupons_button));
+        click(text(screen.findViewById(R.id.home_coupons_bottom), "下一步"));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeCouponsConfirmActivity.class.getName(), next.getComponent().getClassName());
 

@@ -4,6 +4,8 @@ import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +28,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** G5 my coupons (usable, expired/used, "use"), G6 choosing a coupon at checkout and spending it on an order. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CouponActivityTest {
 
     private User user;
@@ -53,6 +59,19 @@ public class CouponActivityTest {
         until(() -> items(list) == 4);
         // the pager below the tab strip has height, and its list shows the coupons
         until(() -> list.findViewHolderForAdapterPosition(0) != null && list.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
+
+        // a coupon's rule opens under 使用规则 and closes again
+        View rule = inRow(list, 1, R.id.tv_rule);
+        View panel = inRow(list, 1, R.id.rule_background);
+        assertEquals(View.GONE, panel.getVisibility());
+        click(rule);
+        assertTrue(panel.isShown());
+        assertEquals("满50元可用", ((TextView) panel.findViewById(R.id.rule_tv)).getText().toString());
+        picture(coupons, "G5-coupon-rule");
+        Rect shown = new Rect();
+        assertTrue(text(rule, "使用规则").getGlobalVisibleRect(shown) && text(panel, "满50元可用").getGlobalVisibleRect(shown));
+        click(rule);
+        assertEquals(View.GONE, panel.getVisibility());
 
         // sorted by type, then threshold: the car-wash coupon, the fuel ones over 50 and 200, the shop one
         row(list, 0).performClick();
@@ -117,6 +136,7 @@ public class CouponActivityTest {
         template.addProperty("usedAmount", usedAmount);
         template.addProperty("withAmount", withAmount);
         template.addProperty("discount", 1);
+        template.addProperty("rule", "满" + (int) withAmount + "元可用");
         return WalletRoutes.issueCoupon(store(), user, template, 30);
     }
 

@@ -29,6 +29,7 @@ public class OilRechargeActivityTest {
         loginWithLocation();
         OilRechargeActivity noCard = Robolectric.setupActivity(OilRechargeActivity.class);
         until(() -> noCard.addOilCardView.getVisibility() == View.VISIBLE);
+        assertTrue(text(noCard.addOilCardView, "添加油卡") != null);
 
         BindOilCardActivity bind = Robolectric.setupActivity(BindOilCardActivity.class);
         bind.card_num_edit.setText("1234");
@@ -42,6 +43,7 @@ public class OilRechargeActivityTest {
         OilRechargeActivity recharge = Robolectric.setupActivity(OilRechargeActivity.class);
         until(() -> recharge.gridView.getAdapter().getCount() == 2); // the card's amounts have come
         assertEquals(View.VISIBLE, recharge.cardView.getVisibility());
+        assertTrue(text(recharge.findViewById(R.id.card_layout), "9030 1234 5678 9012 345") != null); // the card, where a tap picks another
         recharge.onItemClick(null, null, 1, 1);
         assertEquals("1000.0", recharge.recharge_text.getText().toString());
         assertEquals("5.85元", recharge.server_price_text.getText().toString());

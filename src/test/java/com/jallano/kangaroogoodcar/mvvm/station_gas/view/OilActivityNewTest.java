@@ -9,31 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
 import backend.Wallet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jallano.kangaroogoodcar.base.MessageEvent;
-import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
-import com.jallano.kangaroogoodcar.mvvm.redpackge.model.RedpackgeModel;
 import com.jallano.kangaroogoodcar.mvvm.redpackge.view.RedpackgeActivity;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog.DialogShareRedPackge;
-import com.jallano.kangaroogoodcar.utils.EventBusUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import com.jallano.kangaroogoodcar.R;
 
 /** C2: order fuel at an in-app station and pay; the rules the order rests on. Station G1001: 92# at the gun 7.45, app price 7.12. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OilActivityNewTest {
 
     private User user;
@@ -90,13 +91,32 @@ public class OilActivityNewTest {
         tap(screen.recyclerView, 0);
         // 100 yuan at 7.45 is 13.42 L; 0.33 off each litre leaves 95.57
         assertEquals("95.57", screen.tv_price.getText().toString());
+        // the gun row shows the gun picked in place of 请选择油枪
+        View gunRow = screen.findViewById(R.id.rl_select_gun);
+        assertEquals("1号", ((TextView) gunRow.findViewById(R.id.tv_gun)).getText().toString());
+        assertFalse(gunRow.findViewById(R.id.tv_select_gun).isShown());
 
-        EventBusUtils.post(new MessageEvent(CouponActivity.class.getSimpleName(),
-                new Gson().fromJson("{id:7,usedAmount:10,withAmount:50,type:1,used:1,isUse:1,isTodayUse:1}", CouponModel.class)));
+        // the coupon row opens the coupons that fit the price; the one chosen shows in the row and comes off
+        click(screen.findViewById(R.id.rl_coupon));
+        CouponActivity coupons = next(CouponActivity.class);
+        RecyclerView offered = coupons.findViewById(R.id.mRecyclerView);
+        until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2);
+        row(offered, 1).performClick();
+        click(coupons.findViewById(R.id.btn_sure));
         assertEquals("85.57", screen.tv_price.getText().toString());
-        EventBusUtils.post(new MessageEvent(RedpackgeActivity.class.getSimpleName(),
-                new Gson().fromJson("{id:3,money:5,isUse:1}", RedpackgeModel.class)));
+        assertEquals("-10.0元", ((TextView) screen.findViewById(R.id.rl_coupon).findViewById(R.id.tv_coupon_deduction)).getText().toString());
+
+        // so does the red-packet row with the packets
+        click(screen.findViewById(R.id.rl_redpackge));
+        RedpackgeActivity packets = next(RedpackgeActivity.class);
+        RecyclerView usable = packets.findViewById(R.id.mRecyclerView);
+        until(() -> items(usable) == 1);
+        row(usable, 0).performClick();
         assertEquals("80.57", screen.tv_price.getText().toString());
+        TextView packet = screen.findViewById(R.id.rl_redpackge).findViewById(R.id.tv_redpackge_deduction);
+        assertEquals("-5.0元", packet.getText().toString());
+        picture(screen, "C2-coupon-and-red-packet");
+        assertTrue(packet.isShown() && screen.findViewById(R.id.tv_coupon_deduction).isShown());
 
         click(screen.confirm_btn);
         until(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -117,9 +137,15 @@ public class OilActivityNewTest {
         until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null);
         ((BaseQuickAdapter.OnItemClickListener) screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen"))
                 .onItemClick(null, null, 1);
+        // the E-card row with its balance takes the place of the coupon, red-packet and sign-in rows
+        View eCard = screen.findViewById(R.id.ll_coupon_type_2);
+        assertTrue(eCard.isShown() && text(eCard, "E卡余额") != null);
+        assertEquals("150.0元", ((TextView) eCard.findViewById(R.id.tv_e_card_balance)).getText().toString());
+        assertFalse(screen.findViewById(R.id.rl_coupon).isShown() || screen.findViewById(R.id.rl_sign).isShown());
         tap(screen.recyclerView_gun, 0);
         tap(screen.recyclerView, 0);
         assertEquals("0.00", screen.tv_price.getText().toString());
+        picture(screen, "C2-e-card");
         click(screen.confirm_btn);
         until(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent intent = shadowOf(screen).getNextStartedActivity();
