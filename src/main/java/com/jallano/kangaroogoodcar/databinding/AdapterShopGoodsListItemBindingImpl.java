@@ -13,8 +13,8 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.model.OrderListGoodsModel;
 
 /**
- * No view reads baseModel here: its setter only stores the model, and executeBindings only clears
- * the flags. The views are found by id for the code that fills them.
+ * The goods' name (the view tagged binding_5) shows baseModel.name; the other views are found by id
+ * for the code that fills them.
  */
 public class AdapterShopGoodsListItemBindingImpl extends AdapterShopGoodsListItemBinding {
 
@@ -31,9 +31,11 @@ public class AdapterShopGoodsListItemBindingImpl extends AdapterShopGoodsListIte
     }
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView5;
 
     public AdapterShopGoodsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private AdapterShopGoodsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class AdapterShopGoodsListItemBindingImpl extends AdapterShopGoodsListIte
             , (TextView) bindings[4]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +85,11 @@ public class AdapterShopGoodsListItemBindingImpl extends AdapterShopGoodsListIte
     @Override
     public void setBaseModel(@Nullable OrderListGoodsModel BaseModel) {
         this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +103,14 @@ public class AdapterShopGoodsListItemBindingImpl extends AdapterShopGoodsListIte
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String baseModelName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mBaseModel != null) {
+                // read baseModel.name
+                baseModelName = mBaseModel.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, baseModelName);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,6 +34,8 @@ import backend.User;
 /** H1: the daily sign-in from the Mine tab, its points record and the poster shared to WeChat Moments (L1); a second
  * sign-in on one day. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SignInActivityTest {
 
     private static SignInActivity open() {
@@ -70,6 +75,11 @@ public class SignInActivityTest {
         SignInDetailActivity records = Robolectric.buildActivity(SignInDetailActivity.class, detail).setup().get();
         RecyclerView rows = records.findViewById(R.id.sign_in_detail_item);
         until(() -> rows.getAdapter().getItemCount() == 1);
+        picture(records, "H1-sign-in-records");
+        TextView fuel = records.findViewById(R.id.sign_in_detail_left), events = records.findViewById(R.id.sign_in_detail_right);
+        assertEquals("加油活动", fuel.getText().toString() + events.getText());
+        assertTrue(fuel.isSelected() && fuel.getTop() == events.getTop() && fuel.getRight() <= events.getLeft());
+        assertEquals(records.getColor(R.color.theme_color), ((GradientDrawable) fuel.getBackground().getCurrent()).getColor().getDefaultColor());
 
         // the poster goes to WeChat Moments; WeChat is not installed here, so the share fails and earns no bonus
         click(button);

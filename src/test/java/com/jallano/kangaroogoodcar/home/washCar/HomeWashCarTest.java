@@ -21,9 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Car wash, jobs.md D1: a city-wide wash ticket from the home list, paid; its tickets once the payment is settled. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeWashCarTest {
 
     @Test
@@ -67,5 +71,8 @@ public class HomeWashCarTest {
         String code = CarWashRoutes.tickets(store(), user).get(0).get("yzm").getAsString();
         assertEquals(code, ((TextView) tickets.findViewById(R.id.home_wash_Car_pay_detail_num)).getText().toString()
                 .replace("\u3000", ""));
+        picture(tickets, "D1-wash-tickets");
+        click(text(tickets.getWindow().getDecorView(), "去洗车"));
+        started(HomeWashCarListActivity.class);
     }
 }

@@ -64,7 +64,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListModel, OrderList
     }
 
     /**
-     * 订单里的商品，只显示价格。
+     * 订单里的商品：名称由绑定显示，价格在这里填入。
      */
     public static class GoodsAdapter extends BaseQuickAdapter<OrderListGoodsModel, BaseDataBindingViewHolder> {
 

@@ -24,11 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** G1 balance and withdraw, G3 withdrawal records. The balance is the commission on an invitee's paid 1000-yuan fuel
  * order (2%); the user's real name passed review. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BalanceActivityTest {
 
     private User user;
@@ -49,6 +53,9 @@ public class BalanceActivityTest {
         BalanceActivity balance = next(BalanceActivity.class);
         TextView shown = balance.findViewById(R.id.balance_balance);
         until(() -> "20.00".equals(shown.getText().toString()));
+        View page = balance.getWindow().getDecorView();
+        picture(balance, "G1-balance");
+        assertTrue(text(page, "余额") != null && text(page, "累计收入") != null && text(page, "冻结余额") != null);
 
         balance.findViewById(R.id.confirm_btn).performClick();
         Dialog agreement = ShadowDialog.getLatestDialog();
@@ -58,6 +65,8 @@ public class BalanceActivityTest {
         assertEquals("可提现余额 ¥ 20.00", ((TextView) withdraw.findViewById(R.id.balance_use_money)).getText().toString());
 
         EditText money = withdraw.findViewById(R.id.money_edit);
+        picture(withdraw, "G1-withdraw");
+        assertEquals("请输入提现金额", money.getHint().toString());
         money.setText("25");
         withdraw.findViewById(R.id.confirm_btn).performClick();
         until(() -> "可提现余额不足".equals(toast()));

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** E2: a car for sale - its detail and configuration, calling the dealer, sharing. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CarDetailActivityTest {
 
     @Test
@@ -55,6 +61,9 @@ public class CarDetailActivityTest {
         click(car.findViewById(R.id.rl_more_deploy));
         CarDeployActivity deploy = Robolectric.buildActivity(CarDeployActivity.class, shadowOf(car).getNextStartedActivity()).setup().get();
         until(() -> text(deploy.getWindow().getDecorView(), "三厢车").getHeight() > 0);
+        picture(deploy, "E2-car-configuration");
+        ViewGroup body = (ViewGroup) text(deploy.getWindow().getDecorView(), "三厢车").getParent();
+        assertEquals("车身结构", ((TextView) body.getChildAt(0)).getText().toString());
     }
 
     private static DialogFragment shareDialog(CarDetailActivity car) {

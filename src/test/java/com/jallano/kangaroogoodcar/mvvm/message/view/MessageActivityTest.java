@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.message.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.MessageRoutes;
@@ -26,6 +29,8 @@ import backend.User;
 /** I2: the newer message centre with its five typed lists (the device's and the operator's messages, those of a shop
  * order made and of a fuel order made and cancelled); reading the lists clears the red dots and the unread count. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MessageActivityTest {
 
     @Test
@@ -49,6 +54,8 @@ public class MessageActivityTest {
         assertEquals(View.VISIBLE, dots[1].getVisibility());
         until(() -> dots[4].isShown() && dots[4].getWidth() > 0);
         until(() -> OperatorHelper.getInstance().getMessageNum() == 5);
+        picture(centre, "I2-message-centre");
+        assertTrue(text(centre.findViewById(R.id.order_view), "订单消息") != null);
 
         int[] rows = {R.id.smart_device_view, R.id.notice_view, R.id.logistics_notice_view, R.id.shop_view, R.id.order_view};
         Class<?>[] screens = {SmartDeviceActivity.class, NoticeActivity.class, LogisticsMessageActivity.class,

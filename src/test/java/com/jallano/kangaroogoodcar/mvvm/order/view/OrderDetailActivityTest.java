@@ -21,10 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** E9: a shop order's detail - the actions its status allows, and the logistics of a shipped order. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderDetailActivityTest {
 
     private static final String[] ACTIONS = {"cancelOrder", "remindShipment", "confirmReceipt", "deleteOrder"};
@@ -53,6 +57,10 @@ public class OrderDetailActivityTest {
         OrderDetailActivity detail = open(orderId);
         ActivityOrderDetailBinding page = (ActivityOrderDetailBinding) detail.getViewDataBinding();
         until(() -> text(page.getRoot(), "待付款") != null);
+        String goods = order(user, orderId).getAsJsonArray("info").get(0).getAsJsonObject().get("name").getAsString();
+        until(() -> items(page.recyclerView) == 1);
+        picture(detail, "E9-shop-order-detail");
+        assertTrue(text(page.recyclerView, goods) != null);
         assertEquals(View.VISIBLE, page.forThePaymentView.getVisibility());
         assertEquals(View.GONE, page.forTheGoodsView.getVisibility());
         click(page.cancelBtn);

@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.user_info.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -42,6 +46,23 @@ public class UserInfoActivityTest {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
         }
         return null;
+    }
+
+    /** G4: the invite code (推荐码) a user hands on shows under its label; the nickname in its row. Drawn natively
+     * (the avatar upload of the other test decodes files only in the legacy mode). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void profileLabelsTheInviteCode() throws Exception {
+        User user = signIn();
+        click(mine().requireView().findViewById(R.id.mine_info));
+        UserInfoActivity profile = next(UserInfoActivity.class);
+        TextView nick = profile.findViewById(R.id.nick_name_text);
+        until(() -> nick.getText().toString().equals(user.nickName));
+        picture(profile, "G4-profile");
+        View page = profile.getWindow().getDecorView();
+        assertTrue(text(page, "推荐码") != null && text(page, user.recommend) != null);
+        assertEquals(nick, profile.findViewById(R.id.rl_nickname).findViewById(R.id.nick_name_text));
     }
 
     @Test
