@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,8 @@ public class HomeWashCarTest {
         assertEquals(code, ((TextView) tickets.findViewById(R.id.home_wash_Car_pay_detail_num)).getText().toString()
                 .replace("\u3000", ""));
         picture(tickets, "D1-wash-tickets");
+        TextView time = tickets.findViewById(R.id.home_wash_Car_pay_detail_time);
+        assertTrue(time.getText().toString().startsWith("有效期") && time.getGlobalVisibleRect(new Rect()));
         click(text(tickets.getWindow().getDecorView(), "去洗车"));
         started(HomeWashCarListActivity.class);
     }
