@@ -50,12 +50,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** The car tab (F1, F4, F12, F13): the OBD car's status and today's restriction without the weather service, tracking,
  * the grids to the boxes' screens (F5-F10, F14-F18), instructions and feedback, remote control through the server and through Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CarFragmentTest {
 
     private AppCompatActivity host;
@@ -159,6 +163,7 @@ public class CarFragmentTest {
         VehicleControlGroupFragment control = open(VehicleControlGroupFragment.class);
         View page = control.requireView();
         until(() -> page.findViewById(R.id.set_up_defences_img).isSelected());
+        picture(host, "car-control");
         page.findViewById(R.id.trunk_view).performClick();
         assertEquals("请先绑定设备！", String.valueOf(toast()));
 

@@ -1,6 +1,9 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** F18: an alarm alert is switched from push and sound to push only. */
+/** F18: an alarm alert is switched from push and sound to push only, then off: the sound row goes with the push. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class VoiceControlActivityTest {
 
     @Test
@@ -30,6 +37,13 @@ public class VoiceControlActivityTest {
         setting.findViewById(R.id.switch_2).performClick();
         until(() -> garage() != null && garage().voice.has("mcnIsLock")
                 && garage().voice.get("mcnIsLock").getAsInt() == 2);
+        picture(setting, "voice-switch-push-only");
+        assertNotNull(text(setting.getWindow().getDecorView(), "声音提醒"));
+
+        setting.findViewById(R.id.switch_1).performClick();
+        until(() -> garage().voice.get("mcnIsLock").getAsInt() == 0);
+        assertFalse(setting.findViewById(R.id.switch_2).isShown());
+        assertNull(text(setting.getWindow().getDecorView(), "声音提醒"));
     }
 
     private static View alarms(VoiceControlActivity voice) {

@@ -19,9 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** B3: a partner page from the home grid in the web screen, and its JS bridge opening app screens. */
+/** B3: a partner page from the home grid in the web screen (the page takes the screen below the title), and its JS
+ * bridge opening app screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class WebActivityTest {
 
     @Test
@@ -37,6 +42,8 @@ public class WebActivityTest {
         WebView view = first(web.getWindow().getDecorView(), v -> v instanceof WebView);
         assertEquals(intent.getStringExtra("url") + "?token=" + SPUtils.getInstance().getString("token") + "&type=app",
                 shadowOf(view).getLastLoadedUrl());
+        picture(web, "web-page");
+        assertTrue(web.findViewById(R.id.layout).getHeight() > web.getResources().getDisplayMetrics().heightPixels / 2);
         WebActivity.AndroidInterface bridge = (WebActivity.AndroidInterface) shadowOf(view).getJavascriptInterface("android");
         bridge.toStationDetails("G1001");
         Intent station = shadowOf(web).getNextStartedActivity();

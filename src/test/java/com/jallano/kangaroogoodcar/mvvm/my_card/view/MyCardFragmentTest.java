@@ -2,6 +2,8 @@ package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,10 +21,14 @@ import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** G7 the privilege card tab (no company main card here), activating an E-card, its balance and the spending record of
  * a fuel order paid partly with it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MyCardFragmentTest {
 
     @Test
@@ -43,6 +49,9 @@ public class MyCardFragmentTest {
         // the E-card tab's pager page has height and shows the card
         until(() -> cards.findViewHolderForAdapterPosition(0) != null && cards.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
+        picture(coupons, "my-card");
+        assertNotNull(text(page, "暂无企业主卡"));
+        assertFalse(page.findViewById(R.id.tv_banlance).isShown());   // the main card's balance goes with its card
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
         row(cards, 0).findViewById(R.id.btn_activate).performClick();

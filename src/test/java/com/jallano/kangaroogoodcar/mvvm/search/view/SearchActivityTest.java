@@ -2,6 +2,8 @@ package com.jallano.kangaroogoodcar.mvvm.search.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,9 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** E3: search goods - suggestions while typing, results on the search key, a result opens the goods. */
+/** E3: search goods - suggestions while typing, results on the search key, a result opens the goods; the next search
+ * screen shows the word in its history until the history is cleared. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {
 
     @Test
@@ -46,5 +53,12 @@ public class SearchActivityTest {
         click(search.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
         assertEquals("g101", PRouter.getString("id"));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, new Intent(shop, SearchActivity.class)).setup().get();
+        picture(again, "search-history");
+        assertNotNull(text(again.findViewById(R.id.history_flow_layout), "机油"));
+        click(again.findViewById(R.id.iv_search_delete));
+        assertNull(text(again.findViewById(R.id.history_flow_layout), "机油"));
+        assertNull(text(again.getWindow().getDecorView(), "清除历史"));
     }
 }
