@@ -17,7 +17,7 @@
  *          carry), the catalogue data of resources/backend/catalogue.json. Requests are handled one at a time
  *          while holding the store's lock.
  * Picture: GET /files/placeholder.png is a plain placeholder picture; the catalogue's pictures name it by that path,
- *          made a url on this server at start. */
+ *          made a url on this server at start. GET /files/qr/<code>.png is the QR code of <code> (a wash ticket's). */
 package backend;
 
 import com.google.gson.Gson;
@@ -25,9 +25,15 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,6 +42,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -74,6 +82,8 @@ public class BackendServer {
 
     /** The one picture this server serves (a plain placeholder); the catalogue names its pictures by this path. */
     private static final String PICTURE = "/files/placeholder.png";
+    /** Where the QR codes of codes are served; the catalogue names it. */
+    private static final String QR = "/files/qr/";
 
     private final HttpServer http;
     private final Store store = new Store();
@@ -83,6 +93,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.createContext(PICTURE, this::picture);
+        http.createContext(QR, this::qrCode);
         resolve(store.catalogue());
         for (Routes group : GROUPS) group.register(this);
     }
@@ -92,7 +103,7 @@ public class BackendServer {
         if (e.isJsonArray()) e.getAsJsonArray().forEach(this::resolve);
         if (!e.isJsonObject()) return;
         for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
-            if (m.getValue().isJsonPrimitive() && m.getValue().getAsString().equals(PICTURE)) m.setValue(new JsonPrimitive(url() + PICTURE));
+            if (m.getValue().isJsonPrimitive() && m.getValue().getAsString().startsWith("/files/")) m.setValue(new JsonPrimitive(url() + m.getValue().getAsString()));
             else resolve(m.getValue());
         }
     }
@@ -102,6 +113,27 @@ public class BackendServer {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
             png = in.readAllBytes();
         }
+        send(exchange, png);
+    }
+
+    private void qrCode(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(path.substring(QR.length(), path.lastIndexOf(".png")), BarcodeFormat.QR_CODE, 200, 200);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, png.toByteArray());
+    }
+
+    private static void send(HttpExchange exchange, byte[] png) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, png.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,8 @@ public class HomeWashCarTest {
         String code = CarWashRoutes.tickets(store(), user).get(0).get("yzm").getAsString();
         assertEquals(code, ((TextView) tickets.findViewById(R.id.home_wash_Car_pay_detail_num)).getText().toString()
                 .replace("\u3000", ""));
+        ImageView qr = tickets.findViewById(R.id.order_ticket_holder_image);
+        until(() -> qr.getDrawable() != null);
         picture(tickets, "D1-wash-tickets");
         TextView time = tickets.findViewById(R.id.home_wash_Car_pay_detail_time);
         assertTrue(time.getText().toString().startsWith("有效期") && time.getGlobalVisibleRect(new Rect()));
