@@ -8,35 +8,47 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargeRecordModel;
 
 /**
- * No view reads baseModel here: its setter only stores the model, and executeBindings only clears
- * the flags. The views are found by id for the code that fills them.
+ * Fills mboundView1 from baseModel.title, statusText from baseModel.statusText, mboundView3 from
+ * baseModel.cardNum, mboundView4 from baseModel.price and mboundView5 from baseModel.time.
  */
 public class AdapterRechargeRecordItemBindingImpl extends AdapterRechargeRecordItemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.status_text, 1);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public AdapterRechargeRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private AdapterRechargeRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]);
+            , (TextView) bindings[2]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.statusText.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +86,11 @@ public class AdapterRechargeRecordItemBindingImpl extends AdapterRechargeRecordI
     @Override
     public void setBaseModel(@Nullable RechargeRecordModel BaseModel) {
         this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +104,27 @@ public class AdapterRechargeRecordItemBindingImpl extends AdapterRechargeRecordI
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String baseModelTitle = null;
+        String baseModelStatusText = null;
+        String baseModelCardNum = null;
+        String baseModelPrice = null;
+        String baseModelTime = null;
+        RechargeRecordModel baseModel = mBaseModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (baseModel != null) {
+                baseModelTitle = baseModel.getTitle();
+                baseModelStatusText = baseModel.getStatusText();
+                baseModelCardNum = baseModel.getCardNum();
+                baseModelPrice = "¥" + baseModel.getPrice();
+                baseModelTime = baseModel.getTime();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, baseModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, baseModelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, baseModelCardNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, baseModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, baseModelTime);
         }
     }
     // dirty flag

@@ -42,6 +42,33 @@ public class RechargeRecordModel extends BaseModel {
         this.time = time;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getStatusText() {
+        switch (status) {
+            case 1:
+                return "充值成功";
+            case 2:
+                return "充值失败";
+            default:
+                return "充值中";
+        }
+    }
+
+    public String getCardNum() {
+        return cardNum;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
     public int getStatusColor() {
         switch (status) {
             case 1:

@@ -3,25 +3,30 @@ package com.jallano.kangaroogoodcar.mvvm.filling_station.view;
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargePriceModel;
-import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargeRecordModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** G8: bind an oil card, top it up (WeChat is asked, nothing pays it), and the top-up shows in the records; then a card
  * of the other type, chosen on the recharge screen, is topped up with its own amounts. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OilRechargeActivityTest {
 
     @Test
@@ -53,10 +58,14 @@ public class OilRechargeActivityTest {
         click(recharge.confirmBtn);
         settle();
 
-        RechargeRecordActivity records = Robolectric.setupActivity(RechargeRecordActivity.class);
+        click(text(recharge.getWindow().getDecorView(), "充值记录"));
+        RechargeRecordActivity records = next(RechargeRecordActivity.class);
         until(() -> items(records.recyclerView) == 1);
-        RechargeRecordModel record = (RechargeRecordModel) ((BaseQuickAdapter) records.recyclerView.getAdapter()).getData().get(0);
-        assertEquals(R.color.color_FFAD01, record.getStatusColor());
+        picture(records, "G8-recharge-records");
+        View record = row(records.recyclerView, 0);
+        for (String word : new String[]{"中国石油加油卡充值", "9030 1234 5678 9012 345", "¥1000"}) assertNotNull(word, text(record, word));
+        TextView status = text(record, "充值中");
+        assertEquals(records.getResources().getColor(R.color.color_FFAD01), status.getCurrentTextColor());
 
         // a Sinopec card, chosen on the recharge screen: the amount chosen for the first card is not its own
         BindOilCardActivity sinopec = Robolectric.setupActivity(BindOilCardActivity.class);
