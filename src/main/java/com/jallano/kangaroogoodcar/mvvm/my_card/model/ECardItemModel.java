@@ -14,9 +14,27 @@ public class ECardItemModel extends BaseModel {
          */
         @DefaultValue
         private int id;
+        @DefaultValue
+        private String gasName;
+        @DefaultValue
+        private double cardDeductionMoney;
+        @DefaultValue
+        private String createdAt;
 
         public int getId() {
             return id;
+        }
+
+        public String getGasName() {
+            return gasName;
+        }
+
+        public double getCardDeductionMoney() {
+            return cardDeductionMoney;
+        }
+
+        public String getCreatedAt() {
+            return createdAt;
         }
     }
 }
