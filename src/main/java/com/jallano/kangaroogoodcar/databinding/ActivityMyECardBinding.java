@@ -18,8 +18,6 @@ public abstract class ActivityMyECardBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final View btnRecharge;
-    @NonNull
     public final View icQuestion;
     @NonNull
     public final ImageView imgBack;
@@ -51,13 +49,12 @@ public abstract class ActivityMyECardBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     protected ActivityMyECardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBarLayout, View btnRecharge, View icQuestion, ImageView imgBack, View
-            llBackground, View llCircleBig, View llCircleSmall, View llStatus, MultiStateView
-            mMultiStateView, RecyclerView recyclerView, View rlBanlance, View text, View toolbar,
-            View tvBanlance, TextView tvRight, TextView tvStatus, TextView tvTitle) {
+            AppBarLayout appBarLayout, View icQuestion, ImageView imgBack, View llBackground, View
+            llCircleBig, View llCircleSmall, View llStatus, MultiStateView mMultiStateView,
+            RecyclerView recyclerView, View rlBanlance, View text, View toolbar, View tvBanlance,
+            TextView tvRight, TextView tvStatus, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.btnRecharge = btnRecharge;
         this.icQuestion = icQuestion;
         this.imgBack = imgBack;
         this.llBackground = llBackground;

@@ -26,49 +26,47 @@ public class ActivityMyECardBindingImpl extends ActivityMyECardBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.btn_recharge, 2);
-        sViewsWithIds.put(R.id.ic_question, 3);
-        sViewsWithIds.put(R.id.img_back, 4);
-        sViewsWithIds.put(R.id.ll_background, 5);
-        sViewsWithIds.put(R.id.ll_circle_big, 6);
-        sViewsWithIds.put(R.id.ll_circle_small, 7);
-        sViewsWithIds.put(R.id.ll_status, 8);
-        sViewsWithIds.put(R.id.mMultiStateView, 9);
-        sViewsWithIds.put(R.id.recycler_view, 10);
-        sViewsWithIds.put(R.id.rl_banlance, 11);
-        sViewsWithIds.put(R.id.text, 12);
-        sViewsWithIds.put(R.id.toolbar, 13);
-        sViewsWithIds.put(R.id.tv_banlance, 14);
-        sViewsWithIds.put(R.id.tv_right, 15);
-        sViewsWithIds.put(R.id.tv_status, 16);
-        sViewsWithIds.put(R.id.tv_title, 17);
+        sViewsWithIds.put(R.id.ic_question, 2);
+        sViewsWithIds.put(R.id.img_back, 3);
+        sViewsWithIds.put(R.id.ll_background, 4);
+        sViewsWithIds.put(R.id.ll_circle_big, 5);
+        sViewsWithIds.put(R.id.ll_circle_small, 6);
+        sViewsWithIds.put(R.id.ll_status, 7);
+        sViewsWithIds.put(R.id.mMultiStateView, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.rl_banlance, 10);
+        sViewsWithIds.put(R.id.text, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.tv_banlance, 13);
+        sViewsWithIds.put(R.id.tv_right, 14);
+        sViewsWithIds.put(R.id.tv_status, 15);
+        sViewsWithIds.put(R.id.tv_title, 16);
     }
     @NonNull
     private final View mboundView0;
 
     public ActivityMyECardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyECardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (ImageView) bindings[4]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
             , (View) bindings[5]
             , (View) bindings[6]
             , (View) bindings[7]
-            , (View) bindings[8]
-            , (MultiStateView) bindings[9]
-            , (RecyclerView) bindings[10]
+            , (MultiStateView) bindings[8]
+            , (RecyclerView) bindings[9]
+            , (View) bindings[10]
             , (View) bindings[11]
             , (View) bindings[12]
             , (View) bindings[13]
-            , (View) bindings[14]
+            , (TextView) bindings[14]
             , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]);
+            , (TextView) bindings[16]);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,6 +2,8 @@ package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,10 +21,14 @@ import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** G7 the privilege card tab (no company main card here), activating an E-card, its balance and the spending record of
  * a fuel order paid partly with it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MyCardFragmentTest {
 
     @Test
@@ -57,11 +63,15 @@ public class MyCardFragmentTest {
         MyECardActivity eCards = next(MyECardActivity.class);
         TextView balance = eCards.findViewById(R.id.tv_banlance);
         until(() -> "150.00".equals(balance.getText().toString()));
+        assertNull(text(eCards.getWindow().getDecorView(), "充值"));   // nothing handled it
+        picture(eCards, "G7-my-e-card");
 
         eCards.findViewById(R.id.tv_right).performClick();
         ECardItemActivity records = next(ECardItemActivity.class);
         RecyclerView spending = records.findViewById(R.id.recycler_view);
         until(() -> items(spending) == 1);
+        for (String word : new String[]{"袋鼠好车加油站(春熙路站)", "-50.0元"}) assertNotNull(word, text(row(spending, 0), word));
+        picture(records, "G7-e-card-records");
         row(spending, 0).performClick();
         ECardOrderDetailsActivity detail = next(ECardOrderDetailsActivity.class);
         TextView gasName = detail.findViewById(R.id.tv_gasName);
