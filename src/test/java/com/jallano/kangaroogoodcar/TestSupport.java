@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -280,9 +281,17 @@ public final class TestSupport {
     /** Lays the screen out at the display's size (a test class with @GraphicsMode(NATIVE) and the qualifiers of a
      * phone draws it as a user sees it), draws it and saves the picture as png, to be looked at. */
     public static File picture(Activity screen, File png) throws IOException {
-        View root = screen.getWindow().getDecorView();
-        int width = screen.getResources().getDisplayMetrics().widthPixels;
-        int height = screen.getResources().getDisplayMetrics().heightPixels;
+        return picture(screen.getWindow().getDecorView(), png);
+    }
+
+    /** picture of a dialog's window, drawn at the display's size as a screen's. */
+    public static File picture(Dialog dialog, String name) throws IOException {
+        return picture(dialog.getWindow().getDecorView(), new File("target/pictures/" + name + ".png"));
+    }
+
+    private static File picture(View root, File png) throws IOException {
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);

@@ -2,13 +2,17 @@ package com.jallano.kangaroogoodcar.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.jallano.kangaroogoodcar.mvvm.order.model.CouponsModel;
+
 /**
- * The layout has no variables. This binding only finds its root.
+ * Fills mboundView1 from baseModel.name and mboundView2 from baseModel.usedAmount (none for the
+ * "不使用优惠券" entry, type 1).
  */
 public class AdapterCouponItemBindingImpl extends AdapterCouponItemBinding {
 
@@ -18,15 +22,23 @@ public class AdapterCouponItemBindingImpl extends AdapterCouponItemBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public AdapterCouponItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AdapterCouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +46,7 @@ public class AdapterCouponItemBindingImpl extends AdapterCouponItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,7 +63,24 @@ public class AdapterCouponItemBindingImpl extends AdapterCouponItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setBaseModel((CouponsModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setBaseModel(@Nullable CouponsModel BaseModel) {
+        this.mBaseModel = BaseModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -66,10 +95,23 @@ public class AdapterCouponItemBindingImpl extends AdapterCouponItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String baseModelName = null;
+        String baseModelUsedAmount = null;
+        CouponsModel baseModel = mBaseModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (baseModel != null) {
+                baseModelName = baseModel.getName();
+                baseModelUsedAmount = baseModel.getType() == 1 ? null : "-¥" + baseModel.getUsedAmount();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, baseModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, baseModelUsedAmount);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): baseModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -17,6 +17,11 @@ public class CouponsModel extends BaseModel {
     private int status;
     @DefaultValue
     private int isDefault;
+    /**
+     * 优惠金额
+     */
+    @DefaultValue
+    private double usedAmount;
 
     public CouponsModel() {
     }
@@ -65,5 +70,9 @@ public class CouponsModel extends BaseModel {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
+    }
+
+    public double getUsedAmount() {
+        return usedAmount;
     }
 }

@@ -3,12 +3,17 @@ package com.jallano.kangaroogoodcar.mvvm.goods_detail.view;
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
 import com.cdbhe.plib.router.PRouter;
@@ -20,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E4: goods detail - pick a spec, add to the cart, buy now, submit the order and go to pay it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class GoodsDetailActivityTest {
 
     @Test
@@ -56,6 +65,18 @@ public class GoodsDetailActivityTest {
         ActivityController<SubmitOrderActivity> order = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup();
         View page = order.get().getWindow().getDecorView();
         until(() -> text(page, "张三") != null && text(page, "299.0") != null);
+        // the store's coupon choice: 不使用优惠券 shows, and looks chosen once tapped
+        click(inRow(order.get().findViewById(R.id.recycler_view), 0, R.id.coupon_view));
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        RecyclerView choice = coupons.findViewById(R.id.recycler_view);
+        until(() -> row(choice, 0) != null);
+        assertNotNull(text(row(choice, 0), "不使用优惠券"));
+        Drawable unchosen = row(choice, 0).getBackground().getCurrent();
+        tap(choice, 0);
+        assertNotSame(unchosen, row(choice, 0).getBackground().getCurrent());
+        picture(coupons, "E4-coupon-choice");
+        click(coupons.findViewById(R.id.submit_btn));
+        until(() -> !coupons.isShowing() && text(page, "299.0") != null);
 
         click(order.get().findViewById(R.id.submit_btn));
         until(() -> user.shopOrders.size() == 1 && !orderIdOf(order.get()).isEmpty());
