@@ -55,6 +55,8 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
     @Override
     public void initView(Bundle savedInstanceState) {
         setTitle("我的轨迹");
+        showMoreTv(this);
+        setMoreText("管理");
         refreshLayout.setOnRefreshListener(this);
         initRecyclerView();
         vm = new MyTracksVM(this);

@@ -1,11 +1,17 @@
 package com.jallano.kangaroogoodcar.mvvm.my_tracks.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** F7: a trip of the OBD box is listed, drawn from start to end on the map, and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MyTracksActivityTest {
 
     @Test
@@ -36,12 +46,22 @@ public class MyTracksActivityTest {
         MyTracksActivity tracks = Robolectric.buildActivity(MyTracksActivity.class).setup().get();
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
         until(() -> inRow(list, 0, R.id.content) != null);
+        click(text(tracks.getWindow().getDecorView(), "管理"));
         View row = row(list, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.check_box).getVisibility());
+        assertEquals(View.VISIBLE, tracks.findViewById(R.id.delete_btn).getVisibility());
+        picture(tracks, "F7-my-tracks-manage");
+        TextView address = text(row.findViewById(R.id.content), "天府广场 - 春熙路");
+        assertTrue(address.getGlobalVisibleRect(new Rect()));   // not pushed off the screen by the grade picture
+        assertNotNull(text(row.findViewById(R.id.right), "删除"));
 
         row.findViewById(R.id.content).performClick();
         TrackDetailActivity detail = next(TrackDetailActivity.class);
         MapView map = detail.findViewById(R.id.map_view);
         until(() -> map.getMap().getMapScreenMarkers().size() == 2);
+        picture(detail, "F7-track-detail");
+        click(text(detail.getWindow().getDecorView(), "收起"));
+        assertNull(text(detail.getWindow().getDecorView(), "天府广场"));   // the summary folds away
 
         row.findViewById(R.id.right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -2,9 +2,11 @@ package com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** F15: the control box's trips of the current car are listed; the owner deletes one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SmartCarTrackActivityTest {
 
     @Test
@@ -36,6 +42,12 @@ public class SmartCarTrackActivityTest {
         until(() -> list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.end_location_text) != null);
         assertEquals("春熙路", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.end_location_text)).getText().toString());
+        picture(tracks, "F15-smart-car-tracks");
+        View content = row(list, 0).findViewById(R.id.content);
+        assertNotNull(text(content, "天府广场"));
+        assertNotNull(text(row(list, 0).findViewById(R.id.right), "删除"));
+        click(content);
+        next(SmartCarTracksDetailActivity.class);
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
