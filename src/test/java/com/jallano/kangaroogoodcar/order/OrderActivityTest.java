@@ -25,10 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E8: my orders from Mine - car-wash and e-voucher orders in the "all" tab; cancel one, pay the other, open its detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderActivityTest {
 
     @Test
@@ -51,7 +55,8 @@ public class OrderActivityTest {
         assertEquals(2, VoucherRoutes.ordersOf(store(), user).get(0).get("orderStatus").getAsInt());
 
         // The car-wash order goes to the wash cashier, and opens its detail.
-        click(row(list, 0).findViewById(R.id.order_item_payment_go));
+        picture(orders, "E8-orders");
+        click(text(row(list, 0), "去支付"));
         assertEquals(CarWashPayActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
         assertEquals(wash, ((PayModel) PRouter.getBundle().getSerializable("data")).getOrderId());
         click(row(list, 0));

@@ -18,9 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** F3: from a car's row, scan the OBD box's code and bind it, see it on the box screen, replace it and unbind it with the password. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BindEquipmentActivityTest {
 
     @Test
@@ -59,7 +63,10 @@ public class BindEquipmentActivityTest {
 
         box.findViewById(R.id.unbind_btn).performClick();
         UnbindSmartBoxActivity unbind = next(UnbindSmartBoxActivity.class);
-        ((EditText) unbind.findViewById(R.id.psd_edit)).setText(PASSWORD);
+        EditText password = unbind.findViewById(R.id.psd_edit);
+        assertEquals("请输入登录密码", password.getHint().toString());
+        picture(unbind, "F3-unbind-box");
+        password.setText(PASSWORD);
         unbind.findViewById(R.id.action_more_tv).performClick();
         until(unbind::isFinishing);
         assertEquals("", garage().cars.get(0).obdDevice);

@@ -23,12 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** F2: add a car (the server checks plate and VIN), list it, make another one current, delete one with the password;
  * edit a car from its details. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CarManageActivityTest {
 
     @Before
@@ -90,7 +94,8 @@ public class CarManageActivityTest {
         CarManageActivity manage = Robolectric.buildActivity(CarManageActivity.class).setup().get();
         RecyclerView list = manage.findViewById(R.id.recycler_view);
         until(() -> inRow(list, 0, R.id.detail_text) != null);
-        inRow(list, 0, R.id.detail_text).performClick();
+        picture(manage, "F2-car-list");
+        click(text(row(list, 0), "详情"));
         CarDetailActivity detail = next(CarDetailActivity.class);
         detail.findViewById(R.id.action_more_tv).performClick();
         AddCarActivity edit = next(AddCarActivity.class);
