@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -49,6 +50,9 @@ public class MyCardFragmentTest {
         // the E-card tab's pager page has height and shows the card
         until(() -> cards.findViewHolderForAdapterPosition(0) != null && cards.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
+        picture(coupons, "my-card");
+        assertNotNull(text(page, "暂无企业主卡"));
+        assertFalse(page.findViewById(R.id.tv_banlance).isShown());   // the main card's balance goes with its card
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
         row(cards, 0).findViewById(R.id.btn_activate).performClick();
