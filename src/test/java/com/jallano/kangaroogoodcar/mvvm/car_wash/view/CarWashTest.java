@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.TestSupport;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.home.washCar.HomeWashCarPayDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.PayModel;
@@ -37,9 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Car wash, jobs.md D2-D4: the merchant route with a coupon, the order detail, paying, the service tickets. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CarWashTest {
 
     private User user;
@@ -50,7 +56,8 @@ public class CarWashTest {
         grant(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** D3: the nearest merchant, its 3-wash small-car package, a 10 yuan coupon; the order costs the city price less 10. */
+    /** D3: the nearest merchant, its 3-wash small-car package picked by its name and price, a 10 yuan coupon; the order
+     * costs the city price less 10 and is placed with the 确定 on screen. */
     @Test
     public void merchantPackageWithCouponCostsThePriceLessTheCoupon() throws Exception {
         JsonObject coupon = new Gson().fromJson("{id:7,usedAmount:10,withAmount:50,type:1,discount:1,used:2,isUse:1,isTodayUse:1}",
@@ -67,13 +74,17 @@ public class CarWashTest {
         StoreDetailsActivity store = next(StoreDetailsActivity.class);
         settle();
         RecyclerView packages = store.findViewById(R.id.recycler_View);
-        layout(store);
         assertEquals(8, packages.getAdapter().getItemCount());
-        click(packages.getChildAt(1).findViewById(R.id.btn_buy));
+        picture(store, "D3-merchant");
+        View row = first(packages, v -> TestSupport.text(v, "小车洗车3次卡") != null && TestSupport.text(v, "69.0") != null && v.getParent() == packages);
+        assertTrue(onScreen(row.findViewById(R.id.btn_buy)));
+        click(row.findViewById(R.id.btn_buy));
 
         OrderConfirmActivity confirm = next(OrderConfirmActivity.class);
         settle();
         assertEquals("69.0", text(confirm, R.id.tv_real_price));
+        picture(confirm, "D3-confirm");
+        assertTrue(onScreen(confirm.findViewById(R.id.confirm_btn)));
         EventBusUtils.post(new MessageEvent<>(CouponActivity.class.getSimpleName(), new Gson().fromJson(coupon, CouponModel.class)));
         assertEquals("59.0", text(confirm, R.id.tv_real_price));
         click(confirm.findViewById(R.id.confirm_btn));
@@ -87,12 +98,16 @@ public class CarWashTest {
         assertEquals("59.0", ((PayModel) pay.getExtras().getSerializable("data")).getRealPrice());
     }
 
-    /** D2: an unpaid order counts down and can be cancelled; a paid one shows its tickets and leads to the merchants. */
+    /** D2: an unpaid order counts down, offers 取消 and 去支付 and can be cancelled; a paid one shows its tickets, no
+     * 取消 or 去支付, and leads to the merchants. */
     @Test
     public void orderDetailCancelsAnUnpaidOrderAndShowsThePaidOnesTickets() throws Exception {
         String unpaid = washOrder("103");
         CarWashOrderDetatilsActivity detail = open(unpaid);
         assertEquals("等待付款", text(detail, R.id.tv_state));
+        picture(detail, "D2-unpaid");
+        assertTrue(onScreen(TestSupport.text(detail.getWindow().getDecorView(), "取消")));
+        assertTrue(onScreen(TestSupport.text(detail.getWindow().getDecorView(), "去支付")));
         click(detail.findViewById(R.id.btn_cancel));
         settle();
         click(((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
@@ -108,7 +123,10 @@ public class CarWashTest {
         assertEquals(3, tickets.size());
         String shown = text(detail, R.id.tv_yzm);
         assertTrue(shown, tickets.stream().anyMatch(ticket -> ticket.get("yzm").getAsString().equals(shown)));
-        assertEquals(View.GONE, detail.findViewById(R.id.rl_pay_bottom).getVisibility());
+        picture(detail, "D2-paid");
+        assertTrue(onScreen(detail.findViewById(R.id.tv_yzm)));
+        assertEquals(null, TestSupport.text(detail.getWindow().getDecorView(), "取消"));
+        assertEquals(null, TestSupport.text(detail.getWindow().getDecorView(), "去支付"));
         click(detail.findViewById(R.id.btn_wash));   // "go wash": the merchants (D3)
         started(BusinessListActivity.class);
     }
@@ -165,6 +183,13 @@ public class CarWashTest {
                 new Intent().putExtra("orderId", orderId)).setup().get();
         settle();
         return detail;
+    }
+
+    /** Shown and within the display, after picture() laid the screen out at the display's size. */
+    private static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        Rect display = new Rect(0, 0, view.getResources().getDisplayMetrics().widthPixels, view.getResources().getDisplayMetrics().heightPixels);
+        return view.isShown() && view.getGlobalVisibleRect(seen) && display.contains(seen);
     }
 
     private static String text(Activity activity, int id) {
