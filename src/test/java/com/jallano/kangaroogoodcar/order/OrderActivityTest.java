@@ -2,10 +2,13 @@ package com.jallano.kangaroogoodcar.order;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -25,11 +28,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E8: my orders from Mine - car-wash and e-voucher orders in the "all" tab; cancel one, pay the other, open its detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderActivityTest {
+
+    /** E8: of two fuel orders, the unpaid one's row offers 取消 and 去支付, the paid one's neither. */
+    @Test
+    public void onlyTheUnpaidFuelOrderOffersCancelAndPay() throws Exception {
+        login();
+        fuelOrder("discountType=1&amountGun=100&realPrice=95.57");
+        fuelOrderPaid("discountType=1&amountGun=200&realPrice=191.14");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(Robolectric.setupActivity(Activity.class), OrderActivity.class).putExtra("position", 0)).setup().get();
+        OrderItemFragment all = (OrderItemFragment) ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.order_pager)).getAdapter()).getItem(0);
+        RecyclerView list = all.getView().findViewById(R.id.order_item_rv);
+        until(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
+        picture(orders, "E8-fuel-orders");
+
+        View unpaid = first(list, v -> v.getParent() == list && text(v, "¥95.57") != null);
+        View paid = first(list, v -> v.getParent() == list && text(v, "¥191.14") != null);
+        assertNotNull(text(unpaid, "取消"));
+        assertNotNull(text(unpaid, "去支付"));
+        assertNull(text(paid, "取消"));
+        assertNull(text(paid, "去支付"));
+    }
 
     @Test
     public void listsMyOrdersCancelsPaysAndOpensOne() throws Exception {

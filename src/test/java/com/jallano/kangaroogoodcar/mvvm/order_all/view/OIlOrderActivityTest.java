@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.order_all.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -14,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C5: the web-payment fuel orders: one is recorded when the station screen opens a gun's cashier page (C3). */
+/** C5: the web-payment fuel orders: one is recorded when the station screen opens a gun's cashier page (C3); its row
+ * offers no 取消 or 支付. */
 @RunWith(RobolectricTestRunner.class)
 public class OIlOrderActivityTest {
 
@@ -27,5 +29,7 @@ public class OIlOrderActivityTest {
         until(() -> items(list) == 1);
         assertEquals("壳牌武侯祠加油站", ((TextView) inRow(list, 0, R.id.tv_title)).getText().toString());
         assertEquals("2号油枪-92#  0.00升", ((TextView) inRow(list, 0, R.id.tv_oil_fueling)).getText().toString());
+        assertNull(text(row(list, 0), "取消"));   // a web-payment order is paid: no 取消 or 支付 on its row
+        assertNull(text(row(list, 0), "支付"));
     }
 }

@@ -2,6 +2,8 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,10 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** C6: a fuel order opened from the order messages (which pass its id as an int): cancel, call, comment. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OilOrderDetailsActivityTest {
 
     /** Opens the order as its owner does: from the order messages (订单信息), whose newest one is about it. */
@@ -61,6 +67,9 @@ public class OilOrderDetailsActivityTest {
         OilOrderDetailsActivity done = open(paid);
         until(() -> done.tv_real_price.getText().toString().equals("¥0.0"));
         settle();
+        picture(done, "C6-paid");
+        assertNotNull(text(done.findViewById(R.id.ll_pay_type), "支付方式"));   // a paid order tells how; no refund rows
+        assertNull(text(done.getWindow().getDecorView(), "退款单号"));
 
         grant(Manifest.permission.CALL_PHONE);
         click(done.findViewById(R.id.btn_phone));
