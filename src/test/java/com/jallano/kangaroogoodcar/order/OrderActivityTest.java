@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderActivityTest {
 
-    /** E8: of two fuel orders, the unpaid one's row offers 取消 and 去支付, the paid one's neither. */
+    /** E8: of two fuel orders, the unpaid one's row offers 取消 and 去支付, the paid one's neither, nor does its detail. */
     @Test
     public void onlyTheUnpaidFuelOrderOffersCancelAndPay() throws Exception {
         login();
@@ -57,6 +57,12 @@ public class OrderActivityTest {
         assertNotNull(text(unpaid, "去支付"));
         assertNull(text(paid, "取消"));
         assertNull(text(paid, "去支付"));
+
+        click(paid);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        until(() -> text(detail.getWindow().getDecorView(), "实付款") != null);
+        picture(detail, "E8-paid-fuel-detail");
+        assertNull(text(detail.getWindow().getDecorView(), "去支付"));
     }
 
     @Test
@@ -89,5 +95,6 @@ public class OrderActivityTest {
         OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         TextView due = shown.findViewById(R.id.order_detail_payment_money);
         until(() -> due.getText().toString().startsWith("25"));   // a one-wash small-car ticket, unpaid
+        assertEquals("去支付", text(shown.getWindow().getDecorView(), "去支付").getText().toString());
     }
 }
