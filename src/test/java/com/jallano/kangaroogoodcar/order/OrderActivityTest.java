@@ -2,10 +2,13 @@ package com.jallano.kangaroogoodcar.order;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -34,6 +37,33 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderActivityTest {
+
+    /** E8: of two fuel orders, the unpaid one's row offers 取消 and 去支付, the paid one's neither, nor does its detail. */
+    @Test
+    public void onlyTheUnpaidFuelOrderOffersCancelAndPay() throws Exception {
+        login();
+        fuelOrder("discountType=1&amountGun=100&realPrice=95.57");
+        fuelOrderPaid("discountType=1&amountGun=200&realPrice=191.14");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(Robolectric.setupActivity(Activity.class), OrderActivity.class).putExtra("position", 0)).setup().get();
+        OrderItemFragment all = (OrderItemFragment) ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.order_pager)).getAdapter()).getItem(0);
+        RecyclerView list = all.getView().findViewById(R.id.order_item_rv);
+        until(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
+        picture(orders, "E8-fuel-orders");
+
+        View unpaid = first(list, v -> v.getParent() == list && text(v, "¥95.57") != null);
+        View paid = first(list, v -> v.getParent() == list && text(v, "¥191.14") != null);
+        assertNotNull(text(unpaid, "取消"));
+        assertNotNull(text(unpaid, "去支付"));
+        assertNull(text(paid, "取消"));
+        assertNull(text(paid, "去支付"));
+
+        click(paid);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        until(() -> text(detail.getWindow().getDecorView(), "实付款") != null);
+        picture(detail, "E8-paid-fuel-detail");
+        assertNull(text(detail.getWindow().getDecorView(), "去支付"));
+    }
 
     @Test
     public void listsMyOrdersCancelsPaysAndOpensOne() throws Exception {
@@ -66,5 +96,6 @@ public class OrderActivityTest {
         OrderDetailActivity shown = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         TextView due = shown.findViewById(R.id.order_detail_payment_money);
         until(() -> due.getText().toString().startsWith("25"));   // a one-wash small-car ticket, unpaid
+        assertEquals("去支付", text(shown.getWindow().getDecorView(), "去支付").getText().toString());
     }
 }
