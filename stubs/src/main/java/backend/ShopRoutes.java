@@ -1,5 +1,5 @@
 /* Part of the stand-in backend (see BackendServer): the shop (api.md 2.4 S1-S19 and C20: catalogue, goods, cart,
- * pricing, shop orders and their logistics, cars for sale), the goods search (the unused /search/* paths of
+ * pricing (a store may spend one of the user's shop coupons, Wallet coupons of used 3), shop orders and their logistics, cars for sale), the goods search (the unused /search/* paths of
  * UrlConstant) and the delivery addresses (2.3 A1-A4). Data: catalogue keys "shop" and "specialCars".
  * State per server: stock per SKU, and per user the cart (specId -> count) and the addresses; the shop orders are
  * User.shopOrders, paid through PaymentRoutes (type 1). Orders: status 0 unpaid, 1 to ship, 2 shipped, 3 done,
@@ -231,7 +231,7 @@ public class ShopRoutes implements Routes {
 
         server.route("/v1/app/shop/preBuy", call -> {
             User user = call.user();
-            return priced(call, shop, goodsById, skuById, goodsOfSku, stock, defaultAddress(addresses, user));
+            return priced(call, shop, goodsById, skuById, goodsOfSku, stock, defaultAddress(addresses, user), Wallet.of(server.store(), user));
         });
 
         server.route("/v1/app/shop/buy", call -> {
@@ -241,7 +241,7 @@ public class ShopRoutes implements Routes {
                 if (a.get("id").getAsString().equals(call.param("address"))) address = a;
             }
             if (address == null) throw new ApiError(400, "请选择收货地址");
-            JsonObject priced = priced(call, shop, goodsById, skuById, goodsOfSku, stock, address);
+            JsonObject priced = priced(call, shop, goodsById, skuById, goodsOfSku, stock, address, Wallet.of(server.store(), user));
             String now = now();
             JsonObject payType = new JsonObject();
             for (JsonElement e : priced.getAsJsonArray("list")) {
@@ -278,6 +278,10 @@ public class ShopRoutes implements Routes {
                 order.add("postage", store.get("postage"));
                 order.add("postageText", store.get("postageText"));
                 order.add("discountPrice", store.get("discount"));
+                if (store.has("couponId")) {
+                    order.add("couponId", store.get("couponId"));
+                    Wallet.spend(Wallet.usable(Wallet.of(server.store(), user).coupons, store.get("couponId").getAsString()), true);
+                }
                 order.addProperty("realPrice", money(store.get("discountPrice").getAsDouble()
                         + store.get("postage").getAsDouble() - store.get("discount").getAsDouble()));
                 order.add("description", store.get("description"));
@@ -349,6 +353,9 @@ public class ShopRoutes implements Routes {
                 stock.merge(line.get("specId").getAsString(), line.get("num").getAsInt(), Integer::sum);
             }
             order.addProperty("status", 6);
+            for (JsonObject coupon : Wallet.of(server.store(), call.user()).coupons) {
+                if (coupon.get("id").equals(order.get("couponId"))) Wallet.spend(coupon, false);
+            }
             tell(call.user(), order);
             return true;
         });
@@ -477,13 +484,14 @@ public class ShopRoutes implements Routes {
     /** SubmitOrderModel: the address and the goods of the "goods" form field priced per store. */
     private static JsonObject priced(Call call, JsonObject shop, Map<String, JsonObject> goodsById,
                                      Map<String, JsonObject> skuById, Map<String, String> goodsOfSku,
-                                     Map<String, Integer> stock, JsonObject address) {
+                                     Map<String, Integer> stock, JsonObject address, Wallet wallet) {
         JsonArray lines;
-        JsonObject descriptions;
+        JsonObject descriptions, isCoupon, couponIds;
         try {
             lines = JsonParser.parseString(call.require("goods")).getAsJsonArray();
-            String text = call.param("descriptions");
-            descriptions = text == null || text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            descriptions = object(call.param("descriptions"));
+            isCoupon = object(call.param("isCoupon"));
+            couponIds = object(call.param("couponIds"));
         } catch (RuntimeException e) {
             throw new ApiError(400, "请求参数错误");
         }
@@ -523,10 +531,10 @@ public class ShopRoutes implements Routes {
             store.addProperty("postage", postage);
             store.add("postageText", info.get("postageText"));
             store.addProperty("discount", 0);
-            store.add("coupons", new JsonArray());
+            store.add("coupons", coupons(store, wallet, isCoupon, couponIds));
             JsonElement description = descriptions.get(store.get("storeId").getAsString());
             store.addProperty("description", description == null ? "" : description.getAsString());
-            total += subtotal + postage;
+            total += subtotal + postage - store.get("discount").getAsDouble();
         }
         JsonObject data = new JsonObject();
         data.add("address", address == null ? emptyAddress() : address);
@@ -535,6 +543,42 @@ public class ShopRoutes implements Routes {
         for (JsonObject store : stores.values()) list.add(store);
         data.add("list", list);
         return data;
+    }
+
+    private static JsonObject object(String json) {
+        return json == null || json.isEmpty() ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** CouponsModel choices of a priced store: the user's usable shop coupons (used 3, 商城通用券); one that the subtotal reaches
+     * (withAmount) may be chosen, and the one chosen by isCoupon/couponIds is applied as the store's discount
+     * (discountsStr: the coupon line's words). */
+    private static JsonArray coupons(JsonObject store, Wallet wallet, JsonObject isCoupon, JsonObject couponIds) {
+        String id = store.get("storeId").getAsString();
+        boolean on = isCoupon.has(id) && isCoupon.get(id).getAsInt() == 1 && couponIds.has(id);
+        double subtotal = store.get("discountPrice").getAsDouble();
+        JsonArray choices = new JsonArray();
+        store.addProperty("discountsStr", "不使用优惠券");
+        for (JsonObject coupon : wallet.coupons) {
+            if (coupon.get("used").getAsInt() != 3 || coupon.get("isUse").getAsInt() != 1) continue;
+            boolean reached = subtotal >= coupon.get("withAmount").getAsDouble();
+            double amount = money(coupon.get("type").getAsInt() == 3 ? subtotal * (1 - coupon.get("discount").getAsDouble())
+                    : Math.min(subtotal, coupon.get("usedAmount").getAsDouble()));
+            boolean chosen = reached && on && couponIds.get(id).getAsString().equals(coupon.get("id").getAsString());
+            JsonObject choice = new JsonObject();
+            choice.addProperty("userCouponId", coupon.get("id").getAsString());
+            choice.add("name", coupon.get("name"));
+            choice.addProperty("type", 2); // 1 is the app's own "no coupon" entry
+            choice.addProperty("status", reached ? 1 : 0);
+            choice.addProperty("isDefault", chosen ? 1 : 0);
+            choice.addProperty("usedAmount", amount);
+            choices.add(choice);
+            if (chosen) {
+                store.addProperty("discount", amount);
+                store.addProperty("discountsStr", "-¥" + amount);
+                store.add("couponId", coupon.get("id"));
+            }
+        }
+        return choices;
     }
 
     /** The store's entry of the map, made on first use with an empty array under the key of its goods. */

@@ -16,7 +16,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.User;
+import backend.WalletRoutes;
 import com.cdbhe.plib.router.PRouter;
+import com.google.gson.JsonParser;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.view.OrderDetailActivity;
 import com.jallano.kangaroogoodcar.mvvm.order.view.SubmitOrderActivity;
@@ -39,6 +41,8 @@ public class GoodsDetailActivityTest {
     @Test
     public void pickASpecAddToCartThenBuyNowAndSubmit() throws Exception {
         User user = login();
+        WalletRoutes.issueCoupon(store(), user, JsonParser.parseString("{name:'商城满100减20', type:1, used:3,"
+                + " usedAmount:20, withAmount:100, discount:1}").getAsJsonObject(), 30);   // the platform gives a shop coupon
         post("/v1/app/user/address/save",
                 "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三&mobile=13800000001&current=1");
         Activity shop = Robolectric.setupActivity(Activity.class);
@@ -65,22 +69,26 @@ public class GoodsDetailActivityTest {
         ActivityController<SubmitOrderActivity> order = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup();
         View page = order.get().getWindow().getDecorView();
         until(() -> text(page, "张三") != null && text(page, "299.0") != null);
-        // the store's coupon choice: 不使用优惠券 shows, and looks chosen once tapped
+        // the store's coupon choice: 不使用优惠券 and the platform's shop coupon (given above), which looks chosen once
+        // tapped and is taken off the order
         click(inRow(order.get().findViewById(R.id.recycler_view), 0, R.id.coupon_view));
         Dialog coupons = ShadowDialog.getLatestDialog();
         RecyclerView choice = coupons.findViewById(R.id.recycler_view);
-        until(() -> row(choice, 0) != null);
+        until(() -> row(choice, 1) != null);
         assertNotNull(text(row(choice, 0), "不使用优惠券"));
-        Drawable unchosen = row(choice, 0).getBackground().getCurrent();
-        tap(choice, 0);
-        assertNotSame(unchosen, row(choice, 0).getBackground().getCurrent());
+        assertNotNull(text(row(choice, 1), "商城满100减20"));
+        assertNotNull(text(row(choice, 1), "-¥20.0"));
+        Drawable unchosen = row(choice, 1).getBackground().getCurrent();
+        tap(choice, 1);
+        assertNotSame(unchosen, row(choice, 1).getBackground().getCurrent());
         picture(coupons, "E4-coupon-choice");
         click(coupons.findViewById(R.id.submit_btn));
-        until(() -> !coupons.isShowing() && text(page, "299.0") != null);
+        until(() -> !coupons.isShowing() && text(page, "-¥20.0") != null);
 
         click(order.get().findViewById(R.id.submit_btn));
         until(() -> user.shopOrders.size() == 1 && !orderIdOf(order.get()).isEmpty());
         assertEquals(0, user.shopOrders.get(0).get("status").getAsInt());
+        assertEquals(279.0, user.shopOrders.get(0).get("realPrice").getAsDouble(), 0.001);
         // WeChat Pay cannot complete here; its answer screen posts the result (-2 cancelled) as the app comes back.
         PRouter.getInstance().withInt("payResult", -2);
         order.pause().resume();
