@@ -2,6 +2,9 @@ package com.jallano.kangaroogoodcar.mvvm.my_card.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,10 +22,14 @@ import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** G7 the privilege card tab (no company main card here), activating an E-card, its balance and the spending record of
  * a fuel order paid partly with it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MyCardFragmentTest {
 
     @Test
@@ -43,6 +50,9 @@ public class MyCardFragmentTest {
         // the E-card tab's pager page has height and shows the card
         until(() -> cards.findViewHolderForAdapterPosition(0) != null && cards.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_company).getVisibility());
+        picture(coupons, "my-card");
+        assertNotNull(text(page, "暂无企业主卡"));
+        assertFalse(page.findViewById(R.id.tv_banlance).isShown());   // the main card's balance goes with its card
         assertEquals("200.0元加油E卡", ((TextView) row(cards, 0).findViewById(R.id.tv_money)).getText().toString());
 
         row(cards, 0).findViewById(R.id.btn_activate).performClick();
@@ -57,11 +67,15 @@ public class MyCardFragmentTest {
         MyECardActivity eCards = next(MyECardActivity.class);
         TextView balance = eCards.findViewById(R.id.tv_banlance);
         until(() -> "150.00".equals(balance.getText().toString()));
+        assertNull(text(eCards.getWindow().getDecorView(), "充值"));   // nothing handled it
+        picture(eCards, "G7-my-e-card");
 
         eCards.findViewById(R.id.tv_right).performClick();
         ECardItemActivity records = next(ECardItemActivity.class);
         RecyclerView spending = records.findViewById(R.id.recycler_view);
         until(() -> items(spending) == 1);
+        for (String word : new String[]{"袋鼠好车加油站(春熙路站)", "-50.0元"}) assertNotNull(word, text(row(spending, 0), word));
+        picture(records, "G7-e-card-records");
         row(spending, 0).performClick();
         ECardOrderDetailsActivity detail = next(ECardOrderDetailsActivity.class);
         TextView gasName = detail.findViewById(R.id.tv_gasName);
