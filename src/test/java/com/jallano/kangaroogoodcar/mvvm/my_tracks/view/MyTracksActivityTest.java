@@ -38,8 +38,8 @@ public class MyTracksActivityTest {
     public void listDrawAndDelete() throws Exception {
         obdCar();
         JsonObject trip = JsonParser.parseString("{stop_id:'1', start_time:'2024-05-01 08:00:00', stop_time:'2024-05-01 08:30:00',"
-                + " start_location:'天府广场', stop_location:'春熙路', grade:1, points:[{latitude:30.657, longitude:104.066},"
-                + " {latitude:30.654, longitude:104.078}]}").getAsJsonObject();
+                + " start_location:'天府广场', stop_location:'春熙路', current_mileage:'3.2', grade:1,"
+                + " points:[{latitude:30.657, longitude:104.066}, {latitude:30.654, longitude:104.078}]}").getAsJsonObject();
         garage().cars.get(0).trails.add(trip);
         grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
