@@ -39,6 +39,8 @@ public class MyTracksAdapter extends BaseQuickAdapter<MyTrackModel, MyTracksAdap
         holder.addOnClickListener(R.id.right);
         //控制点击轨迹区域的点击事件
         holder.addOnClickListener(R.id.content);
+        //控制勾选框的点击事件
+        holder.addOnClickListener(R.id.check_box);
         int image;
         // Grades 1 to 4 pick the matching drawable; any other grade, including an unset 0, shows
         // the EXCELLENT image.

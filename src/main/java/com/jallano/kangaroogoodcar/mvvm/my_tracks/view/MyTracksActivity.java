@@ -200,6 +200,16 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
             // TrackDetailActivity reads these two keys back as "index" and "data".
             bundle.putSerializable("data", dataList.get(position));
             PRouter.getInstance().withBundle(bundle).navigation(MyTracksActivity.this, TrackDetailActivity.class);
+        } else if (view.getId() == R.id.check_box) {
+            MyTrackModel model = dataList.get(position);
+            model.setChecked(!model.isChecked());
+            if (model.isChecked()) {
+                deleteDataList.add(model);
+            } else {
+                deleteDataList.remove(model);
+            }
+            adapter.notifyItemChanged(position);
+            deleteBtn.setText("删 除(" + deleteDataList.size() + ")");
         }
     }
 }
