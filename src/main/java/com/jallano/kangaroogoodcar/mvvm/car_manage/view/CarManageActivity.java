@@ -108,7 +108,7 @@ public class CarManageActivity extends MyBaseActivity
             View view = LayoutInflater.from(this).inflate(R.layout.include_password_dialog, null);
             RelativeLayout layout = view.findViewById(R.id.layout);
             Button cancelButton = (Button) view.findViewById(R.id.cancel_btn);
-            Button comfirmButton = (Button) view.findViewById(R.id.comfirm_btn);
+            Button comfirmButton = (Button) view.findViewById(R.id.confirm_btn);
             EditText psdEdit = view.findViewById(R.id.psd_edit);
             // 点击选项框以外的区域，对话框消失
             layout.setOnClickListener(new View.OnClickListener() {

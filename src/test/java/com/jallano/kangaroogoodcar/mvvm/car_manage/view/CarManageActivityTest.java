@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.jallano.kangaroogoodcar.mvvm.car_manage.model.BrandModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.CarDetailModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SeriesModel;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.StyleModel;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,15 +78,21 @@ public class CarManageActivityTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> confirms = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(confirms, "确定", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, confirms.size());
+        picture(dialog, "F2-password-dialog");
+        click(confirms.get(0));
+        until(() -> "请输入登录密码！".equals(String.valueOf(toast())));
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
-        dialog.findViewById(R.id.comfirm_btn).performClick();
+        click(confirms.get(0));
         until(() -> "密码错误".equals(String.valueOf(toast())));
         assertEquals(2, garage().cars.size());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText(PASSWORD);
-        dialog.findViewById(R.id.comfirm_btn).performClick();
+        click(text(dialog.getWindow().getDecorView(), "确定"));
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("B54321", garage().cars.get(0).licenseNum);
     }
