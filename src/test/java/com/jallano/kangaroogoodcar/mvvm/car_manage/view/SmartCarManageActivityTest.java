@@ -20,7 +20,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
+import com.jallano.kangaroogoodcar.mvvm.bind_device.view.UnbindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F14: control-box cars: bind the box by its number, see the device, make another car current, Bluetooth only for the current
- * car; pair the current car with the box found by Bluetooth. */
+/** F14: control-box cars: bind the box by its number, see the device (its unbinding asks the login password), make another
+ * car current, Bluetooth only for the current car, delete a car with the password; pair the current car with the box found by Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartCarManageActivityTest {
 
@@ -65,6 +68,9 @@ public class SmartCarManageActivityTest {
         DeviceActivity device = next(DeviceActivity.class);
         TextView code = device.findViewById(R.id.activation_code_text);
         until(() -> code.getText().toString().equals("激活码:" + box));
+        click(text(device.getWindow().getDecorView(), "解绑"));
+        UnbindDeviceActivity unbind = next(UnbindDeviceActivity.class);
+        assertEquals("请输入登录密码", String.valueOf(((EditText) unbind.findViewById(R.id.psd_edit)).getHint()));
 
         row(list, 1).findViewById(R.id.set_current_btn).performClick();
         until(() -> garage().cars.get(1).controlCurrent);
@@ -73,6 +79,24 @@ public class SmartCarManageActivityTest {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.set_current_btn).getVisibility());
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
         assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(toast()));
+
+        row(list, 0).findViewById(R.id.right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> confirms = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(confirms, "确定", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, confirms.size());
+        click(confirms.get(0));
+        until(() -> "请输入登录密码！".equals(String.valueOf(toast())));
+        ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
+        click(confirms.get(0));
+        until(() -> "密码错误".equals(String.valueOf(toast())));
+        assertEquals(2, garage().cars.size());
+        row(list, 0).findViewById(R.id.right).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.psd_edit)).setText(PASSWORD);
+        click(text(dialog.getWindow().getDecorView(), "确定"));
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("B54321", garage().cars.get(0).licenseNum);
     }
 
     @Test
