@@ -48,6 +48,7 @@ public class FuelRoutes implements Routes {
         JsonObject coupon, redPacket;
         double cardMoney;
         int status;
+        int paymentType;
         LocalDateTime paymentAt;
         int stars;
         String commentIds = "";
@@ -74,6 +75,7 @@ public class FuelRoutes implements Routes {
         @Override public double payable() { return realPrice; }
         @Override public boolean isPaid() { return status == 1; }
         @Override public boolean isOpen() { expire(); return status == 0; }
+        @Override public void paying(int paymentType) { this.paymentType = paymentType; }
 
         @Override
         public void settle() {
@@ -167,7 +169,7 @@ public class FuelRoutes implements Routes {
             o.addProperty("status", status);
             o.addProperty("orderStatus", status);
             o.addProperty("outStatus", 0);
-            o.addProperty("paymentType", 0);
+            o.addProperty("paymentType", status == 1 ? paymentType : 0);
             o.addProperty("paymentMode", paymentMode());
             o.addProperty("isComment", stars > 0 ? 1 : 0);
             o.addProperty("ticketNum", ticketNum);

@@ -21,6 +21,7 @@ public class PaymentRoutes implements Routes {
 
         server.route("/v1/app/payment/wechatPayment", call -> {
             Payments.Order order = payable(store, call);
+            order.paying(1);
             Map<String, String> req = new LinkedHashMap<>();
             req.put("appid", store.catalogue().getAsJsonObject("payment").get("wechatAppId").getAsString());
             req.put("partnerid", store.catalogue().getAsJsonObject("payment").get("wechatPartnerId").getAsString());
@@ -34,6 +35,7 @@ public class PaymentRoutes implements Routes {
 
         server.route("/v1/app/payment/aliPayment", call -> {
             Payments.Order order = payable(store, call);
+            order.paying(2);
             String info = "out_trade_no=" + call.param("type") + "_" + call.param("orderId") + "&total_amount=" + money(order)
                     + "&timestamp=" + System.currentTimeMillis();
             Map<String, String> data = new LinkedHashMap<>();
@@ -43,6 +45,7 @@ public class PaymentRoutes implements Routes {
 
         server.route("/v1/app/payment/allinPayment", call -> {
             Payments.Order order = payable(store, call);
+            order.paying(6);
             String token = sign(call.param("type") + call.param("orderId") + money(order), key).substring(0, 24);
             Map<String, String> data = new LinkedHashMap<>();
             data.put("order_pay_info", store.catalogue().getAsJsonObject("payment").get("allinpayQrBase").getAsString() + token);
@@ -52,6 +55,7 @@ public class PaymentRoutes implements Routes {
         server.route("/v1/app/payment/dshcPayZero", call -> {
             Payments.Order order = order(store, call);
             if (order.payable() > 0) throw new ApiError(400, "订单需支付" + money(order) + "元");
+            order.paying(5);
             order.settle();
             Map<String, String> data = new LinkedHashMap<>();
             data.put("orderId", call.param("orderId"));

@@ -25,6 +25,10 @@ public class Payments {
 
         /** Marks the order paid, with what paying brings (tickets, codes, ...). */
         void settle();
+
+        /** The way the app is paying it (1 WeChat, 2 Alipay, 5 nothing to pay, 6 Allinpay), told before it is paid. */
+        default void paying(int paymentType) {
+        }
     }
 
     public interface Lookup {

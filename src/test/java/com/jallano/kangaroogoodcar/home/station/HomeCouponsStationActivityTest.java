@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.home.station;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,15 +21,20 @@ import com.jallano.kangaroogoodcar.home.station.entity.HomeStationEntity;
 import com.jallano.kangaroogoodcar.home.view.HomeCouponsMoneyView;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.PayModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.StationPayActivity;
+import com.jallano.kangaroogoodcar.order.OrderDetailActivity;
 import com.jallano.kangaroogoodcar.voucher.ElectronicVoucherResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** C4: buy an electronic fuel voucher at a coupon station; its code shows once the payment is in. */
+/** C4: buy an electronic fuel voucher at a coupon station; its code shows once the payment is in, and its station screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeCouponsStationActivityTest {
 
     @Test
@@ -69,5 +75,15 @@ public class HomeCouponsStationActivityTest {
         String code = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId).get("ticketNum").getAsString();
         TextView shown = voucher.findViewById(R.id.electronic_voucher_result_no);
         until(() -> shown.getText().toString().replace(" ", "").contains(code));
+
+        // a Sichuan station's voucher (G1004 is in 510000) opens on its own screen: its use control and order link
+        HomeSiChuanStationActivity sichuan = Robolectric.buildActivity(HomeSiChuanStationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeSiChuanStationActivity.class).putExtra("orderId", orderId)).setup().get();
+        TextView name = sichuan.findViewById(R.id.sichuan_station_name);
+        until(() -> name.getText().length() > 0);
+        picture(sichuan, "C4-sichuan-voucher");
+        assertNotNull(text(sichuan.findViewById(R.id.sichuan_station_use), "立即使用"));
+        click(text(sichuan.findViewById(R.id.sichuan_station_order), "查看订单"));
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(sichuan).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -81,5 +81,10 @@ public class MyCardFragmentTest {
         TextView gasName = detail.findViewById(R.id.tv_gasName);
         until(() -> "袋鼠好车加油站(春熙路站)".equals(gasName.getText().toString()));
         assertEquals("-50.0元", ((TextView) detail.findViewById(R.id.tv_cardDeductionMoney)).getText().toString());
+        picture(detail, "G7-e-card-record");
+        // each value has its word beside it
+        for (String word : new String[]{"卡余额", "卡抵扣", "加油站", "订单编号", "油品", "实付金额", "时间"}) {
+            assertNotNull(word, text(detail.getWindow().getDecorView(), word));
+        }
     }
 }

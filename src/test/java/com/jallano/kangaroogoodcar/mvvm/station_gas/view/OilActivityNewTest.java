@@ -3,11 +3,14 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import com.jallano.kangaroogoodcar.R;
 
 /** C2: order fuel at an in-app station and pay; the rules the order rests on. Station G1001: 92# at the gun 7.45, app price 7.12. */
@@ -176,6 +180,19 @@ public class OilActivityNewTest {
         settle();
         assertEquals(0, detail(second).get("status").getAsInt());
         assertEquals(View.VISIBLE, unpaid.ll_pay.getVisibility());
+
+        // back on the unpaid cashier asks; 确认支付 stays to pay, 取消支付 cancels the order
+        unpaid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertTrue(leave.isShowing());
+        picture(leave, "C2-leave-cashier");
+        assertNotNull(text(leave.getWindow().getDecorView(), "订单尚未支付，离开将取消订单，是否继续支付？"));
+        click(text(leave.getWindow().getDecorView(), "确认支付"));
+        assertFalse(leave.isShowing() || unpaid.isFinishing());
+        unpaid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(text(leave.getWindow().getDecorView(), "取消支付"));
+        assertTrue(unpaid.isFinishing());
+        until(() -> detail(second).get("status").getAsInt() == 6);
     }
 
     /** The order behind a pay screen's intent, as the backend has it. */

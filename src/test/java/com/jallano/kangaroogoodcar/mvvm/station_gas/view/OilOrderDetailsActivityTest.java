@@ -2,11 +2,12 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.FuelRoutes;
+import backend.Payments;
 import backend.User;
-import backend.Wallet;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.message.view.OiOrderMessageActivity;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** C6: a fuel order opened from the order messages (which pass its id as an int): cancel, call, comment. */
+/** C6: a fuel order opened from the order messages (which pass its id as an int): cancel, how it was paid, comment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -61,23 +62,18 @@ public class OilOrderDetailsActivityTest {
         confirm();
         until(() -> status(user, unpaid) == 6);
 
-        Wallet.of(store(), user).eCardMoney = 100;
-        String paid = fuelOrder("amountGun=100&realPrice=0&discountType=2&cardDeductionMoney=100");
-        call("/v1/app/payment/dshcPayZero", "orderId=" + paid + "&type=7");
+        String paid = fuelOrder("amountGun=100&realPrice=95.57&discountType=1");
+        call("/v1/app/payment/wechatPayment", "orderId=" + paid + "&type=7");   // the cashier's WeChat way
+        assertTrue(Payments.pay(backend(), 7, paid));   // the gateway's "paid" notice
         OilOrderDetailsActivity done = open(paid);
-        until(() -> done.tv_real_price.getText().toString().equals("¥0.0"));
+        until(() -> done.tv_state.getText().toString().equals("已完成"));
         settle();
         picture(done, "C6-paid");
         assertNotNull(text(done.findViewById(R.id.ll_pay_type), "支付方式"));   // a paid order tells how; no refund rows
+        assertEquals("微信", done.tv_pay_type.getText().toString());
         assertNull(text(done.getWindow().getDecorView(), "退款单号"));
-
-        grant(Manifest.permission.CALL_PHONE);
-        click(done.findViewById(R.id.btn_phone));
-        confirm();
-        until(() -> shadowOf(done).peekNextStartedActivity() != null);
-        Intent dial = shadowOf(done).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
-        assertEquals("tel:" + store().catalogue().get("hotline").getAsString(), dial.getDataString());
+        // the hotline button and the refund note belong to refund and exception states only
+        assertFalse(done.findViewById(R.id.btn_phone).isShown() || done.findViewById(R.id.tv_refund_successful).isShown());
 
         click(done.findViewById(R.id.btn_comment));
         until(() -> comment(done) != null);
