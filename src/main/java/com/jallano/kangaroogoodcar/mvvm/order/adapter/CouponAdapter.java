@@ -14,7 +14,7 @@ import com.jallano.kangaroogoodcar.mvvm.order.model.CouponsModel;
 import java.util.List;
 
 /**
- * 下单页选择优惠券的列表，当前选中（isDefault 为 1）的一项处于选中状态。
+ * 下单页选择优惠券的列表，当前选中（isDefault 为 1）的一项处于选中状态；不可用（status 为 0，未满足使用条件）的一项显示为灰色。
  */
 public class CouponAdapter extends BaseQuickAdapter<CouponsModel, CouponAdapter.BaseDataBindingViewHolder> {
 
@@ -35,6 +35,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponsModel, CouponAdapter.
     @Override
     protected void convert(BaseDataBindingViewHolder helper, CouponsModel item) {
         helper.itemView.setSelected(item.getIsDefault() == 1);
+        helper.itemView.setAlpha(item.getStatus() == 1 ? 1f : 0.4f);
         ViewDataBinding binding = helper.getBinding();
         //绑定变量 3：优惠券数据
         binding.setVariable(3, item);

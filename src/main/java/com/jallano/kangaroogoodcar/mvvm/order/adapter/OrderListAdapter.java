@@ -64,7 +64,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListModel, OrderList
     }
 
     /**
-     * 订单里的商品：名称由绑定显示，价格在这里填入。
+     * 订单里的商品：名称由绑定显示，价格和数量在这里填入。
      */
     public static class GoodsAdapter extends BaseQuickAdapter<OrderListGoodsModel, BaseDataBindingViewHolder> {
 
@@ -75,6 +75,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListModel, OrderList
         @Override
         protected void convert(BaseDataBindingViewHolder helper, OrderListGoodsModel item) {
             helper.setText(R.id.price_text, String.valueOf(item.getPrice()));
+            helper.setText(R.id.sold_text, "x" + item.getNum());
             ViewDataBinding binding = helper.getBinding();
             binding.setVariable(3, item);
             binding.executePendingBindings();

@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.car_details.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public class CarDetailActivityTest {
         picture(deploy, "E2-car-configuration");
         ViewGroup body = (ViewGroup) text(deploy.getWindow().getDecorView(), "三厢车").getParent();
         assertEquals("车身结构", ((TextView) body.getChildAt(0)).getText().toString());
+        assertNotNull(text(deploy.getWindow().getDecorView(), "4652×1815×1445mm"));   // 长宽高
     }
 
     private static DialogFragment shareDialog(CarDetailActivity car) {

@@ -43,6 +43,8 @@ public class GoodsDetailActivityTest {
         User user = login();
         WalletRoutes.issueCoupon(store(), user, JsonParser.parseString("{name:'商城满100减20', type:1, used:3,"
                 + " usedAmount:20, withAmount:100, discount:1}").getAsJsonObject(), 30);   // the platform gives a shop coupon
+        WalletRoutes.issueCoupon(store(), user, JsonParser.parseString("{name:'商城满500减50', type:1, used:3,"
+                + " usedAmount:50, withAmount:500, discount:1}").getAsJsonObject(), 30);   // and one the order doesn't reach
         post("/v1/app/user/address/save",
                 "province=四川省&city=成都市&county=武侯区&address=天府大道1号&consignee=张三&mobile=13800000001&current=1");
         Activity shop = Robolectric.setupActivity(Activity.class);
@@ -69,12 +71,13 @@ public class GoodsDetailActivityTest {
         ActivityController<SubmitOrderActivity> order = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup();
         View page = order.get().getWindow().getDecorView();
         until(() -> text(page, "张三") != null && text(page, "299.0") != null);
-        // the store's coupon choice: 不使用优惠券 and the platform's shop coupon (given above), which looks chosen once
-        // tapped and is taken off the order
+        // the store's coupon choice: 不使用优惠券 and the platform's shop coupons (given above); the one the order reaches
+        // looks chosen once tapped and is taken off the order, the one it doesn't reach is greyed
         click(inRow(order.get().findViewById(R.id.recycler_view), 0, R.id.coupon_view));
         Dialog coupons = ShadowDialog.getLatestDialog();
         RecyclerView choice = coupons.findViewById(R.id.recycler_view);
-        until(() -> row(choice, 1) != null);
+        until(() -> row(choice, 2) != null);
+        assertTrue(row(choice, 1).getAlpha() == 1 && row(choice, 2).getAlpha() < 1);
         assertNotNull(text(row(choice, 0), "不使用优惠券"));
         assertNotNull(text(row(choice, 1), "商城满100减20"));
         assertNotNull(text(row(choice, 1), "-¥20.0"));

@@ -60,7 +60,7 @@ public class OrderDetailActivityTest {
         String goods = order(user, orderId).getAsJsonArray("info").get(0).getAsJsonObject().get("name").getAsString();
         until(() -> items(page.recyclerView) == 1);
         picture(detail, "E9-shop-order-detail");
-        assertTrue(text(page.recyclerView, goods) != null);
+        assertTrue(text(page.recyclerView, goods) != null && text(page.recyclerView, "x1") != null);
         assertEquals(View.VISIBLE, page.forThePaymentView.getVisibility());
         assertEquals(View.GONE, page.forTheGoodsView.getVisibility());
         click(page.cancelBtn);
