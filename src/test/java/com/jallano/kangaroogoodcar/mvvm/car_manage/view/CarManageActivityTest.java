@@ -76,12 +76,17 @@ public class CarManageActivityTest {
         row(list, 1).findViewById(R.id.set_current_btn).performClick();
         until(() -> garage().cars.get(1).current && !garage().cars.get(0).current);
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
+        deleteFirstCar(list, "F2-password-dialog");
+    }
+
+    /** Deletes the first of two cars through the password dialog's one 确定: empty password asked for, wrong one refused. */
+    static void deleteFirstCar(RecyclerView list, String picture) throws Exception {
+        row(list, 0).findViewById(R.id.right).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ArrayList<View> confirms = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(confirms, "确定", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, confirms.size());
-        picture(dialog, "F2-password-dialog");
+        picture(dialog, picture);
         click(confirms.get(0));
         until(() -> "请输入登录密码！".equals(String.valueOf(toast())));
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
@@ -89,7 +94,7 @@ public class CarManageActivityTest {
         until(() -> "密码错误".equals(String.valueOf(toast())));
         assertEquals(2, garage().cars.size());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
+        row(list, 0).findViewById(R.id.right).performClick();
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.psd_edit)).setText(PASSWORD);
         click(text(dialog.getWindow().getDecorView(), "确定"));

@@ -23,19 +23,21 @@ import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.UnbindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
 
-import java.util.ArrayList;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
 /** F14: control-box cars: bind the box by its number, see the device (its unbinding asks the login password), make another
  * car current, Bluetooth only for the current car, delete a car with the password; pair the current car with the box found by Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SmartCarManageActivityTest {
 
     @Before
@@ -80,23 +82,7 @@ public class SmartCarManageActivityTest {
         row(list, 0).findViewById(R.id.bluetooth_text).performClick();
         assertEquals("操作蓝牙前请设为当前车辆!", String.valueOf(toast()));
 
-        row(list, 0).findViewById(R.id.right).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> confirms = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(confirms, "确定", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, confirms.size());
-        click(confirms.get(0));
-        until(() -> "请输入登录密码！".equals(String.valueOf(toast())));
-        ((EditText) dialog.findViewById(R.id.psd_edit)).setText("wrong");
-        click(confirms.get(0));
-        until(() -> "密码错误".equals(String.valueOf(toast())));
-        assertEquals(2, garage().cars.size());
-        row(list, 0).findViewById(R.id.right).performClick();
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.psd_edit)).setText(PASSWORD);
-        click(text(dialog.getWindow().getDecorView(), "确定"));
-        until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("B54321", garage().cars.get(0).licenseNum);
+        CarManageActivityTest.deleteFirstCar(list, "F3-password-dialog");
     }
 
     @Test
