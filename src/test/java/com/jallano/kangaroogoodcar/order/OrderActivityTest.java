@@ -80,6 +80,7 @@ public class OrderActivityTest {
 
         // The older order, the e-voucher, is cancelled: its row goes.
         click(row(list, 1).findViewById(R.id.order_item_payment_cancel));
+        picture(ShadowDialog.getLatestDialog(), "E8-order-cancel");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm));
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(2, VoucherRoutes.ordersOf(store(), user).get(0).get("orderStatus").getAsInt());

@@ -2,11 +2,13 @@ package com.jallano.kangaroogoodcar.home.station;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -61,24 +63,44 @@ public class HomeCouponsStationActivityTest {
         settle();
         click(confirm.findViewById(R.id.home_coupons_confirm_button));
         until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        assertEquals(StationPayActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        Intent cashier = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(StationPayActivity.class.getName(), cashier.getComponent().getClassName());
         assertTrue(PRouter.getBundle().getBoolean("electronic"));
         String orderId = ((PayModel) PRouter.getBundle().getSerializable("data")).getOrderId();
         JsonObject order = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId);
         assertEquals(0, order.get("orderStatus").getAsInt());
         assertEquals(95, order.get("realPrice").getAsDouble(), 0.001);
 
-        // the gateway's "paid" notice, which only a test can give here
+        // the cashier shows only its pay panel; 确定 prepares WeChat Pay, which can't pay here
+        org.robolectric.android.controller.ActivityController<StationPayActivity> payScreen = Robolectric.buildActivity(StationPayActivity.class, cashier).setup();
+        StationPayActivity pay = payScreen.get();
+        View paid = pay.findViewById(R.id.station_pay_success);
+        until(() -> ((TextView) pay.findViewById(R.id.pay_detail_payable)).getText().length() > 0);
+        assertFalse(paid.isShown() || pay.findViewById(R.id.sl_pay_successd).isShown() || pay.findViewById(R.id.js_background).isShown());
+        click(pay.findViewById(R.id.confirm_button));
+        settle();
+        // the gateway's "paid" notice and WeChat's answer screen, which only a test can give here
         assertTrue(Payments.pay(backend(), 11, orderId));
+        PRouter.getInstance().withInt("payResult", 0);
+        payScreen.pause().resume();
+        until(paid::isShown);
+        picture(pay, "C4-voucher-paid");
+        assertEquals("95.0", ((TextView) pay.findViewById(R.id.station_pay_money)).getText().toString());
+        assertEquals("支付方式：微信支付", ((TextView) pay.findViewById(R.id.station_pay_type)).getText().toString());
+        assertFalse(pay.findViewById(R.id.ll_pay).isShown() || pay.findViewById(R.id.sl_pay_successd).isShown());
+        // a Sichuan station's voucher (G1004 is in 510000) opens on its own screen
+        Intent sichuanScreen = shadowOf(pay).getNextStartedActivity();
+        assertEquals(HomeSiChuanStationActivity.class.getName(), sichuanScreen.getComponent().getClassName());
+        click(text(paid, "查看"));
+        assertEquals(OrderDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         Intent result = new Intent(RuntimeEnvironment.getApplication(), ElectronicVoucherResultActivity.class).putExtra("orderId", orderId);
         ElectronicVoucherResultActivity voucher = Robolectric.buildActivity(ElectronicVoucherResultActivity.class, result).setup().get();
         String code = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId).get("ticketNum").getAsString();
         TextView shown = voucher.findViewById(R.id.electronic_voucher_result_no);
         until(() -> shown.getText().toString().replace(" ", "").contains(code));
 
-        // a Sichuan station's voucher (G1004 is in 510000) opens on its own screen: its use control and order link
-        HomeSiChuanStationActivity sichuan = Robolectric.buildActivity(HomeSiChuanStationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeSiChuanStationActivity.class).putExtra("orderId", orderId)).setup().get();
+        // the Sichuan voucher screen: its use control and order link
+        HomeSiChuanStationActivity sichuan = Robolectric.buildActivity(HomeSiChuanStationActivity.class, sichuanScreen).setup().get();
         TextView name = sichuan.findViewById(R.id.sichuan_station_name);
         until(() -> name.getText().length() > 0);
         picture(sichuan, "C4-sichuan-voucher");

@@ -49,7 +49,11 @@ public class OilActivityNewTest {
     }
 
     private OilActivityNew open() throws Exception {
-        OilActivityNew screen = station(OilActivityNew.class, "G1001");
+        return open("G1001");
+    }
+
+    private OilActivityNew open(String gasId) throws Exception {
+        OilActivityNew screen = station(OilActivityNew.class, gasId);
         until(() -> screen.gasNameTextView.getText().length() > 0 && screen.recyclerView_gun.getAdapter() != null);
         settle(); // the configuration (pay distance) and the coupon check follow the station
         return screen;
@@ -159,12 +163,19 @@ public class OilActivityNewTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         StationPayActivity pay = Robolectric.buildActivity(StationPayActivity.class, intent).setup().get();
         until(() -> pay.payableTextView.getText().length() > 0);
+        // the unpaid cashier shows its pay panel alone
+        assertFalse(pay.sl_pay_successd.isShown() || pay.jsBackground.isShown() || pay.electronicSuccess.isShown());
+        picture(pay, "C2-cashier");
         click(pay.confirm_btn);
         until(() -> detail(intent).get("status").getAsInt() == 1);
         until(() -> pay.ll_pay.getVisibility() == View.GONE);
+        // the fuel result alone: the station, the price, the rating and its 完成
+        assertTrue(pay.sl_pay_successd.isShown() && !pay.jsBackground.isShown() && !pay.electronicSuccess.isShown());
+        assertEquals(pay.tv_name_succesd.getText().toString(), detail(intent).get("gasName").getAsString());
+        picture(pay, "C2-paid");
         // a paid order offers its red-packet share
         until(() -> pay.getSupportFragmentManager().findFragmentByTag("DialogShareOrder") instanceof DialogShareRedPackge);
-        click(pay.findViewById(com.jallano.kangaroogoodcar.R.id.btn_back_home));
+        click(text(pay.sl_pay_successd, "完成"));
         until(() -> detail(intent).get("isComment").getAsInt() == 1);
 
         // a 100-yuan order paid through WeChat: the payment is prepared, the SDK cannot pay, the order stays unpaid
@@ -186,13 +197,53 @@ public class OilActivityNewTest {
         Dialog leave = ShadowDialog.getLatestDialog();
         assertTrue(leave.isShowing());
         picture(leave, "C2-leave-cashier");
-        assertNotNull(text(leave.getWindow().getDecorView(), "订单尚未支付，离开将取消订单，是否继续支付？"));
+        // its words lie on a background of its own, not on the cashier behind
+        assertNotNull(((View) text(leave.getWindow().getDecorView(), "订单尚未支付，离开将取消订单，是否继续支付？").getParent()).getBackground());
         click(text(leave.getWindow().getDecorView(), "确认支付"));
         assertFalse(leave.isShowing() || unpaid.isFinishing());
         unpaid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         click(text(leave.getWindow().getDecorView(), "取消支付"));
         assertTrue(unpaid.isFinishing());
         until(() -> detail(second).get("status").getAsInt() == 6);
+    }
+
+    @Test
+    public void aVoucherCodeStationsPaidOrderShowsItsCardNumber() throws Exception {
+        // the user stands at G1006, which takes payment within 500 m only; the station tells so on opening
+        System.setProperty("amap.latitude", "30.6791");
+        System.setProperty("amap.longitude", "104.0721");
+        com.jallano.kangaroogoodcar.utils.LocationUtils.getInstance().destroy();
+        OilActivityNew screen;
+        try {
+            screen = open("G1006");
+        } finally {
+            System.clearProperty("amap.latitude");
+            System.clearProperty("amap.longitude");
+        }
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(text(notice.getWindow().getDecorView(), "您已在本油站可支付范围内，可直接下单支付"));
+        picture(notice, "C2-station-notice");
+        click(text(notice.getWindow().getDecorView(), "我知道了"));
+        assertFalse(notice.isShowing());
+        tap(screen.recyclerView_gun, 0);
+        tap(screen.recyclerView, 0);
+        click(screen.confirm_btn);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<StationPayActivity> cashier = Robolectric.buildActivity(StationPayActivity.class, intent).setup();
+        StationPayActivity pay = cashier.get();
+        until(() -> pay.payableTextView.getText().length() > 0);
+        click(pay.confirm_btn);
+        settle();
+        // the gateway's "paid" notice and WeChat's answer screen, which only a test can give here
+        assertTrue(backend.Payments.pay(backend(), 7, detail(intent).get("id").getAsString()));
+        com.cdbhe.plib.router.PRouter.getInstance().withInt("payResult", 0);
+        cashier.pause().resume();
+        until(() -> pay.jsCard.getText().length() > 0);
+        assertEquals("下单成功", pay.tv_title.getText().toString());
+        assertEquals("卡号：" + detail(intent).get("ticketNum").getAsString(), pay.jsCard.getText().toString());
+        assertTrue(pay.jsBackground.isShown() && !pay.sl_pay_successd.isShown() && !pay.electronicSuccess.isShown() && !pay.ll_pay.isShown());
+        picture(pay, "C2-voucher-code-station-paid");
     }
 
     /** The order behind a pay screen's intent, as the backend has it. */
