@@ -2,17 +2,20 @@ package com.jallano.kangaroogoodcar.home;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +80,17 @@ public class HomeFragmentTest {
         until(() -> adapter.getItemCount() == 6 && adapter.getItemViewType(0) == 10 && adapter.getMoneyEntity() != null);
         layout(main);
         assertEquals("亮车坊(天府广场店)", text(rows, 0, R.id.home_cat_holder_name));
+        assertFalse(inRow(rows, 0, R.id.home_cat_holder_close).isShown()); // open
+        View closed = first(rows, v -> v.getId() == R.id.home_cat_holder_close && v.isShown()); // D1: on holiday, a grey veil
+        assertTrue(closed.getWidth() > 0 && closed.getHeight() > 0);
+        int holiday = rows.getChildAdapterPosition(rows.findContainingItemView(closed));
+        assertEquals("车之美洗车(春熙路店)", text(rows, holiday, R.id.home_cat_holder_name));
+        picture(main, "D1-home-merchant-on-holiday"); // lays the page out at the phone's size, then scrolls its row into view
+        ScrollView page = first(main.findViewById(R.id.home_refresh_layout), v -> v instanceof ScrollView);
+        Rect row = new Rect();
+        page.offsetDescendantRectToMyCoords(rows.findContainingItemView(closed), row);
+        page.scrollTo(0, row.top);
+        picture(main, "D1-home-merchant-on-holiday");
         rows.scrollToPosition(5); // with their pictures the washes fill the screen
         layout(main);
         tap(rows, 5); // more

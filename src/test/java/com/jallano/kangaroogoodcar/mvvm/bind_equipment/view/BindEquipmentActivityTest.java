@@ -2,10 +2,12 @@ package com.jallano.kangaroogoodcar.mvvm.bind_equipment.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,6 +57,11 @@ public class BindEquipmentActivityTest {
 
         click(box.findViewById(R.id.change_bind_btn));
         ChangeSmartBoxActivity change = next(ChangeSmartBoxActivity.class);
+        EditText changePassword = change.findViewById(R.id.psd_edit);
+        assertEquals("请输入登录密码", changePassword.getHint().toString());
+        assertEquals("请输入或扫描新智能盒激活码", ((EditText) change.findViewById(R.id.qr_code_edit)).getHint().toString());
+        assertTrue(changePassword.getTransformationMethod() instanceof PasswordTransformationMethod); // masked
+        picture(change, "F3-replace-box");
         ((EditText) change.findViewById(R.id.qr_code_edit)).setText(number + "2");
         ((EditText) change.findViewById(R.id.psd_edit)).setText(PASSWORD);
         change.findViewById(R.id.confirm_btn).performClick();
@@ -65,6 +72,7 @@ public class BindEquipmentActivityTest {
         UnbindSmartBoxActivity unbind = next(UnbindSmartBoxActivity.class);
         EditText password = unbind.findViewById(R.id.psd_edit);
         assertEquals("请输入登录密码", password.getHint().toString());
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         picture(unbind, "F3-unbind-box");
         password.setText(PASSWORD);
         unbind.findViewById(R.id.action_more_tv).performClick();
