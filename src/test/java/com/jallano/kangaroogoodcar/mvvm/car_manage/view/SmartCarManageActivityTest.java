@@ -73,6 +73,7 @@ public class SmartCarManageActivityTest {
         click(text(device.getWindow().getDecorView(), "解绑"));
         UnbindDeviceActivity unbind = next(UnbindDeviceActivity.class);
         assertEquals("请输入登录密码", String.valueOf(((EditText) unbind.findViewById(R.id.psd_edit)).getHint()));
+        assertTrue(((EditText) unbind.findViewById(R.id.psd_edit)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
 
         row(list, 1).findViewById(R.id.set_current_btn).performClick();
         until(() -> garage().cars.get(1).controlCurrent);
