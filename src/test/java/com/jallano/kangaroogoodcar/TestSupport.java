@@ -420,6 +420,14 @@ public final class TestSupport {
         assertTrue(Payments.pay(backend(), 7, fuelOrder(fields)));
     }
 
+    /** What the outside parties of a WeChat payment do: the gateway's "paid" notice for the order, then WeChat's answer
+     * screen (payResult 0) as the app comes back to the screen that paid. */
+    public static void paidByWeChat(org.robolectric.android.controller.ActivityController<?> screen, int type, String orderId) {
+        assertTrue(Payments.pay(backend(), type, orderId));
+        PRouter.getInstance().withInt("payResult", 0);
+        screen.pause().resume();
+    }
+
     /** A station's screen as the station lists open it (the station goes in PRouter's bundle). */
     public static <T extends Activity> T station(Class<T> screen, String gasId) {
         StationItemModel station = new StationItemModel();

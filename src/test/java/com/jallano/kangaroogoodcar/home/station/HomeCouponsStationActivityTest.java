@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import backend.Payments;
 import com.cdbhe.plib.router.PRouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -80,9 +79,7 @@ public class HomeCouponsStationActivityTest {
         click(pay.findViewById(R.id.confirm_button));
         settle();
         // the gateway's "paid" notice and WeChat's answer screen, which only a test can give here
-        assertTrue(Payments.pay(backend(), 11, orderId));
-        PRouter.getInstance().withInt("payResult", 0);
-        payScreen.pause().resume();
+        paidByWeChat(payScreen, 11, orderId);
         until(paid::isShown);
         picture(pay, "C4-voucher-paid");
         assertEquals("95.0", ((TextView) pay.findViewById(R.id.station_pay_money)).getText().toString());

@@ -236,9 +236,7 @@ public class OilActivityNewTest {
         click(pay.confirm_btn);
         settle();
         // the gateway's "paid" notice and WeChat's answer screen, which only a test can give here
-        assertTrue(backend.Payments.pay(backend(), 7, detail(intent).get("id").getAsString()));
-        com.cdbhe.plib.router.PRouter.getInstance().withInt("payResult", 0);
-        cashier.pause().resume();
+        paidByWeChat(cashier, 7, detail(intent).get("id").getAsString());
         until(() -> pay.jsCard.getText().length() > 0);
         assertEquals("下单成功", pay.tv_title.getText().toString());
         assertEquals("卡号：" + detail(intent).get("ticketNum").getAsString(), pay.jsCard.getText().toString());
