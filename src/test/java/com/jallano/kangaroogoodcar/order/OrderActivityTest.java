@@ -4,6 +4,7 @@ import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,9 @@ public class OrderActivityTest {
         // The older order, the e-voucher, is cancelled: its row goes.
         click(row(list, 1).findViewById(R.id.order_item_payment_cancel));
         picture(ShadowDialog.getLatestDialog(), "E8-order-cancel");
+        // it asks, above its buttons, whether to cancel the order
+        TextView question = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定取消该订单吗？");
+        assertTrue(question.getTop() < ShadowDialog.getLatestDialog().findViewById(R.id.order_window_cancel).getTop());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm));
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(2, VoucherRoutes.ordersOf(store(), user).get(0).get("orderStatus").getAsInt());

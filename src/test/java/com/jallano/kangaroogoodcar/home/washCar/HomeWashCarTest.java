@@ -2,11 +2,15 @@ package com.jallano.kangaroogoodcar.home.washCar;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Car wash, jobs.md D1: a city-wide wash ticket from the home list, paid; its tickets once the payment is settled. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,12 @@ public class HomeWashCarTest {
 
         HomeWashCarDetailActivity shop = next(HomeWashCarDetailActivity.class);
         settle();
+        // 电话 asks before it calls
+        click(shop.findViewById(R.id.home_wash_car_detail_phone));
+        Dialog call = ShadowDialog.getLatestDialog();
+        picture(call, "D1-merchant-call");
+        assertNotNull(text(call.getWindow().getDecorView(), "是否拨打电话？"));
+        click(call.findViewById(R.id.station_pay_window_cancel));
         click(shop.findViewById(R.id.home_station_detail_button));
 
         HomeWashCarConfirmActivity confirm = next(HomeWashCarConfirmActivity.class);
@@ -65,6 +78,13 @@ public class HomeWashCarTest {
         settle();
         assertEquals("支付取消", toast());
         assertEquals(0, order.get("status").getAsInt());
+        // when the 30 pay minutes run out, the cashier says so and closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        Dialog expired = ShadowDialog.getLatestDialog();
+        picture(expired, "D1-pay-time-out");
+        assertNotNull(text(expired.getWindow().getDecorView(), "支付时间已到，该订单已无法在此支付"));
+        click(text(expired.getWindow().getDecorView(), "关闭"));
+        assertTrue(cashier.isFinishing());
 
         assertTrue(Payments.pay(backend(), 10, order.get("id").getAsString()));
         HomeWashCarPayDetailActivity tickets = Robolectric.buildActivity(HomeWashCarPayDetailActivity.class,

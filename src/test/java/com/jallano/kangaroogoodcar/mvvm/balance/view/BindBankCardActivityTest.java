@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,11 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** G2 bank cards, from the balance screen once the real name passed review: bind (the number must pass the check
  * digit), then listed, unbind. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BindBankCardActivityTest {
 
     @Test
@@ -70,7 +75,12 @@ public class BindBankCardActivityTest {
         row(list, 0).performClick();
         ManagerBankCardActivity manage = next(ManagerBankCardActivity.class);
         manage.findViewById(R.id.delete_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.order_window_confirm).performClick();
+        Dialog unbind = ShadowDialog.getLatestDialog();
+        picture(unbind, "G2-unbind-card");
+        // its title, then its question above its buttons
+        TextView question = text(unbind.getWindow().getDecorView(), "确定解绑该银行卡吗");
+        assertTrue(unbind.findViewById(R.id.order_window_title).isShown() && question.getTop() < unbind.findViewById(R.id.order_window_cancel).getTop());
+        unbind.findViewById(R.id.order_window_confirm).performClick();
         until(manage::isFinishing);
         assertTrue(cards.isEmpty());
     }

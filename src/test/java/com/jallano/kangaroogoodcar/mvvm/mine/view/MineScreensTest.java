@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.mine.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,8 @@ public class MineScreensTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown.findViewById(R.id.station_pay_window_confirm) != null) confirm = shown;
         }
+        // it asks whether to call, on a panel of its own
+        assertNotNull(((View) text(confirm.getWindow().getDecorView(), "是否拨打电话？").getParent()).getBackground());
         click(confirm.findViewById(R.id.station_pay_window_confirm));
         Intent call = shadowOf(mine.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

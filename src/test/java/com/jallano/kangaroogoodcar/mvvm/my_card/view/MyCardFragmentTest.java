@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** G7 the privilege card tab (no company main card here), activating an E-card, its balance and the spending record of
  * a fuel order paid partly with it. */
@@ -63,12 +65,22 @@ public class MyCardFragmentTest {
         // a 200-yuan fuel order, 50 of it paid from the E-card, the rest through the gateway
         fuelOrderPaid("discountType=2&amountGun=200&cardDeductionMoney=50&realPrice=150");
 
+        WalletRoutes.issueECard(store(), user, 100, "城南加油站");
         page.findViewById(R.id.rl_my_card).performClick();
         MyECardActivity eCards = next(MyECardActivity.class);
         TextView balance = eCards.findViewById(R.id.tv_banlance);
         until(() -> "150.00".equals(balance.getText().toString()));
         assertNull(text(eCards.getWindow().getDecorView(), "充值"));   // nothing handled it
         picture(eCards, "G7-my-e-card");
+        // the new card is activated here too: the dialog says what activating does
+        RecyclerView list = eCards.findViewById(R.id.recycler_view);
+        until(() -> items(list) == 2);
+        click(text(list, "激活"));
+        Dialog activate = ShadowDialog.getLatestDialog();
+        picture(activate, "G7-activate-e-card");
+        assertNotNull(text(activate.getWindow().getDecorView(), "店铺E卡激活后,E卡金额将会自动存入E卡余额。"));
+        click(text(activate.getWindow().getDecorView(), "立即激活"));
+        until(() -> "250.00".equals(balance.getText().toString()));
 
         eCards.findViewById(R.id.tv_right).performClick();
         ECardItemActivity records = next(ECardItemActivity.class);

@@ -209,6 +209,13 @@ public class OilActivityNewTest {
 
     @Test
     public void aVoucherCodeStationsPaidOrderShowsItsCardNumber() throws Exception {
+        // from the stand-in's default fix, 2.5 km off, the station says it can't be paid from there and offers the way
+        com.jallano.kangaroogoodcar.utils.LocationUtils.getInstance().destroy();
+        open("G1006");
+        Dialog away = ShadowDialog.getLatestDialog();
+        picture(away, "C2-out-of-range");
+        click(text(away.getWindow().getDecorView(), "导航前往"));
+        assertEquals("本地未检测到地图应用，请安装地图后再进行该操作!", toast());
         // the user stands at G1006, which takes payment within 500 m only; the station tells so on opening
         System.setProperty("amap.latitude", "30.6791");
         System.setProperty("amap.longitude", "104.0721");
