@@ -209,8 +209,8 @@ public class OilActivityNewTest {
 
     @Test
     public void aVoucherCodeStationsPaidOrderShowsItsCardNumber() throws Exception {
-        // from the stand-in's default fix, 2.5 km off, the station says it can't be paid from there and offers the way
-        com.jallano.kangaroogoodcar.utils.LocationUtils.getInstance().destroy();
+        // from the stand-in's default fix (setUp starts the location helper anew), 2.5 km off, the station says it
+        // can't be paid from there and offers the way
         open("G1006");
         Dialog away = ShadowDialog.getLatestDialog();
         picture(away, "C2-out-of-range");
