@@ -103,13 +103,22 @@ public class BlueAdapter {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                BluetoothSocket newSocket = null;
                 try {
-                    BluetoothSocket newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                    newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                     newSocket.connect();
+                    closeBlueConn();
                     socket = newSocket;
                     outputStream = newSocket.getOutputStream();
                     connected = true;
                 } catch (IOException e) {
+                    if (newSocket != null) {
+                        try {
+                            newSocket.close();
+                        } catch (IOException closeError) {
+                            LogUtils.d("关闭蓝牙连接失败：" + closeError.getMessage());
+                        }
+                    }
                     closeBlueConn();
                     if (onBlueStateListener != null) onBlueStateListener.onConnectedFailed(String.valueOf(e.getMessage()));
                     return;
@@ -139,13 +148,14 @@ public class BlueAdapter {
      */
     public void sendMessage(String hex) {
         byte[] message = HexUtil.hexStringToBytes(hex);
-        if (!connected) {
+        OutputStream out = outputStream;
+        if (!connected || out == null) {
             LogUtils.d("蓝牙未连接，未发送:" + hex);
             return;
         }
         try {
-            outputStream.write(message);
-            outputStream.flush();
+            out.write(message);
+            out.flush();
         } catch (IOException e) {
             closeBlueConn();
             if (onBlueStateListener != null) onBlueStateListener.onConnectedFailed(String.valueOf(e.getMessage()));
