@@ -97,11 +97,10 @@ public class FlowLayout extends ViewGroup {
             currchildHeight = mTop+currchildHeight+mBottom;
             currchildWidth = mLeft+currchildWidth+mRight;
             // 先取出height和width其中较大的一个作为最后的高度 （如果有的Item的高度较高，则整个childView的高度需要设置其高度）
-            childHeight = Math.max(childHeight,currchildHeight);
             // 根据在开始遍历的时候，所有ChildView中宽度的累积和判断控件开始摆放的方式
             // 如果累积和大于可用宽度，则这一个控件另起一行，换行 -----type 2开始----------------------------------------------------
             if (countWidth + currchildWidth > iw) {//换行,替换新的view的left和top，累计countHeight，重置行高
-                countWidth = this.getPaddingLeft() + getPaddingRight();//countWidth重置为paddingLeft+paddingRight
+                countWidth = this.getPaddingLeft();//countWidth重置为paddingLeft
                 countHeight =countHeight + childHeight;
                 childHeight = currchildHeight;
                 // After any wrap, the reported width becomes the whole available width.
@@ -109,6 +108,7 @@ public class FlowLayout extends ViewGroup {
             }
             //累加countWidth
             countWidth = countWidth + currchildWidth;
+            childHeight = Math.max(childHeight,currchildHeight);
             // --type 2结束--------------------------------------------------------------------------------------
 
 
