@@ -109,7 +109,7 @@ public class DialogWaterProgress extends DialogFragment {
         };
         // One Timer thread runs both one-shot tasks. The delays count from initView, so each new
         // view starts its own sequence.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask timer02 = new TimerTask() {
             @Override
             public void run() {
@@ -122,6 +122,7 @@ public class DialogWaterProgress extends DialogFragment {
             public void run() {
                 // 发送普通Message
                 handler.sendEmptyMessage(MSG_LOADING);
+                timer.cancel();
             }
         };
         // Success fires at 1500 ms and the closing step at 2500 ms, one second apart.
@@ -158,6 +159,11 @@ public class DialogWaterProgress extends DialogFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (e instanceof ReflectiveOperationException || e instanceof SecurityException) {
+                FragmentTransaction ft = manager.beginTransaction();
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
+            }
         }
     }
 
