@@ -106,6 +106,13 @@ public class AdapterMyOilCardItemBindingImpl extends AdapterMyOilCardItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a concurrent setBaseModel sets fresh bits and
