@@ -501,7 +501,9 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
                             stringList.add(childrenEntity.getImageUrl());
                         }
                         bgaBanner.setData(stringList, null);
-                        carouselList.get(0).setChoice(true);
+                        if (!carouselList.isEmpty()) {
+                            carouselList.get(0).setChoice(true);
+                        }
                         indexAdapter.setDataSource(carouselList);
                     }
                 }
@@ -812,7 +814,7 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
                 i++;
             }
         }
-        if (i == 0) {
+        if (i != 0) {
             LocationUtils.getInstance().getLocation(HomeFragment.this);
         } else {
             MultiStateUtils.toError(multiStateView);
@@ -829,12 +831,12 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
             this.mLocation = mLocation;
             // Region ids are prefixes of the adCode. For an adCode of "123456": provinceId "12",
             // cityId "1234", areaId "123456".
-            provinceId = this.mLocation.getAdCode().substring(0, 2);
-            cityId = this.mLocation.getAdCode().substring(0, 4);
             areaId = this.mLocation.getAdCode();
             if (!TextUtils.isEmpty(this.mLocation.getAdCode())) {
+                provinceId = this.mLocation.getAdCode().substring(0, 2);
+                cityId = this.mLocation.getAdCode().substring(0, 4);
                 // cityCode swaps the last two digits for "00", so "123456" becomes "123400".
-                // provinceId and cityId above are cut before this emptiness check runs.
+                // provinceId and cityId are cut only when the adCode is not empty.
                 cityCode = this.mLocation.getAdCode().substring(0, this.mLocation.getAdCode().length() - 2) + "00";
             }
             // A non-null homeEntity means a map-navigation click is waiting for this fix. The fix
