@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -546,8 +547,9 @@ public class MainNewActivity extends MyBaseActivity implements IUpdateBiz, View.
     }
 
     /**
-     * Hands out the fragments built in initView instead of creating new ones, so homeFragment,
-     * carFragment and mineFragment are the instances this adapter supplies.
+     * Hands out the fragments built in initView instead of creating new ones. When the fragment
+     * manager supplies restored fragments, those replace the fields, so homeFragment, carFragment
+     * and mineFragment are the instances the pager shows.
      */
     class ViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -563,6 +565,29 @@ public class MainNewActivity extends MyBaseActivity implements IUpdateBiz, View.
         @Override
         public Fragment getItem(int position) {
             return dataSource.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            dataSource.set(position, fragment);
+            switch (position) {
+                case 0:
+                    homeFragment = (HomeFragment) fragment;
+                    break;
+                case 1:
+                    shopMallFragment = (ShopMallFragment) fragment;
+                    break;
+                case 2:
+                    carFragment = (CarFragment) fragment;
+                    break;
+                case 3:
+                    mineFragment = (MineFragment) fragment;
+                    break;
+                default:
+                    break;
+            }
+            return fragment;
         }
 
         @Override
