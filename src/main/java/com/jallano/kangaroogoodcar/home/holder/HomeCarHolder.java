@@ -66,6 +66,8 @@ public class HomeCarHolder extends HomeBaseHolder {
         // The picture is loaded only for a non-empty entimg.
         if (!TextUtils.isEmpty(carEntity.getEntimg())) {
             GlideEngine.loaderCircle(mContextView.getContext(), carEntity.getEntimg(), pictureImageView, 10);
+        } else {
+            pictureImageView.setImageDrawable(null);
         }
 
         //洗车店关闭状态显示
