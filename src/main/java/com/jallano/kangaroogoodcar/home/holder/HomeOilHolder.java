@@ -69,7 +69,7 @@ public class HomeOilHolder extends HomeBaseHolder {
     @Override
     public void onLayouts(int position, HomeEntity entity) {
         //国标价字体加删除线
-        gbTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        gbTextView.getPaint().setFlags(gbTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //赋值
         HomeStationEntity stationEntity = entity.getStationEntity();
         //油站名
