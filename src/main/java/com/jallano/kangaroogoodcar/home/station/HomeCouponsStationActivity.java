@@ -227,6 +227,9 @@ public class HomeCouponsStationActivity extends MyBaseActivity implements View.O
     @Override
     public void permissionFailing(int requestCode) {
         super.permissionFailing(requestCode);
+        if(requestCode == 1021){
+            return;
+        }
         MultiStateUtils.toError(multiStateView);
     }
 
