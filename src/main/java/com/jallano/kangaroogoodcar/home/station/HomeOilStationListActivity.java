@@ -79,6 +79,7 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
     private MapNavigationUtils mapNavigationUtils;
 
     private int pagerNum;
+    private int requestGeneration;
 
     /**
      * Hides the base title bar, since this layout draws its own header, and shows a white status
@@ -414,6 +415,7 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
     private void loadData(boolean isRefresh) {
         if (isRefresh) {
             pagerNum = 1;
+            requestGeneration++;
             dataSource.clear();
             mAdapter.notifyDataSetChanged();
             MultiStateUtils.toLoading(multiStateView);
@@ -421,6 +423,7 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
         if (mLocation == null) {
             return;
         }
+        final int generation = requestGeneration;
         // Defaults when no filter is chosen: empty oil number, brand 0 and sort 1. cityCode stays
         // null until a fix supplies an area code.
         HomeRequestManager.getInstance().getStation(editText.getText().toString(), mOilEntity == null ? "" : mOilEntity.getTitle(),
@@ -428,6 +431,9 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
                 cityCode, mSortEntity == null ? 1 : mSortEntity.getId(), new OnCommonCallBack() {
                     @Override
                     public void onSuccess(Object object) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         List<HomeStationEntity> result = (List<HomeStationEntity>) object;
                         // An empty page on an empty list shows the empty state. An empty page
                         // after earlier pages marks the end of paging.
@@ -454,6 +460,9 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
 
                     @Override
                     public void onError(int code) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         refreshLayout.finishLoadMore(false);
                         // An error keeps rows that are already shown. The error state appears only
                         // when nothing is loaded.
