@@ -110,7 +110,7 @@ public class HomePayActivity extends MyBaseActivity implements View.OnClickListe
 
         startDown();
 
-        HomeRequestManager.getInstance().getOilOrderDetail("22970", new OnCommonCallBack() {
+        HomeRequestManager.getInstance().getOilOrderDetail(String.valueOf(payModel.getOrderId()), new OnCommonCallBack() {
             @Override
             public void onSuccess(Object model) {
                 OilOrderDetailsModel oilOrderDetailsModel = (OilOrderDetailsModel) model;
@@ -135,7 +135,7 @@ public class HomePayActivity extends MyBaseActivity implements View.OnClickListe
             finish();
         } else if (v.getId() == R.id.home_pay_detail_more) {
             detailView.showMore();
-        } else if (v.getId() == R.id.home_pay_detail_wx || v.getId() == R.id.home_pay_detail_zfb) {
+        } else if ((v.getId() == R.id.home_pay_detail_wx && !ixWx) || (v.getId() == R.id.home_pay_detail_zfb && ixWx)) {
             switchPayWay();
         }
     }
