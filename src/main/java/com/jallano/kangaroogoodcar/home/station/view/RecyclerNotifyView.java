@@ -115,22 +115,25 @@ public class RecyclerNotifyView extends LinearLayout {
 
         onStop();
         this.index = layoutManager.findFirstVisibleItemPosition(); // 找到第一个View的position值
-        this.mTimer = new Timer();
+        final Timer timer = new Timer();
+        this.mTimer = timer;
         this.mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // index is advanced on the Timer thread. With 3 items starting at 0, the list
-                // shows 1 at 5 s and 2 at 10 s. At 15 s index reaches 3, the timer stops, and the
-                // list stays on the last item.
-                index++;
-                if (index >= dataSource.size()) {
-                    onStop();
-                    return;
-                }
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The scroll is posted because views may only be changed on the UI thread.
+                        // index is advanced on the UI thread. With 3 items starting at 0, the list
+                        // shows 1 at 5 s and 2 at 10 s. At 15 s index reaches 3, the timer stops,
+                        // and the list stays on the last item.
+                        if (mTimer != timer) {
+                            return;
+                        }
+                        index++;
+                        if (index >= dataSource.size()) {
+                            onStop();
+                            return;
+                        }
                         recyclerView.scrollToPosition(index);
                     }
                 });
@@ -210,10 +213,11 @@ public class RecyclerNotifyView extends LinearLayout {
                 }
                 try {
                     JSONArray jsonArray = new JSONArray(HomeRequestManager.getInstance().toString(entity.getData()));
+                    dataSource.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         NotifyEntity modelEntity = (NotifyEntity) HomeRequestManager.getInstance().ofString(jsonArray.getJSONObject(i).toString(), NotifyEntity.class);
                         if (modelEntity != null) {
-                            // Parsed items are appended after the existing entries. Entries that
+                            // Parsed items replace the previous entries. Entries that
                             // parse to null are skipped.
                             dataSource.add(modelEntity);
                         }
