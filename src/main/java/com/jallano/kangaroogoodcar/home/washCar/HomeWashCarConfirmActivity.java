@@ -181,8 +181,11 @@ public class HomeWashCarConfirmActivity extends MyBaseActivity implements View.O
         double coupon = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType());
         if (couponModel != null) {
             // Without a selected coupon, realPrice equals amountPrice. With one, it is the price
-            // minus the coupon amount, not floored like the displayed value.
+            // minus the coupon amount, floored at 0.01 like the displayed value.
             coupon = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()) - couponModel.getUsedAmount();
+            if (coupon <= 0) {
+                coupon = 0.01;
+            }
         }
 
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/cdd/getCarWashTicket")
