@@ -211,10 +211,11 @@ public class HomeWashCarDetailActivity extends MyBaseActivity implements Locatio
         }
         // The selected state of minBackground is the only record of which tab is active.
         if (minBackground.isSelected()) {
-            // With an empty list this returns before the adapter is given data, and after a
+            // With an empty list the adapter is given the empty list and this returns, and after a
             // refresh ticketEntity stays null. The order button then asks the user to choose a
             // ticket.
             if (dataSource == null || dataSource.size() <= 0) {
+                mAdapter.setDataSource(dataSource);
                 return;
             }
             ticketEntity = dataSource.get(0);
@@ -222,6 +223,7 @@ public class HomeWashCarDetailActivity extends MyBaseActivity implements Locatio
             mAdapter.setDataSource(dataSource);
         } else {
             if (bigDataSource == null || bigDataSource.size() <= 0) {
+                mAdapter.setDataSource(bigDataSource);
                 return;
             }
             ticketEntity = bigDataSource.get(0);
