@@ -116,10 +116,9 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
 
     @Override
     public void result(AMapLocation aMapLocation) {
-        // Any error code other than 0 or 4 asks for the location again, so this keeps retrying
-        // until one of those two arrives.
-        if(aMapLocation.getErrorCode() != 0 && aMapLocation.getErrorCode() != 4){
-            LocationUtils.getInstance().getLocation(this);
+        // Any error code other than 0 shows the error page and keeps no location.
+        if(aMapLocation.getErrorCode() != 0){
+            MultiStateUtils.toError(multiStateView);
         }else {
             //定位成功
             this.location = aMapLocation;
@@ -283,11 +282,13 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
     }
 
     /**
-     * Loads one page. refresh restarts at page 0, otherwise it requests pageNum. It does nothing
-     * until a location exists.
+     * Loads one page. refresh restarts at page 0, otherwise it requests pageNum. Until a location
+     * exists it only ends the refresh and load-more indicators.
      */
     private void loadData(boolean refresh){
         if(location == null){
+            smartRefreshLayout.finishRefresh(false);
+            smartRefreshLayout.finishLoadMore(false);
             return;
         }
         if(refresh){
@@ -329,7 +330,7 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
                     mAdapter.notifyDataSetChanged();
                 }
                 //刷新判断页数
-                if(entity.getCount() / 10 > pageNum){
+                if(entity.getCount() > (pageNum + 1) * 10){
                     pageNum ++;
                     smartRefreshLayout.setNoMoreData(false);
                 }else {
@@ -403,8 +404,9 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
                 }
                 // A "全市" entry is always placed at index 0, ahead of the returned areas.
                 mList.add(0,new HomeWashCarAreaEntity("全市",true));
-                // This appends to the same list the area window was built with, so the window
+                // This refills the same list the area window was built with, so the window
                 // reads these entries.
+                locationDataSource.clear();
                 locationDataSource.addAll(mList);
                 // isShow is set when the user tapped the area filter before the list existed. It
                 // is cleared so the window opens only once.
