@@ -79,7 +79,9 @@ public class HomeWashCarPayDetailActivity extends BaseActivity {
             }
             // The code is struck through when status is 3 or the end time is already past.
             if(entity.getStatus() == 3 || DateTimeUtil.stringToLong(entity.getDateOutTime()) < System.currentTimeMillis()){
-                numTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                numTextView.setPaintFlags(numTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                numTextView.setPaintFlags(numTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             numTextView.setText(builder.reverse().toString());
             timeTextView.setText("有效期"+getTime(entity.getDateBeginTime(),entity.getDateOutTime()));
