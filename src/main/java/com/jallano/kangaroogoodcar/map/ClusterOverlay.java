@@ -57,7 +57,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     private ClusterClickListener mClusterClickListener;
 
     /**
-     * Every marker this overlay adds, so onDestroy can remove them.
+     * Markers this overlay currently shows, so onDestroy can remove them.
      */
     private List<Marker> mAddMarkers = new ArrayList<Marker>();
 
@@ -128,13 +128,17 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         mSignClusterThread.quit();
         mMarkerHandlerThread.quit();
 
-        for (Marker marker : mAddMarkers) {
-            marker.remove();//清除所有Marker
+        synchronized (mAddMarkers) {
+            for (Marker marker : mAddMarkers) {
+                marker.remove();//清除所有Marker
+            }
+            mAddMarkers.clear();
         }
-        mAddMarkers.clear();
-        mClusters.clear();
-        //释放掉原始数据
-        mClusterItems.clear();
+        synchronized (mClusters) {
+            mClusters.clear();
+            //释放掉原始数据
+            mClusterItems.clear();
+        }
         //清理地图
         mAMap.clear();
     }
@@ -209,7 +213,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                     break;
                 case CALCULATE_SINGLE_CLUSTER:
                     ClusterItem item = (ClusterItem) message.obj;
-                    mClusterItems.add(item);
+                    synchronized (mClusters) {
+                        mClusterItems.add(item);
+                    }
                     Log.i(ClusterOverlay.class.getSimpleName(), "calculate single cluster");
                     calculateSingleCluster(item);
                     break;
@@ -245,7 +251,10 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     private void addClusterToMap(List<Cluster> clusters) {
         // A copy is faded out, so markers added below are not removed with the old ones.
         ArrayList<Marker> removeMarkers = new ArrayList<Marker>();
-        removeMarkers.addAll(mAddMarkers);
+        synchronized (mAddMarkers) {
+            removeMarkers.addAll(mAddMarkers);
+            mAddMarkers.clear();
+        }
         // One animation and listener are shared by all old markers. The first onAnimationEnd
         // removes them all and clears the list, so later calls loop over nothing.
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
@@ -302,7 +311,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         marker.setObject(cluster);
         marker.startAnimation();
         cluster.setMarker(marker);
-        mAddMarkers.add(marker);
+        synchronized (mAddMarkers) {
+            mAddMarkers.add(marker);
+        }
     }
 
     private AlphaAnimation mADDAnimation = new AlphaAnimation(0, 1);
@@ -315,6 +326,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     private void calculateClusters() {
         // Resets the flag assignClusters set, so this fresh run is not cancelled by it.
         mIsCanceled = false;
+        synchronized (mClusters) {
         mClusters.clear();
         // Only items inside the bounds at calculation time become markers. A camera move triggers
         // a recount.
@@ -344,6 +356,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             return;
         }
         mMarkerhandler.sendMessage(message);
+        }
     }
 
     /**
@@ -364,7 +377,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             return;
         }
         Cluster cluster = new Cluster(latlng);
-        mClusters.add(cluster);
+        synchronized (mClusters) {
+            mClusters.add(cluster);
+        }
         cluster.addClusterItem(clusterItem);
 
         Message message = Message.obtain();
@@ -391,10 +406,12 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
      */
     public Cluster getCluster(Marker marker) {
         // Returns the first cluster whose marker title matches, or null.
-        for (Cluster cluster : mClusters) {
-            if (cluster.getMarker() != null) {
-                if (TextUtils.equals(cluster.getMarker().getTitle(), marker.getTitle()))
-                    return cluster;
+        synchronized (mClusters) {
+            for (Cluster cluster : mClusters) {
+                if (cluster.getMarker() != null) {
+                    if (TextUtils.equals(cluster.getMarker().getTitle(), marker.getTitle()))
+                        return cluster;
+                }
             }
         }
         return null;
@@ -413,7 +430,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             return;
         }
         //如果点击同一个地区取消选中回到显示
-        if (pressMarker != null && TextUtils.equals(marker.getTitle(), pressMarker.getTitle()) && isClick) {
+        if (pressMarker != null && marker.equals(pressMarker) && isClick) {
             getBitmapDes(pressMarker, getCluster(pressMarker));
             pressMarker = null;
             if (mClusterClickListener != null)
@@ -476,7 +493,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                         // it.
                         cluster.setMarker(marker);
                         //加入移除列表
-                        mAddMarkers.add(marker);
+                        synchronized (mAddMarkers) {
+                            mAddMarkers.add(marker);
+                        }
                         pressMarker = marker;
                     }
                 });
