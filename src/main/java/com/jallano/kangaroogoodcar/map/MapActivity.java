@@ -68,7 +68,7 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
     private TextView listTextView;
     private ImageView locationImageView;
     private MapAdapter mAdapter;
-    private static ClusterOverlay mClusterOverlay;
+    private ClusterOverlay mClusterOverlay;
     private MapNavigationUtils mapNavigationUtils;
     private LatLng selfLatLan;
     private MapEntity mapEntity;
@@ -147,6 +147,9 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                         public void run() {
                             // Looks the marker up again after the delay; if it still has not
                             // appeared, nothing is selected and no retry follows.
+                            if (aMap == null) {
+                                return;
+                            }
                             Marker marker = getMarker(entity.getGasId());
                             if (marker != null) {
                                 mClusterOverlay.getPress(marker, mClusterOverlay.getCluster(marker), false);
@@ -180,6 +183,9 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (aMap == null) {
+                                    return;
+                                }
                                 Marker marker = getMarker(entity.getGasId());
                                 if (marker != null) {
                                     mClusterOverlay.getPress(marker, mClusterOverlay.getCluster(marker), false);
@@ -378,6 +384,9 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                             }
                             // Replaces the overlay from the previous load, so only the latest
                             // result set is clustered.
+                            if (mClusterOverlay != null) {
+                                mClusterOverlay.onDestroy();
+                            }
                             mClusterOverlay = new ClusterOverlay(aMap, dataSource, MapActivity.this);
                             mClusterOverlay.setOnClusterClickListener((marker, clusterItems) -> {
                                 // A null marker means the selection was cleared, so the detail
