@@ -178,12 +178,14 @@ public class MessageContentActivity extends BaseActivity {
                     page = -1;
                     smartRefreshLayout.setNoMoreData(true);
                 }
-                // An empty page switches the whole view to the empty state and ends load-more as
-                // failed.
+                // An empty page ends load-more as failed, and switches the whole view to the empty
+                // state only when no rows are held.
                 if (pageEntity.getList() == null || pageEntity.getList().size() == 0) {
 
                     smartRefreshLayout.finishLoadMore(false);
-                    MultiStateUtils.toEmpty(multiStateView);
+                    if (dataSource.isEmpty()) {
+                        MultiStateUtils.toEmpty(multiStateView);
+                    }
                 } else {
                     // originIndex marks where new rows start. With 20 rows held and 10 converted,
                     // notifyItemRangeInserted(20, 10) is called.
@@ -206,6 +208,7 @@ public class MessageContentActivity extends BaseActivity {
             public void onError(int code) {
                 // Only a first-page failure replaces the content with the error state; later
                 // failures keep the rows already loaded.
+                smartRefreshLayout.finishLoadMore(false);
                 if (page == 1) {
                     MultiStateUtils.toError(multiStateView);
                 }
