@@ -60,6 +60,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import win.smartown.android.library.certificateCamera.CameraActivity;
@@ -134,8 +135,9 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
         submitBtn.setEnabled(false);
 
         nameEdit.addTextChangedListener(new LimitInputTextWatcher(nameEdit));
-        // Only the ID field drives this activity's afterTextChanged; the name field has its own
+        // Both fields drive this activity's afterTextChanged; the name field also has its own
         // input limiter.
+        nameEdit.addTextChangedListener(this);
         idNumEdit.addTextChangedListener(this);
         vm = new CertificationVM(this);
 
@@ -329,7 +331,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Runs on every ID edit; recomputes the submit state from both fields and both saved
+        // Runs on every name or ID edit; recomputes the submit state from both fields and both saved
         // files.
         ConventionalHelper.setEditTextNoSpace(nameEdit);
         ConventionalHelper.setEditTextNoSpace(idNumEdit);
@@ -409,7 +411,18 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
                 // 先得到bitmap图片
                 try {
                     // Sampled down toward 600x380 before saving to limit file size.
-                    bm = BitmapFactory.decodeStream(resolver.openInputStream(originalUri));
+                    InputStream is = resolver.openInputStream(originalUri);
+                    try {
+                        bm = BitmapFactory.decodeStream(is);
+                    } finally {
+                        if (is != null) {
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                                Log.e("Exception", e.getMessage(), e);
+                            }
+                        }
+                    }
                     bm = ImageUtils.compressBySampleSize(bm, 600, 380);
                     saveBitmapFile(bm, isFace);
                     if (isFace) {
@@ -489,8 +502,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
 
     /**
      * Writes to a fixed face.jpg or back.jpg under IMAGE_PATH, so a new image replaces the old one
-     * for that side. The bitmap must be non-null. The file field is set before flushing and is
-     * left unchanged only if opening the stream fails.
+     * for that side. The bitmap must be non-null. The file field is cleared if writing fails.
      */
     public void saveBitmapFile(Bitmap bitmap, Boolean b) {
         String fileName = b ? "face" : "back";
@@ -511,6 +523,20 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (b) {
+                faceImg = null;
+            } else {
+                backImg = null;
+            }
+            submitBtn.setEnabled(false);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
