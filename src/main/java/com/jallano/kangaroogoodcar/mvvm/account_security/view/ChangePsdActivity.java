@@ -246,17 +246,19 @@ public class ChangePsdActivity extends MyBaseActivity implements IChangePsd, Tex
             // then every second.
             if (!cdbGetBtn.isSelected()) {
                 vm.getVerify();
-                timer = new Timer();
+                final Timer countdown = new Timer();
+                timer = countdown;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Decremented on the Timer thread, read and reset on the UI thread. The
+                        // Decremented, read and reset on the UI thread. The
                         // first tick shows 59; the sixtieth, about 59 s later, restores the label
                         // and re-enables the button.
-                        times = times - 1;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (timer != countdown) return;
+                                times = times - 1;
                                 if (times <= 0) {
                                     cdbGetBtn.setText(R.string.get_verification_code);
                                     times = 60;
@@ -264,6 +266,7 @@ public class ChangePsdActivity extends MyBaseActivity implements IChangePsd, Tex
                                     // A cancelled Timer cannot be rescheduled, so every request
                                     // creates a new one.
                                     timer.cancel();
+                                    timer = null;
                                 } else {
                                     cdbGetBtn.setText(String.valueOf(times));
                                     cdbGetBtn.setEnabled(false);
