@@ -137,16 +137,18 @@ public class SettingPayPsdActivity extends MyBaseActivity implements TextWatcher
             // from 59 down to zero.
             if (!cdbGetBtn.isSelected()) {
                 vm.getVerify();
-                timer = new Timer();
+                final Timer current = new Timer();
+                timer = current;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Written on the Timer thread and reset to 60 on the UI thread once the
-                        // label is restored.
-                        times = times - 1;
+                        // Decremented on the UI thread and reset to 60 there once the label is
+                        // restored.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (timer != current) return;
+                                times = times - 1;
                                 if (times <= 0) {
                                     cdbGetBtn.setText(R.string.get_verification_code);
                                     times = 60;
@@ -154,6 +156,7 @@ public class SettingPayPsdActivity extends MyBaseActivity implements TextWatcher
                                     // Cancelled timers cannot be reused, so the next request
                                     // builds a new Timer.
                                     timer.cancel();
+                                    timer = null;
                                 } else {
                                     cdbGetBtn.setText(String.valueOf(times));
                                     cdbGetBtn.setEnabled(false);
