@@ -46,8 +46,8 @@ public class CertificationVM {
     }
 
     public void submitData(){
-        // Loading opens before the request. It is closed only in onSuccess, before parsing, so a
-        // parse exception still closes it.
+        // Loading opens before the request. It is closed in onError, and in onSuccess before
+        // parsing, so a parse exception still closes it.
         iCertification.showLoading();
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/user/setRealName")
                 .tag(this)
@@ -77,6 +77,7 @@ public class CertificationVM {
 
                     @Override
                     public void onError(Response<String> response) {
+                        iCertification.closeLoading();
                         CustomToastUtils.shorts(iCertification.getActivity(),"提交失败！");
                     }
                 });
