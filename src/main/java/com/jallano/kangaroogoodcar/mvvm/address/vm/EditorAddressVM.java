@@ -41,6 +41,12 @@ public class EditorAddressVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEditorAddress.closeLoading();
+                    }
                 });
     }
 
@@ -86,6 +92,12 @@ public class EditorAddressVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEditorAddress.closeLoading();
+                    }
                 });
     }
 
@@ -111,6 +123,12 @@ public class EditorAddressVM {
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEditorAddress.closeLoading();
                     }
                 });
     }
