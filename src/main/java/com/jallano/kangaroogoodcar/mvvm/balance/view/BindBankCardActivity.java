@@ -139,12 +139,14 @@ public class BindBankCardActivity extends MyBaseActivity implements TextWatcher,
                 // Nothing happens unless the phone number passes ConventionalHelper.isPhoneNum.
                 if (ConventionalHelper.isPhoneNum(this, getMobile())){
                     // Auth value 1 shows the review toast and any value other than 1 or 2 opens
-                    // CertificationActivity; in every case the name check and bind below still
-                    // run.
+                    // CertificationActivity; in either case the name check and bind below are
+                    // skipped.
                     if(OperatorHelper.getInstance().getAuth() == 1){
                         CustomToastUtils.shorts(this, "认证信息正在审核中，请稍后再试！");
+                        return;
                     }else if(OperatorHelper.getInstance().getAuth() != 2){
                         PRouter.getInstance().navigation(this, CertificationActivity.class);
+                        return;
                     }
                     if (nameEdit.getText().toString().trim().length() > 0) {
                         vm.bindData();
