@@ -72,8 +72,8 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
         hideTitleBar();
         moneyEdit.addTextChangedListener(this);
         // Caps the amount at two decimals. A dot typed into an empty field becomes "0.". Once the
-        // text after the dot is two digits long, as in "12.34", further typed characters are
-        // dropped.
+        // text after the dot is two digits long, as in "12.34", further characters typed after the
+        // dot are dropped.
         moneyEdit.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -84,7 +84,7 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
                     int index = dest.toString().indexOf(".");
                     String dvalue = dest.toString().substring(index);
                     // The substring includes the dot, so length 3 means a dot plus two digits.
-                    if (dvalue.length()==3) {
+                    if (dvalue.length()==3 && dstart > index && end - start > dend - dstart) {
                         return "";
                     }
 
