@@ -70,6 +70,8 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
 
     private WithdrawWindow withdrawWindow;
 
+    private int requestSeq;
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_withdraw_record;
@@ -154,12 +156,14 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
         MultiStateUtils.toLoading(multiStateView);
         dataSource.clear();
         adapter.notifyDataSetChanged();
+        final int seq = ++requestSeq;
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/user/getCashOutList")
                 .tag(this)
                 .params("month", year + "-" + month)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (seq != requestSeq) return;
                         ResponseEntity entity = HomeRequestManager.getInstance().stringToResponse(response.body());
                         if (entity != null && entity.isSuccess()) {
                             try {
@@ -174,6 +178,8 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
                                 // state.
                                 if (dataSource.size() == 0) {
                                     MultiStateUtils.toEmpty(multiStateView);
+                                    refreshLayout.finishRefresh(true);
+                                    refreshLayout.finishLoadMore(true);
                                 } else {
                                     MultiStateUtils.toContent(multiStateView);
                                     refreshLayout.finishRefresh(true);
@@ -182,6 +188,9 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                MultiStateUtils.toError(multiStateView);
+                                refreshLayout.finishRefresh(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         } else {
                             // A null or unsuccessful response shows the error state and ends both
@@ -190,6 +199,14 @@ public class WithdrawRecordActivity extends MyBaseActivity implements OnRefreshL
                             refreshLayout.finishRefresh(false);
                             refreshLayout.finishLoadMore(false);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (seq != requestSeq) return;
+                        MultiStateUtils.toError(multiStateView);
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
