@@ -49,6 +49,12 @@ public class BindBankCardVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iBindBankCard.closeLoading();
+                    }
                 });
     }
 
@@ -86,6 +92,12 @@ public class BindBankCardVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iBindBankCard.closeLoading();
                     }
                 });
     }
