@@ -48,6 +48,12 @@ public class WithdrawDepositVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iWithdrawDeposit.closeLoading();
+                    }
                 });
     }
 
@@ -93,6 +99,12 @@ public class WithdrawDepositVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iWithdrawDeposit.closeLoading();
                     }
                 });
     }
