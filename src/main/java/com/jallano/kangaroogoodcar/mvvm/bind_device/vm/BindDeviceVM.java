@@ -52,6 +52,12 @@ public class BindDeviceVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iBindDevice.closeLoading();
+            }
         });
 
     }
