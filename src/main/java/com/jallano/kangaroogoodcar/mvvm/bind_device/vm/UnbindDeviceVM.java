@@ -49,6 +49,13 @@ public class UnbindDeviceVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUnbindDevice.closeLoading();
+                CustomToastUtils.shorts(iUnbindDevice.getActivity(),"解除绑定失败！");
+            }
         });
     }
 }
