@@ -48,6 +48,12 @@ public class BindEquipmentVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iBindEquipment.closeLoading();
+            }
         });
     }
 }
