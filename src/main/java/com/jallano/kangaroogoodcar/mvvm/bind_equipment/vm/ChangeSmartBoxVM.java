@@ -50,6 +50,12 @@ public class ChangeSmartBoxVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iChangeSmartBox.closeLoading();
+            }
         });
     }
 }
