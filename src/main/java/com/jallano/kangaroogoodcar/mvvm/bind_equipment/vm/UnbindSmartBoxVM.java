@@ -49,6 +49,12 @@ public class UnbindSmartBoxVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUnbindSmartBox.closeLoading();
+            }
         });
     }
 }
