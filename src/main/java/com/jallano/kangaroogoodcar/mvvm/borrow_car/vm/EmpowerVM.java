@@ -21,7 +21,7 @@ public class EmpowerVM {
 
     /**
      * Posts the car id and phone number from the view. The loading indicator shown here is closed
-     * in onSuccess, before the result is parsed.
+     * in onSuccess, before the result is parsed, or in onError.
      */
     public void confirm() {
         iEmpower.showLoading();
@@ -44,6 +44,12 @@ public class EmpowerVM {
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEmpower.closeLoading();
                     }
                 });
     }
