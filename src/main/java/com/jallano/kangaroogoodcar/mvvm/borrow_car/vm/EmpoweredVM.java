@@ -32,6 +32,12 @@ public class EmpoweredVM {
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEmpowered.getRefreshLayout().setRefreshing(false);
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         try {
                             iEmpowered.getRefreshLayout().setRefreshing(false);
@@ -56,6 +62,12 @@ public class EmpoweredVM {
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEmpowered.getRefreshLayout().setRefreshing(false);
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         try {
                             iEmpowered.getRefreshLayout().setRefreshing(false);
@@ -78,6 +90,12 @@ public class EmpoweredVM {
                 .tag(this)
                 .params("id", id)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iEmpowered.closeLoading();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
