@@ -1,7 +1,7 @@
 /* Stand-in for LitePal (org.litepal), not served by the registry: an object store on the platform SQLite
  * (android.database.sqlite), database "litepal.db" in the app's database directory (assets/litepal.xml is not read).
  * Each model class has a table named after its simple name, created when the class is first stored or looked up,
- * with the row id "_id" and a column per non-static, non-transient field of the class and its superclasses below
+ * with the row id "id" (LitePal's name for it) and a column per non-static, non-transient field of the class and its superclasses below
  * LitePalSupport, when the field is a String, int, long, float, double or boolean (or boxed); other fields are not
  * stored. Names are quoted and values are bound as parameters. */
 package org.litepal;
@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class LitePal {
-    private static final String ID = "_id";
+    private static final String ID = "id";
     private static Context context;
     private static SQLiteDatabase database;
     private static final Map<Class<?>, List<Field>> columns = new HashMap<>();
@@ -65,6 +65,15 @@ public class LitePal {
             throw new IllegalStateException("cannot create " + modelClass.getName(), e);
         } finally {
             cursor.close();
+        }
+    }
+
+    /** Returns the row id of the first row of the class's table that the where clause and its values find, or 0. */
+    public static synchronized long firstId(Class<?> modelClass, String where, String... values) {
+        table(modelClass);
+        try (Cursor cursor = database.rawQuery("SELECT " + quote(ID) + " FROM " + quote(modelClass.getSimpleName())
+                + " WHERE " + where + " LIMIT 1", values)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         }
     }
 

@@ -190,8 +190,9 @@ public class TheCarAtFragment extends MyBaseFragment implements
             try {
                 // Reads the locally saved car with row id 1 so the layout shows the last known
                 // data before the network answers.
-                carInfoModel = LitePal.find(CarInfoModel.class, 1);
-                if (carInfoModel != null) {
+                CarInfoModel savedModel = LitePal.find(CarInfoModel.class, 1);
+                if (savedModel != null) {
+                    carInfoModel = savedModel;
                     // 3: 车信息绑定变量
                     dataBinding.setVariable(3, carInfoModel);
                     dataBinding.executePendingBindings();
@@ -270,7 +271,7 @@ public class TheCarAtFragment extends MyBaseFragment implements
         dataBinding.executePendingBindings();
         // Saves the model with its new address. When result is empty, the model is still rebound
         // and saved with the address it already had.
-        carInfoModel.save();
+        carInfoModel.saveOrUpdate("id = ?", "1");
     }
 
     @OnClick({R.id.binding_status_text, R.id.address_text, R.id.nor_car_view})
@@ -509,6 +510,8 @@ public class TheCarAtFragment extends MyBaseFragment implements
         // Car data is requested on every resume while an operator id exists, so it replaces the
         // cached row shown by initView.
         if (!OperatorHelper.getInstance().getId().isEmpty()) {
+            norCarView.setVisibility(View.GONE);
+            carInfoView.setVisibility(View.VISIBLE);
             vm.requestData();
         } else {
             norCarView.setVisibility(View.VISIBLE);
