@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.car.view;
 
 import android.Manifest;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -175,6 +176,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
     private Timer timer;
     private Boolean isOpen = false;
     private Boolean isOpenBluetooth = false;
+    private boolean isReceiverRegistered = false;
     List<String> ageList;
     private AgeAdapter ageAdapter;
     String []ages ={"5", "10", "15", "20", "25", "30", "35", "40",};
@@ -343,16 +345,21 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                 try {
                     if (message.length == 11) {
 
-                        if (smartCarInfo == null) {
-                            smartCarInfo = new SmartCarInfo();
-                        }
-
-                        CarStatusModel dataModal = LcdManagerCarStatus.setData0x21(message, smartCarInfo.getCarStatusInfo());
-                        smartCarInfo.setCarStatusInfo(dataModal);
-
+                        final byte[] data = message.clone();
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                try {
+                                    if (smartCarInfo == null) {
+                                        smartCarInfo = new SmartCarInfo();
+                                    }
+
+                                    CarStatusModel dataModal = LcdManagerCarStatus.setData0x21(data, smartCarInfo.getCarStatusInfo());
+                                    smartCarInfo.setCarStatusInfo(dataModal);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    return;
+                                }
                                 refreshViewData();
                             }
                         });
@@ -364,7 +371,10 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
         });
 
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        getActivity().registerReceiver(mReceiver, filter);
+        if (!isReceiverRegistered) {
+            getActivity().registerReceiver(mReceiver, filter);
+            isReceiverRegistered = true;
+        }
         findBluetooth();
 
         if (timer != null) {
@@ -829,7 +839,11 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                getActivity().runOnUiThread(new Runnable() {
+                                Activity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         right_bottom_line.setSelected(false);
@@ -937,6 +951,10 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
             switch (position){
                 case 0:
 
+                    if (smartCarInfo == null) {
+                        showToastShort("请先绑定设备！");
+                        return;
+                    }
                     if (smartCarInfo.getCarInfo().getIsEmpower()==1){
                         showToastShort("你没有该权限！");
                         return;
@@ -948,6 +966,10 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                     break;
                 case 1:
 
+                    if (smartCarInfo == null) {
+                        showToastShort("请先绑定设备！");
+                        return;
+                    }
                     if (smartCarInfo.getCarInfo().getIsEmpower()==1){
                         showToastShort("你没有该权限！");
                         return;
@@ -1030,7 +1052,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
             case 3:
                 set_up_defences_img.setSelected(true);
                 cancel_defences_img.setSelected(false);
-                set_up_defences_img.setSelected(true);
+                set_up_defences_text.setSelected(true);
                 cancel_defences_text.setSelected(false);
 
                 left_top_line.setSelected(true);
@@ -1042,7 +1064,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
             case 4:
                 set_up_defences_img.setSelected(false);
                 cancel_defences_img.setSelected(true);
-                set_up_defences_img.setSelected(false);
+                set_up_defences_text.setSelected(false);
                 cancel_defences_text.setSelected(true);
 
                 left_top_line.setSelected(false);
@@ -1100,5 +1122,18 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                 vm.requestData();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (isReceiverRegistered) {
+            getActivity().unregisterReceiver(mReceiver);
+            isReceiverRegistered = false;
+        }
+        super.onDestroy();
     }
 }
