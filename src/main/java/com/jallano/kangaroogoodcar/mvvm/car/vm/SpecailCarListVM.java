@@ -79,6 +79,10 @@ public class SpecailCarListVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        iSpecialCar.getRefreshLayout().finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
