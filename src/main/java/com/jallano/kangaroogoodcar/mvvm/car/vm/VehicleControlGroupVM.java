@@ -44,8 +44,8 @@ public class VehicleControlGroupVM {
     }
 
     /**
-     * status is sent as "instruction" along with time. The loading view shown here is closed only
-     * in onSuccess.
+     * status is sent as "instruction" along with time. The loading view shown here is closed in
+     * onSuccess and onError.
      */
     public void controlCar(int status, int time) {
 
@@ -81,6 +81,12 @@ public class VehicleControlGroupVM {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iVehicleControlGroup.closeLoading();
                     }
                 });
     }
