@@ -44,7 +44,7 @@ public class VoiceVM {
 
     /**
      * field names the setting to change and value is its new value. The loading view is closed
-     * only in onSuccess.
+     * when the request succeeds or fails.
      */
     public void setPushController(String field, int value) {
 
@@ -70,6 +70,12 @@ public class VoiceVM {
                             e.printStackTrace();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iVoice.closeLoading();
                     }
                 });
     }
