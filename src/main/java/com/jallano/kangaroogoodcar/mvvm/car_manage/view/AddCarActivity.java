@@ -207,12 +207,12 @@ public class AddCarActivity extends MyBaseActivity implements BaseActivity.OnTit
         // to the matching pattern, and any other length is rejected.
         if(carOwnerIdNumberEdit.getText().toString().trim().length() > 0){
             if(carOwnerIdNumberEdit.getText().toString().trim().length() == 15){
-                if(!RegexUtils.isIDCard15(carOwnerIdNumberEdit.getText())){
+                if(!RegexUtils.isIDCard15(carOwnerIdNumberEdit.getText().toString().trim())){
                     showToastShort("请输入正确的身份证号码!");
                     return;
                 }
             }else if(carOwnerIdNumberEdit.getText().toString().trim().length() == 18){
-                if(!RegexUtils.isIDCard18(carOwnerIdNumberEdit.getText())){
+                if(!RegexUtils.isIDCard18(carOwnerIdNumberEdit.getText().toString().trim())){
                     showToastShort("请输入正确的身份证号码!");
                     return;
                 }
