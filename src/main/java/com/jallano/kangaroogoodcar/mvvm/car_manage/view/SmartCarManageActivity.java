@@ -602,7 +602,7 @@ public class SmartCarManageActivity extends MyBaseActivity implements BaseActivi
             SPUtils.getInstance().put("openBluetooth", false);
             SPUtils.getInstance().put("bluetoothName", "");
             SPUtils.getInstance().put("bluetoothCode", "");
-            unbindBluetoothWithCode();
+            vm.requestData();//刷新数据
         }
     }
 
