@@ -26,8 +26,8 @@ public class AddCarVM {
     }
 
     /**
-     * Loads the data for the add form. Only onSuccess counts toward successTemp; an error response
-     * does not advance it.
+     * Loads the data for the add form. Both onSuccess and onError count toward successTemp, so an
+     * error response also advances it.
      */
     public void requestData() {
         iAddCar.showLoading();
@@ -49,6 +49,15 @@ public class AddCarVM {
                             iAddCar.setAddCarModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        successTemp++;
+                        if (successTemp==2){
+                            iAddCar.closeLoading();
                         }
                     }
                 });
@@ -74,6 +83,15 @@ public class AddCarVM {
                             iAddCar.setAddCarModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        successTemp++;
+                        if (successTemp==2){
+                            iAddCar.closeLoading();
                         }
                     }
                 });
@@ -126,6 +144,13 @@ public class AddCarVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iAddCar.closeLoading();
+                        CustomToastUtils.shorts(iAddCar.getActivity(),"添加失败!");
+                    }
                 });
 
     }
@@ -173,6 +198,13 @@ public class AddCarVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iAddCar.closeLoading();
+                        CustomToastUtils.shorts(iAddCar.getActivity(),"修改失败!");
                     }
                 });
 
