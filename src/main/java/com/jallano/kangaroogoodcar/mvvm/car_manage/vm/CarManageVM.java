@@ -65,6 +65,12 @@ public class CarManageVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
+                    }
                 });
     }
     /**
@@ -86,6 +92,12 @@ public class CarManageVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
                     }
                 });
     }
