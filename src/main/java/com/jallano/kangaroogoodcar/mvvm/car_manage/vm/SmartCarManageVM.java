@@ -63,6 +63,12 @@ public class SmartCarManageVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
+                    }
                 });
     }
 
@@ -84,6 +90,12 @@ public class SmartCarManageVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
                     }
                 });
     }
@@ -109,6 +121,12 @@ public class SmartCarManageVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
+                    }
                 });
     }
 
@@ -130,6 +148,12 @@ public class SmartCarManageVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.closeLoading();
                     }
                 });
     }
