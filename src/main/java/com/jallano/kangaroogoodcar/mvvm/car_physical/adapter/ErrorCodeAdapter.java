@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_physical.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,15 +31,24 @@ public class ErrorCodeAdapter extends BaseQuickAdapter<ErrorCodeModel, ErrorCode
     @Override
     protected void convert(BaseDataBindingViewHolder helper, ErrorCodeModel errorCodeModel) {
         ViewDataBinding binding = helper.getBinding();
+        TextView errorCodeText = binding.getRoot().findViewById(R.id.error_code_text);
+        TextView errorCodeStr = binding.getRoot().findViewById(R.id.error_code_str);
+        TextView timeText = binding.getRoot().findViewById(R.id.time_text);
+        TextView contentText = binding.getRoot().findViewById(R.id.content_text);
+        if (helper.defaultTextColors == null) {
+            helper.defaultTextColors = new ColorStateList[]{errorCodeText.getTextColors(), errorCodeStr.getTextColors(),
+                    timeText.getTextColors(), contentText.getTextColors()};
+        }
         if (errorCodeModel.isOld()) {
-            TextView errorCodeText = binding.getRoot().findViewById(R.id.error_code_text);
-            TextView errorCodeStr = binding.getRoot().findViewById(R.id.error_code_str);
-            TextView timeText = binding.getRoot().findViewById(R.id.time_text);
-            TextView contentText = binding.getRoot().findViewById(R.id.content_text);
             errorCodeText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
             errorCodeStr.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
             timeText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
             contentText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.grayTextColor));
+        } else {
+            errorCodeText.setTextColor(helper.defaultTextColors[0]);
+            errorCodeStr.setTextColor(helper.defaultTextColors[1]);
+            timeText.setTextColor(helper.defaultTextColors[2]);
+            contentText.setTextColor(helper.defaultTextColors[3]);
         }
         // 3 is the generated binding variable id for the item model
         binding.setVariable(3, errorCodeModel);
@@ -62,6 +72,8 @@ public class ErrorCodeAdapter extends BaseQuickAdapter<ErrorCodeModel, ErrorCode
     }
 
     public class BaseDataBindingViewHolder extends BaseViewHolder {
+        private ColorStateList[] defaultTextColors;
+
         public BaseDataBindingViewHolder(View itemView) {
             super(itemView);
         }
