@@ -197,6 +197,8 @@ public class CarPhysicalActivity extends MyBaseActivity implements ICarPhysical,
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (timer == null)
+                            return;
                         // Must compare to the last index: position is never incremented past it,
                         // so projects[position] stays in range.
                         if (position == projects.length - 1){
@@ -211,8 +213,10 @@ public class CarPhysicalActivity extends MyBaseActivity implements ICarPhysical,
 
                             layout.showLoadingView();
                             vm.requestData();
-                            // Cancelling the timer ends the ticks, so this branch runs only once.
+                            // Cancelling and clearing the timer ends the ticks, and ticks already
+                            // queued return early, so this branch runs only once.
                             timer.cancel();
+                            timer = null;
                         }else{
                             dataList.add(new PhysicalModel(projects[position]));
                             adapter.notifyDataSetChanged();
@@ -302,8 +306,10 @@ public class CarPhysicalActivity extends MyBaseActivity implements ICarPhysical,
     protected void onDestroy() {
         if (imgAnim != null)
             imgAnim.cancel();
-        if (timer != null)
+        if (timer != null) {
             timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
