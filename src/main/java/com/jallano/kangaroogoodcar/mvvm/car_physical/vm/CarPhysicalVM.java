@@ -47,6 +47,14 @@ public class CarPhysicalVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iCarPhysical.getRefreshLayout().setRefreshing(false);
+                iCarPhysical.closeLoading();
+                iCarPhysical.setError("请求失败，请稍后重试");
+            }
         });
     }
 }
