@@ -1,5 +1,7 @@
 package com.jallano.kangaroogoodcar.mvvm.car_physical.vm;
 
+import android.widget.Toast;
+
 import com.jallano.kangaroogoodcar.http.UrlConstant;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.biz.IErrorCode;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.model.AllErrorCodeModel;
@@ -40,6 +42,14 @@ public class ErrorCodeVM {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iErrorCode.getRefreshLayout().setRefreshing(false);
+                iErrorCode.closeLoading();
+                Toast.makeText(iErrorCode.getActivity(), "网络请求失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
