@@ -40,6 +40,12 @@ public class CarSecurityVM {
           e.printStackTrace();
         }
       }
+
+      @Override
+      public void onError(Response<String> response) {
+        super.onError(response);
+        iCarSecurity.closeLoading();
+      }
     });
 
   }
@@ -97,6 +103,12 @@ public class CarSecurityVM {
           } catch (Exception e) {
             e.printStackTrace();
           }
+        }
+
+        @Override
+        public void onError(Response<String> response) {
+          super.onError(response);
+          iCarSecurity.closeLoading();
         }
       });
     }catch (Exception e){
