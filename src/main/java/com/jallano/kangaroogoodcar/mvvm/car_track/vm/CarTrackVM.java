@@ -56,8 +56,13 @@ public class CarTrackVM {
                 try {
                     iCarTrack.closeLoading();
                     //获取解析的数据
-                    SmartCarInfo smartCarTrackModel = (SmartCarInfo) ConventionalHelper.getResultData(response.body(), SmartCarInfo.class, iCarTrack.getActivity());
-                    iCarTrack.setSmartCarTrackModel(smartCarTrackModel);
+                    Object result = ConventionalHelper.getResultData(response.body(), SmartCarInfo.class, iCarTrack.getActivity());
+                    if (result instanceof String) {
+                        iCarTrack.setError(result.toString());
+                    } else {
+                        SmartCarInfo smartCarTrackModel = (SmartCarInfo) result;
+                        iCarTrack.setSmartCarTrackModel(smartCarTrackModel);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
