@@ -180,6 +180,7 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
                     )
                 }
             } catch (e: Exception) {
+                LogUtils.error("洗车店坐标解析失败：" + model.getEntPoint() + "======" + e.toString())
             }
         } else if (view.id == R.id.rl_item) {// 洗车店详情
             // Stores with isVacation == 1 do not open the detail page.
@@ -192,8 +193,10 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
             model.setLat(latitude)
             model.setLon(longitude)
             // ticketPriceModel is lateinit and is assigned only when setTicketPriceModel gets a
-            // non-null value. Reading it before that throws.
-            bundle.putSerializable("ticketPriceModel", ticketPriceModel)
+            // non-null value. Until then it is left out of the bundle.
+            if (::ticketPriceModel.isInitialized) {
+                bundle.putSerializable("ticketPriceModel", ticketPriceModel)
+            }
             bundle.putString("areaId", areaId)
             PRouter.getInstance().withBundle(bundle)
                 .navigation(activity, StoreDetailsActivity::class.java)
