@@ -194,26 +194,23 @@ class CarWashOrderDetatilsActivity : MyBaseActivity(), IWashOrderDetails,
     }
 
     /**
-     * Only arg0 is inspected when it has status 1. It gives -1 inside its validity window, 0 once
-     * overdue and 1 when not yet started. For other statuses, any difference in status gives -1
-     * and equal status gives 0.
+     * Orders tickets by rank. A status 1 ticket inside its validity window ranks -1, once overdue
+     * 0 and when not yet started 1. Tickets of any other status rank 0.
      */
     class sortClass : Comparator<ListBean> {
         override fun compare(arg0: ListBean, arg1: ListBean): Int {
+            return rank(arg0).compareTo(rank(arg1))
+        }
+
+        private fun rank(bean: ListBean): Int {
             var flag = 0
-            if (arg0.status === 1) {
-                flag = if (DateUtil.isTimeInNow(arg0.dateBeginTime, arg0.dateOutTime)) {
+            if (bean.status == 1) {
+                flag = if (DateUtil.isTimeInNow(bean.dateBeginTime, bean.dateOutTime)) {
                     -1
-                } else if (DateUtil.isTimeOverdue(arg0.dateOutTime)) {
+                } else if (DateUtil.isTimeOverdue(bean.dateOutTime)) {
                     0
                 } else {
                     1
-                }
-            } else {
-                flag = if (arg0.status != arg1.status) {
-                    -1
-                } else {
-                    0
                 }
             }
             return flag
