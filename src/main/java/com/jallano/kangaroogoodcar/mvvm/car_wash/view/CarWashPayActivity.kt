@@ -290,7 +290,7 @@ class CarWashPayActivity : MyBaseActivity(),IPlaceOrder{
      * Arms the result dialog for the non-"1" payment path. goPay and a "重新支付" tap set it, and
      * onRestart clears it after showing the dialog once per return from the external app.
      */
-    var TL_PAY_DIOLOG_SHOW = true
+    var TL_PAY_DIOLOG_SHOW = false
 
 
     /**
@@ -346,6 +346,12 @@ class CarWashPayActivity : MyBaseActivity(),IPlaceOrder{
                         e.printStackTrace()
                     }
 
+                }
+
+                override fun onError(response: Response<String>) {
+                    super.onError(response)
+                    closeDialog()
+                    showToastShort("查询订单状态失败，请稍后重试")
                 }
             })
     }
