@@ -164,6 +164,15 @@ class CarWashTicketFragment : Fragment(), OnRefreshListener, OnLoadMoreListener,
                             }
                         }
                     }
+
+                    override fun onError(response: Response<String>) {
+                        super.onError(response)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
+                        if (refresh) {
+                            MultiStateUtils.toError(statusView)
+                        }
+                    }
                 })
     }
 
