@@ -37,6 +37,8 @@ import com.lzy.okgo.model.HttpParams
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import java.math.BigDecimal
+
 class OrderConfirmActivity : MyBaseActivity(), IPlaceOrder {
 
     private var mCouponModel: CouponModel? = null
@@ -224,8 +226,8 @@ class OrderConfirmActivity : MyBaseActivity(), IPlaceOrder {
                 findViewById<TextView>(R.id.tv_coupon).setVisibility(View.GONE)
                 findViewById<TextView>(R.id.tv_coupon_deduction).setText("-¥" + mCouponModel?.usedAmount + "元")
                 findViewById<TextView>(R.id.tv_discount).setText("¥" + mCouponModel?.usedAmount)
-                findViewById<TextView>(R.id.tv_real_price).setText((findViewById<TextView>(R.id.tv_price).getText().toString().toDouble() - mCouponModel!!.usedAmount!!).toString())
-                findViewById<TextView>(R.id.tv_real_price_bottom).setText((findViewById<TextView>(R.id.tv_price).getText().toString().toDouble() - mCouponModel!!.usedAmount!!).toString())
+                findViewById<TextView>(R.id.tv_real_price).setText(BigDecimal(findViewById<TextView>(R.id.tv_price).getText().toString()).subtract(BigDecimal(mCouponModel!!.usedAmount!!.toString())).toPlainString())
+                findViewById<TextView>(R.id.tv_real_price_bottom).setText(BigDecimal(findViewById<TextView>(R.id.tv_price).getText().toString()).subtract(BigDecimal(mCouponModel!!.usedAmount!!.toString())).toPlainString())
             }
         }
     }
