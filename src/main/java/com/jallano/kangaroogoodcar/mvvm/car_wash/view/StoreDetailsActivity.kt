@@ -88,7 +88,6 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             super.onBackPressed()
         } else {
