@@ -110,6 +110,7 @@ class TicketOverdueActivity : MyBaseActivity(),OnRefreshListener,OnLoadMoreListe
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
+        refreshLayout.setEnableLoadMore(true)
         loadData(true)
     }
 
@@ -130,6 +131,15 @@ class TicketOverdueActivity : MyBaseActivity(),OnRefreshListener,OnLoadMoreListe
                 .params("status",-2)
                 .params("ele_status",2)
                 .execute(object : StringCallback(){
+                    override fun onError(response: Response<String>) {
+                        super.onError(response)
+                        refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
+                        if (null == dataList || dataList?.size == 0){
+                            MultiStateUtils.toError(ticket_overdue_multi)
+                        }
+                    }
+
                     override fun onSuccess(response: Response<String>) {
                         // The old list is cleared only once a refresh succeeds, so a failed
                         // refresh leaves the previous items visible.
@@ -162,7 +172,7 @@ class TicketOverdueActivity : MyBaseActivity(),OnRefreshListener,OnLoadMoreListe
                                     TicketModel.ListBean::class.java, true,instance)
                                     as ArrayList<TicketModel.ListBean>?
                             if (liveData == null || liveData.size == 0){
-                                MultiStateUtils.toEmpty(ticket_overdue_multi)
+                                if (dataList.isNullOrEmpty()) MultiStateUtils.toEmpty(ticket_overdue_multi)
                             }else{
                                 MultiStateUtils.toContent(ticket_overdue_multi)
                                 dataList?.addAll(liveData)
