@@ -51,9 +51,10 @@ public class CarWashDetailsVM {
                     ArrayList<TicketPackgeModel> dataList = (ArrayList<TicketPackgeModel>)
                             ConventionalHelper.getResultData(response.body(), TicketPackgeModel.class,
                                     iCarWashStoreDetails.getActivity());
-                    // A null result throws here and the catch swallows it, leaving the list
-                    // cleared and the adapter not notified.
-                    iCarWashStoreDetails.getDataList().addAll(dataList);
+                    // A null result leaves the list cleared, and the adapter is still notified.
+                    if (dataList != null) {
+                        iCarWashStoreDetails.getDataList().addAll(dataList);
+                    }
                     iCarWashStoreDetails.getAdapter().notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,6 +64,7 @@ public class CarWashDetailsVM {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                iCarWashStoreDetails.getRefreshLayout().finishRefresh();
             }
         });
     }
@@ -90,6 +92,12 @@ public class CarWashDetailsVM {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iCarWashStoreDetails.closeLoading();
             }
         });
     }
