@@ -88,6 +88,8 @@ public class CarWashListVM {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                iCarWashList.closeLoading();
+                iCarWashList.getSwipeRefreshLayout().finishRefresh();
                 MultiStateUtils.toError(iCarWashList.getMultiStateView());
             }
         });
