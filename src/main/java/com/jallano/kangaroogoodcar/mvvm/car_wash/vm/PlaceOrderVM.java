@@ -56,6 +56,12 @@ public class PlaceOrderVM {
                 }
             }
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iPlaceOrder.closeLoading();
+            }
+
         });
     }
 
