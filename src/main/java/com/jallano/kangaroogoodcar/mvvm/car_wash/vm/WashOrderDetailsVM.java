@@ -55,6 +55,12 @@ public class WashOrderDetailsVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iWashOrderDetails.getRefreshLayout().finishRefresh();
+            }
         });
     }
 
