@@ -109,7 +109,12 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<CouponModel, BaseVi
         }
 
         // Tapping the rule header toggles the rule panel and flips the arrow. The panel's
-        // visibility is the only state kept.
+        // visibility is the only state kept; a row bound to another coupon starts closed.
+        if (ruleBackground.getTag() != item) {
+            ruleBackground.setTag(item);
+            ruleBackground.setVisibility(View.GONE);
+            tv_rule_iv.setImageResource(R.drawable.coupon_down);
+        }
         tv_rule.setOnClickListener(view -> {
             if (ruleBackground.getVisibility() == View.GONE){
                 ruleBackground.setVisibility(View.VISIBLE);
