@@ -34,9 +34,8 @@ class CouponOverdueAdapter(layoutResId:Int,data:List<CouponModel>) :BaseQuickAda
         if (model.type==3){//折扣券
             tv_left.visibility = View.GONE
             tv_right.visibility = View.VISIBLE
-            // Only 9.0 is shortened to "9". Other discounts keep the Double form, so 8.0 shows
-            // "8.0" and 8.5 shows "8.5".
-            tv_price.text= if (model.getDiscountX()==9.0)"9"+ ""+"" else model.getDiscountX().toString()+""+ ""
+            // Whole discounts drop the ".0": 8.0 shows "8", while 8.5 stays "8.5".
+            tv_price.text= if (isIntegerForDouble(model.getDiscountX())) model.getDiscountX().toInt().toString()+""+ "" else model.getDiscountX().toString()+""+ ""
         }else{
             tv_left.visibility = View.VISIBLE
             tv_right.visibility = View.GONE
@@ -73,6 +72,12 @@ class CouponOverdueAdapter(layoutResId:Int,data:List<CouponModel>) :BaseQuickAda
 
 
         tv_time.text = model.time
+        // A row bound to another coupon starts with its rules closed.
+        if (rule_background.tag !== model) {
+            rule_background.tag = model
+            rule_background.visibility = View.GONE
+            tv_rule_iv.setImageResource(R.drawable.coupon_down)
+        }
         tv_rule.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 if (rule_background.visibility==View.GONE){
