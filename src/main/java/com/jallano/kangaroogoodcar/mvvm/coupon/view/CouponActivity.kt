@@ -114,7 +114,7 @@ class CouponActivity : MyBaseActivity(), ViewPager.OnPageChangeListener {
                     override fun onSuccess(response: Response<String>) {
                         val result = DSHCRequestManager.getInstance().getResponse(response.body())
                         if (result != null && result.isSuccess) {
-                            val model = DSHCRequestManager.getInstance().getEntity(response.body(), CouponNumModel::class.java) as CouponNumModel
+                            val model = DSHCRequestManager.getInstance().getEntity(response.body(), CouponNumModel::class.java) as CouponNumModel? ?: return
 
                             // With no count data the plain titles are kept.
                             if (EmptyUtils.isEmpty(model)) {
