@@ -226,6 +226,7 @@ class CouponChoiceFragment : MyBaseFragment(), OnLoadMoreListener,
      * pageNum becomes -1 and load-more is switched off.
      */
     override fun onSuccess(count: Int, list: List<CouponModel>?) {
+        refreshLayout.finishLoadMore()
         if (count > pageNum) {
             pageNum++
         } else {
