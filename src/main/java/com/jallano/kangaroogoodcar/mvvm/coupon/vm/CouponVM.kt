@@ -66,6 +66,13 @@ class CouponVM(private val iCoupon: ICoupon) {
                         e.printStackTrace()
                     }
                 }
+
+                override fun onError(response: Response<String>) {
+                    super.onError(response)
+                    if (page == 1) {
+                        iCoupon.smartRefreshLayout()?.finishRefresh()
+                    }
+                }
             })
     }
 
