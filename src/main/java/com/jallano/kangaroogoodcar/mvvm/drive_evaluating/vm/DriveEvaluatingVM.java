@@ -21,7 +21,7 @@ public class DriveEvaluatingVM {
 
     public void requestData() {
         iDriveEvaluating.showLoading();
-        // The request is tagged with this view model. Only the success path is handled here.
+        // The request is tagged with this view model. Both the success and error paths are handled here.
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/obd/getDriveGrade")
                 .tag(this)
                 .execute(new StringCallback() {
@@ -41,6 +41,12 @@ public class DriveEvaluatingVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iDriveEvaluating.closeLoading();
                     }
                 });
     }
