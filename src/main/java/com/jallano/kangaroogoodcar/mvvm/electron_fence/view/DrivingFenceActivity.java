@@ -31,6 +31,7 @@ import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -136,9 +137,14 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
 
                 @Override
                 public void onClick(View view) {
-                    // Requires setCarTrackModel to have run, because carTrackModel is null until
-                    // then.
-                    carTrackModel.setFence(contentEdit.getText().toString().trim());
+                    // Does nothing until setCarTrackModel has run, because carTrackModel is null
+                    // until then.
+                    if (carTrackModel == null) {
+                        return;
+                    }
+                    driveFenceDistance = contentEdit.getText().toString().trim();
+                    isOpen = true;
+                    carTrackModel.setFence(driveFenceDistance);
                     vm.setDrivingFence();
                 }
             });
@@ -240,6 +246,13 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mapView != null)
+            mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         if (mapView != null)
@@ -308,6 +321,10 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // Runs after the asynchronous lookup. Address and district are stored on the model before
         // it is pushed to the layout.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null
+                || result.getRegeocodeAddress() == null) {
+            return;
+        }
         carTrackModel.setAddress(result.getRegeocodeAddress().getFormatAddress());
         carTrackModel.setToponymy(result.getRegeocodeAddress().getDistrict());
         dataBinding.setVariable(3, carTrackModel);
