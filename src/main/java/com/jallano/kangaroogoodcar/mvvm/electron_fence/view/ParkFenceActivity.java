@@ -77,14 +77,16 @@ public class ParkFenceActivity extends MyBaseActivity implements SeekBar.OnSeekB
                 settingView.setVisibility(((Switch) view).isChecked() ? View.VISIBLE : View.GONE);
                 // Confirm is enabled if the switch differs from the saved state, otherwise only if
                 // the radius changed. Needs parkFenceModel to be loaded.
-                if (((Switch) view).isChecked() != (parkFenceModel.getIsParkFence() == 1)) {
+                if (parkFenceModel != null && ((Switch) view).isChecked() != (parkFenceModel.getIsParkFence() == 1)) {
                     confirmBtn.setEnabled(true);
                 } else {
                     confirmBtn.setEnabled(canUpdate);
                 }
                 break;
             case R.id.confirm_btn:
-                vm.setParkFence();
+                if (parkFenceModel != null) {
+                    vm.setParkFence();
+                }
                 break;
         }
     }
@@ -111,7 +113,8 @@ public class ParkFenceActivity extends MyBaseActivity implements SeekBar.OnSeekB
         } else {
             canUpdate = true;
         }
-        confirmBtn.setEnabled(canUpdate);
+        confirmBtn.setEnabled(canUpdate || (parkFenceModel != null
+                && aSwitch.isChecked() != (parkFenceModel.getIsParkFence() == 1)));
     }
 
     @Override
