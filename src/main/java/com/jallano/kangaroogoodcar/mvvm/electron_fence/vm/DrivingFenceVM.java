@@ -29,7 +29,7 @@ public class DrivingFenceVM {
     public void requestData() {
         iDrivingFence.showLoading();
         // Tagged with this view model so pending requests can be cancelled by tag. The loading
-        // indicator is closed only in onSuccess.
+        // indicator is closed in onSuccess and onError.
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/obd/getPosition")
                 .tag(this)
                 .execute(new StringCallback() {
@@ -46,6 +46,13 @@ public class DrivingFenceVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iDrivingFence.closeLoading();
+                        CustomToastUtils.shorts(iDrivingFence.getActivity(), "网络异常，请稍后重试");
                     }
                 });
     }
@@ -81,6 +88,13 @@ public class DrivingFenceVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iDrivingFence.closeLoading();
+                        CustomToastUtils.shorts(iDrivingFence.getActivity(), "网络异常，请稍后重试");
                     }
                 });
     }
