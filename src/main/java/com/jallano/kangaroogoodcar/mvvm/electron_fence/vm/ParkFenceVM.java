@@ -44,6 +44,12 @@ public class ParkFenceVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iParkFence.closeLoading();
+                    }
                 });
     }
 
@@ -77,6 +83,12 @@ public class ParkFenceVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iParkFence.closeLoading();
                     }
                 });
     }
