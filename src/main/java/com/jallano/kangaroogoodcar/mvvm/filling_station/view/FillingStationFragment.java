@@ -511,16 +511,16 @@ public class FillingStationFragment extends MyBaseFragment implements IFillingSt
                 PRouter.getInstance().navigation(getActivity(), StationListActivity.class);
                 break;
             // The three side ad slots open the first image of the advert stored for them by
-            // updateBanner. This needs setShopModel to have supplied that advert with at least one
-            // image.
+            // updateBanner. Nothing opens until setShopModel has supplied that advert with at least
+            // one image.
             case R.id.position_2_img:
-                appEvent(leftAd.getImg().get(0));
+                if (leftAd != null && !EmptyUtils.isEmpty(leftAd.getImg())) appEvent(leftAd.getImg().get(0));
                 break;
             case R.id.position_3_img:
-                appEvent(rightTopAd.getImg().get(0));
+                if (rightTopAd != null && !EmptyUtils.isEmpty(rightTopAd.getImg())) appEvent(rightTopAd.getImg().get(0));
                 break;
             case R.id.position_4_img:
-                appEvent(rightBottomAd.getImg().get(0));
+                if (rightBottomAd != null && !EmptyUtils.isEmpty(rightBottomAd.getImg())) appEvent(rightBottomAd.getImg().get(0));
                 break;
             case R.id.rl_oil:
                 // This checks the list currently held by TimerUtils, not the
