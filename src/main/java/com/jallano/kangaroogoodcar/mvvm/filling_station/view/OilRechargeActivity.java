@@ -414,12 +414,14 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
                 position = 0;
                 priceModel = null;
                 MyOilCardModel myOilCardModel = (MyOilCardModel) data.getExtras().getSerializable("data");
-                rechargeModel.setOilCardModel(new RechargeOilCardModel(
-                        myOilCardModel.getId(), myOilCardModel.getOilCardNumber(), myOilCardModel.getRemark(), myOilCardModel.getTypeName(),
-                        myOilCardModel.getTypeLogo(), myOilCardModel.getTypeId(), myOilCardModel.getTypeBackground()));
-                addOilCardView.setVisibility(View.GONE);
-                cardView.setVisibility(View.VISIBLE);
-                dataBinding.setVariable(3, rechargeModel.getOilCardModel());
+                if (rechargeModel != null) {
+                    rechargeModel.setOilCardModel(new RechargeOilCardModel(
+                            myOilCardModel.getId(), myOilCardModel.getOilCardNumber(), myOilCardModel.getRemark(), myOilCardModel.getTypeName(),
+                            myOilCardModel.getTypeLogo(), myOilCardModel.getTypeId(), myOilCardModel.getTypeBackground()));
+                    addOilCardView.setVisibility(View.GONE);
+                    cardView.setVisibility(View.VISIBLE);
+                    dataBinding.setVariable(3, rechargeModel.getOilCardModel());
+                }
                 // Stores the chosen card id under "oilCardId", then reloads through the VM without
                 // switching the state view to loading.
                 SPUtils.getInstance().put("oilCardId", myOilCardModel.getId());
