@@ -44,6 +44,12 @@ public class BindOilCardVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iBindOilCard.closeLoading();
+                    }
                 });
     }
 
