@@ -65,6 +65,14 @@ public class FillingStationVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iFillingStating.getRefreshLayout()
+                                .finishRefresh();
+                        iFillingStating.closeLoading();
+                    }
                 });
     }
 
