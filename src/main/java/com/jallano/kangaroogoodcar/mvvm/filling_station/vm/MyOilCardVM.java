@@ -37,6 +37,12 @@ public class MyOilCardVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iMyOilCard.getRefreshLayout().setRefreshing(false);
+                    }
                 });
     }
 }
