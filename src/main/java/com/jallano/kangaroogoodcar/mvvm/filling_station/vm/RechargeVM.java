@@ -86,7 +86,7 @@ public class RechargeVM {
     /**
      * Params go into the static RequestParams.paramMap. The three values are added after
      * getInstance() and before the post reads the whole map, so that order must hold.
-     * closeLoading() runs only when the response succeeds, and the parsed order is passed to
+     * closeLoading() runs when the response succeeds or fails, and the parsed order is passed to
      * setOrder().
      */
     public void recharge() {
@@ -113,6 +113,12 @@ public class RechargeVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iRecharge.closeLoading();
                     }
                 });
     }
