@@ -100,7 +100,7 @@ public class GoodsClassifyActivity extends MyBaseActivity implements BaseQuickAd
         // headerImg is reloaded with the selected category's thumbnail on every selection.
         View header = View.inflate(this, R.layout.adapter_goods_classify_header, null);
         headerImg = header.findViewById(R.id.header_img);
-        headerImg.setOnClickListener(this);
+        rightAdapter.addHeaderView(header);
     }
 
     @OnClick(R.id.search_img)
