@@ -265,6 +265,11 @@ public class GoodsDetailModel extends BaseModel {
                 return min + "-" + max;
             }
 
+            if(getSpecPrice().isEmpty())
+            {
+                return "";
+            }
+
             // With exactly one spec price, that price is returned as text.
             return min + "";
         }
