@@ -666,8 +666,12 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
 
 
         // All specs have a choice. The first price entry holding every chosen value id decides the
-        // price, stock and spec id. If no entry matches, the previous values stay.
+        // price, stock and spec id. If no entry matches, they are reset as when specs are not all
+        // chosen.
         if (specModels.size() == goodsDetailModel.getSpecList().size()) {
+            goodsDetailModel.setChoosePriceStr("");
+            goodsDetailModel.setChooseInventory(goodsDetailModel.getInventory());
+            goodsDetailModel.setChooseSpecId("");
 
             //在这里就可以找"布置"数据组之间,规格单位之间相同的"标识符"找出交叉关联性库存，
             //然后判断库存与否
