@@ -41,9 +41,9 @@ public class CarAdapter extends BaseQuickAdapter<BaseModel, CarAdapter.BaseDataB
         View viewLine = holder.getView(R.id.view_line);
         TextView money = holder.getView(R.id.money);
         TextPaint tp = money.getPaint();
-        // setFlags replaces the paint's whole flag set instead of adding this flag to the existing
+        // setFlags replaces the paint's whole flag set, so this flag is added to the existing
         // ones.
-        tp.setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        tp.setFlags(tp.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         ViewDataBinding binding = holder.getBinding();
         binding.setVariable(3, item);
         binding.executePendingBindings();
