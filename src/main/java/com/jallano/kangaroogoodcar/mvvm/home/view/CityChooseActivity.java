@@ -98,6 +98,7 @@ public class CityChooseActivity extends MyBaseActivity implements MyBaseBiz, Bas
                 super.handleMessage(msg);
                 if (msg.what == MSG_LOAD_SUCCESS){
                     try {
+                        dataList.addAll((ArrayList<CityModel>) msg.obj);
                         indexBar.setmSourceDatas(dataList)
                                 .invalidate();
 
@@ -295,7 +296,8 @@ public class CityChooseActivity extends MyBaseActivity implements MyBaseBiz, Bas
     }
 
     /**
-     * Worker that fills provinceModels and dataList, sorts dataList, then posts MSG_LOAD_SUCCESS.
+     * Worker that fills provinceModels, builds and sorts the city list, then posts it with
+     * MSG_LOAD_SUCCESS.
      */
     public class CityThread implements Runnable{
 
@@ -303,8 +305,9 @@ public class CityChooseActivity extends MyBaseActivity implements MyBaseBiz, Bas
         public void run() {
             areaModel = JsonFileUtil.getAreaJson(CityChooseActivity.this);
             provinceModels = new ArrayList<>();
+            ArrayList<CityModel> cities = new ArrayList<>();
             // The data has two levels: root children are provinces, and their children are cities.
-            // Only cities go into dataList.
+            // Only cities go into the city list.
             for (int index = 0 ; index < areaModel.getChildren().size() ; index++){
                 AreaModel province = areaModel.getChildren().get(index);
                 provinceModels.add(province);
@@ -312,16 +315,16 @@ public class CityChooseActivity extends MyBaseActivity implements MyBaseBiz, Bas
                     AreaModel areaModel = province.getChildren().get(jndex);
                     // The header is the first letter of the pinyin of the name's first character,
                     // so all cities sharing that initial form one group.
-                    dataList.add(new CityModel(areaModel.getCode(), areaModel.getName(),
+                    cities.add(new CityModel(areaModel.getCode(), areaModel.getName(),
                             Pinyin.toPinyin(areaModel.getName().charAt(0)).substring(0, 1)
                             ,province.getName() , province.getCode()));
                 }
 
             }
             //快速排序
-            quickSort(dataList , 0 , dataList.size() - 1);
+            quickSort(cities , 0 , cities.size() - 1);
 
-            handler.sendEmptyMessage(MSG_LOAD_SUCCESS);
+            handler.obtainMessage(MSG_LOAD_SUCCESS, cities).sendToTarget();
         }
 
         /**
