@@ -410,9 +410,9 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
         // One battery-saving fix per startLocation call. Later fixes come only through
         // MSG_LOCATION.
         mLocationOption.setOnceLocation(true);
+        mLocationOption.setOnceLocationLatest(true);
         mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.startLocation();
-        mLocationOption.setOnceLocationLatest(true);
     }
 
 
@@ -495,7 +495,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
 
             }
         });
-        bannerSpecialCar.setOnPageChangeListener(this);
+        bannerSpecialCar.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
 
     }
 
@@ -562,8 +562,10 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
         }
         banner.setData(imgList, null);
         //加载左图和右上图
-        GlideHelperDshc.loadCircleImg(getActivity(), leftAd.getImg().get(0).getImageUrl(), leftAdImg, 10);
-        GlideHelperDshc.loadCircleImg(getActivity(), rightTopAd.getImg().get(0).getImageUrl(), rightTopAdImg, 10);
+        if (leftAd != null && !EmptyUtils.isEmpty(leftAd.getImg()))
+            GlideHelperDshc.loadCircleImg(getActivity(), leftAd.getImg().get(0).getImageUrl(), leftAdImg, 10);
+        if (rightTopAd != null && !EmptyUtils.isEmpty(rightTopAd.getImg()))
+            GlideHelperDshc.loadCircleImg(getActivity(), rightTopAd.getImg().get(0).getImageUrl(), rightTopAdImg, 10);
 
         //限时特卖轮播图
         bannerSpecialCars.clear();
@@ -742,7 +744,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
 
         // Only the first two entries are read. When both name the same side, the second replaces
         // the first.
-        if (imgList.size() >= 2) {
+        if (imgList.size() >= 2 && !EmptyUtils.isEmpty(imgList.get(1).getExtra())) {
             if (imgList.get(1).getExtra().equals("1"))//1左 2右
                 imgModelLeft = imgList.get(1);
             else
@@ -1322,6 +1324,16 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void setRefreshMessageNum() {
