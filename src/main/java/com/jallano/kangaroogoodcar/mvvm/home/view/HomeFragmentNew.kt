@@ -442,7 +442,7 @@ class HomeFragmentNew :
             // The discount shown is priceOfficial minus priceYfq. For example 7.50 - 6.90 gives
             // 0.60, formatted by decimalFormat2.
             tv_discount_show.setText("已降¥" + DecimalFormatUtils.decimalFormat2(mStationDetailsDBModel?.priceOfficial!! - mStationDetailsDBModel?.priceYfq!!))
-            tv_priceOfficial.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            tv_priceOfficial.getPaint().setFlags(tv_priceOfficial.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
             tv_discount.setText("便宜:¥" + mStationDetailsDBModel?.reduce)
         }
     }
