@@ -128,7 +128,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
                         Bundle bundle = new Bundle();
                         bundle.putString("typeID", goodsTypeId);
                         try {
-                            PRouter.getInstance().withBundle(bundle).navigation(WebActivity.this, Class.forName(url));
+                            PRouter.getInstance().withBundle(bundle).navigation(WebActivity.this, resolveScreen(url));
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -136,14 +136,14 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
                 } else if (url.contains("GoodsDetailActivity")) {
                     if (goodsId != null && goodsId.length() > 0) {
                         try {
-                            PRouter.getInstance().withString("id", goodsId).navigation(WebActivity.this, Class.forName(url));
+                            PRouter.getInstance().withString("id", goodsId).navigation(WebActivity.this, resolveScreen(url));
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
                     }
                 } else {
                     try {
-                        PRouter.getInstance().navigation(WebActivity.this, Class.forName(url));
+                        PRouter.getInstance().navigation(WebActivity.this, resolveScreen(url));
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +236,17 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
         }
 
     }
+    private Class<?> resolveScreen(String name) throws ClassNotFoundException {
+        if (!name.startsWith("com.jallano.kangaroogoodcar.")) {
+            throw new ClassNotFoundException(name);
+        }
+        Class<?> cls = Class.forName(name, false, getClassLoader());
+        if (!Activity.class.isAssignableFrom(cls)) {
+            throw new ClassNotFoundException(name);
+        }
+        return cls;
+    }
+
     private void toStation(String params) {
         StationItemModel itemBean = new StationItemModel();
         itemBean.setGasId(params);
@@ -493,9 +504,14 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
             String longitude = jsonObject.getString("longitude");
             String latitude = jsonObject.getString("latitude");
             String str = PRouter.getString("location");
+            if (EmptyUtils.isEmpty(str)) {
+                return;
+            }
             String[] splitLatLon = str.split(",");
             Log.e("BasePermissionsActivity", "navigationStationLocal: " + splitLatLon[1] + "+++++" + splitLatLon[0] );
             mMapNavigationUtils.checkMapAppsIsExist(getActivity(), new LatLng(Double.valueOf(splitLatLon[1]), Double.valueOf(splitLatLon[0])), longitude, latitude, address);
+        } catch (JSONException e) {
+            e.printStackTrace();
         } catch (Exception e) {
             ToastUtils.showShort("检测到您本地未安装导航软件，请安装后再试！");
         }
@@ -506,23 +522,37 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
                 return;
             }
             JSONObject jsonObject = new JSONObject(shareUrl);
-            String link = jsonObject.getString("link");
-            String teitleStr = jsonObject.getString("title");
-            String imgStr = jsonObject.getString("img");
-            Bitmap bitmap = Glide.with(getActivity()).asBitmap().load(imgStr).submit(200, 200).get();
-            ShareUtils.shareMini(getActivity(), teitleStr, link + OperatorHelper.getInstance().getRecommend(), bitmap, SHARE_MEDIA.WEIXIN, new ShareUtils.ShareCallBack() {
+            final String link = jsonObject.getString("link");
+            final String teitleStr = jsonObject.getString("title");
+            final String imgStr = jsonObject.getString("img");
+            new Thread(new Runnable() {
                 @Override
-                public void onShareSuccess() {
+                public void run() {
+                    try {
+                        final Bitmap bitmap = Glide.with(getApplicationContext()).asBitmap().load(imgStr).submit(200, 200).get();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ShareUtils.shareMini(getActivity(), teitleStr, link + OperatorHelper.getInstance().getRecommend(), bitmap, SHARE_MEDIA.WEIXIN, new ShareUtils.ShareCallBack() {
+                                    @Override
+                                    public void onShareSuccess() {
 
+                                    }
+
+                                    @Override
+                                    public void onShareFail() {
+
+                                    }
+                                });
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
-
-                @Override
-                public void onShareFail() {
-
-                }
-            });
+            }).start();
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
