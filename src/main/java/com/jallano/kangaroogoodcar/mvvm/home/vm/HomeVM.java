@@ -65,6 +65,7 @@ public class HomeVM {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         try {
+                            iHome.getRefreshLayout().finishRefresh();
                             // On a network error the last cached home body is shown instead. With
                             // nothing cached, the error state is shown.
                             String shopStr = SPUtils.getInstance().getString("ShopModel");
