@@ -185,6 +185,9 @@ public class RegisterActivity extends MyBaseActivity implements TextWatcher,IReg
     public void getCodeSuccess() {
         // The timer ticks every 1000 ms starting at once, so the first tick shows 59. times is
         // decremented on the timer thread but read on the UI thread.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
