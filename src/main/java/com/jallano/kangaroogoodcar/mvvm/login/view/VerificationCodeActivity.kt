@@ -122,7 +122,7 @@ class VerificationCodeActivity : MyBaseActivity() {
                 }
             }
             R.id.verification_code_down -> //获取验证码
-                if (!TextUtils.isEmpty(mPhone) && RegularUtil.getInstance().isPhone(mPhone)) {
+                if (downTimer == null && !TextUtils.isEmpty(mPhone) && RegularUtil.getInstance().isPhone(mPhone)) {
                     getCode(mPhone!!)
                 }
             R.id.verification_password_display//显示密码
@@ -228,6 +228,7 @@ class VerificationCodeActivity : MyBaseActivity() {
         super.onDestroy()
         // Cancelling here stops onTick from updating views after the screen is gone.
         stopDown()
+        mAlertDialog?.dismiss()
     }
 
     /**
