@@ -50,6 +50,12 @@ public class ForgetPasswordVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iForget.closeLoading();
+            }
         });
     }
 
