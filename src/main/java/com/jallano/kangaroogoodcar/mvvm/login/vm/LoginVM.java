@@ -79,6 +79,12 @@ public class LoginVM {
 
         postRequest.execute(new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iLogin.closeLoading();
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 try {
                     TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
@@ -135,6 +141,7 @@ public class LoginVM {
             public void onError(Response<String> response) {
                 super.onError(response);
                 iLogin.setJPushAlias(null);
+                iLogin.closeLoading();
             }
 
             @Override
@@ -158,11 +165,13 @@ public class LoginVM {
                         // No model was produced, so the raw body is read for a known error code.
                         initToast(response.body());
                         iLogin.setJPushAlias(null);
+                        iLogin.closeLoading();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     initToast(response.body());
                     iLogin.setJPushAlias(null);
+                    iLogin.closeLoading();
                 }
             }
         });
@@ -232,20 +241,27 @@ public class LoginVM {
     }
 
     public void getMessageNum() {
-        // Only here does the login chain call toActivity and close loading. If parsing fails, for
-        // example on a null model, neither happens.
+        // Only here does the login chain call toActivity and close loading. If the count cannot be
+        // read, both still happen without it.
         OkGo.get(UrlConstant.BASE_URL + "/v1/app/message/getMyMessagesCount").execute(new StringCallback() {
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iLogin.toActivity();
+                iLogin.closeLoading();
+            }
+
             @Override
             public void onSuccess(Response<String> response) {
                 try {
                     MessagesCountModel model = (MessagesCountModel) ConventionalHelper.getResultData(response.body(),
                             MessagesCountModel.class, iLogin.getActivity());
                     OperatorHelper.getInstance().setMessageNum(model.getMessagesCount());
-                    iLogin.toActivity();
-                    iLogin.closeLoading();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                iLogin.toActivity();
+                iLogin.closeLoading();
             }
         });
     }
