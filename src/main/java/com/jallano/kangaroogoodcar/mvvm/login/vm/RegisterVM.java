@@ -41,8 +41,8 @@ public class RegisterVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // Loading is closed only on success, before parsing, so a parse
-                            // failure still dismisses it.
+                            // Loading is closed here before parsing, so a parse failure still
+                            // dismisses it.
                             iRegister.closeLoading();
                             // A null result fails unboxing and is caught, skipping getCodeSuccess.
                             boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
@@ -53,6 +53,12 @@ public class RegisterVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iRegister.closeLoading();
                     }
                 });
     }
