@@ -46,6 +46,12 @@ public class MaintenanceModeVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iMaintenanceMode.getRefreshLayout().setRefreshing(false);
+                    }
                 });
 
     }
@@ -78,6 +84,12 @@ public class MaintenanceModeVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iMaintenanceMode.closeLoading();
                     }
                 });
 
