@@ -228,7 +228,7 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
                                     // Request code 102 must match the check in
                                     // onRequestPermissionsResult, which places the call once
                                     // permission is granted.
-                                    ActivityCompat.requestPermissions(getActivity(),
+                                    requestPermissions(
                                             new String[]{Manifest.permission.CALL_PHONE},102);
                                 }
                             });
@@ -248,7 +248,7 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
     private AlertDialog mAlertDialog;
     //刷新消息
     public void refreshNum(int pNum) {
-        messageImageView.setImageResource(pNum > 0 ? R.drawable.mine_message : R.drawable.mine_message_new);
+        messageImageView.setImageResource(pNum > 0 ? R.drawable.mine_message_new : R.drawable.mine_message);
     }
     private void callHotLine(String phoneNum){
 
@@ -278,12 +278,14 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
     private void updateUserInfo() {
         personModel = OperatorHelper.getInstance();
 
-        // Without a logged-in id, a guest model is built. Only the model changes here, so the
-        // nickname and avatar views keep whatever they showed last.
+        // Without a logged-in id, a guest model is built and its nickname is shown, with the
+        // avatar cleared.
         if (personModel == null || personModel.getId().isEmpty()) {
             personModel = new UserInfoModel();
             personModel.setNickName("请登录");
             personModel.setLogin(false);
+            nickNameTextView.setText(personModel.getNickName());
+            pictureImageView.setImageDrawable(null);
         } else {
             personModel.setLogin(true);
             nickNameTextView.setText(personModel.getNickName());
