@@ -109,7 +109,7 @@ public class SettingActivity extends MyBaseActivity implements IUpdateBiz, IAcco
                 // model is assigned only in setAccountSecurityModel, so this branch depends on
                 // that callback having run. An auth value of 2 opens nothing; any other value is
                 // passed on as "status".
-                if (model.getAuth() != 2) {
+                if (model != null && model.getAuth() != 2) {
                     PRouter.getInstance().withInt("status", model.getAuth()).navigation(this, CertificationActivity.class);
                 }
                 break;
