@@ -23,7 +23,7 @@ public class FeedbackVM {
      * 提交数据
      */
     public void submitData() {
-        // The loading view is shown before the post and closed at the start of onSuccess.
+        // The loading view is shown before the post and closed at the start of onSuccess or in onError.
         iFeedback.showLoading();
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/other/userProblem")
                 .tag(this)
@@ -50,6 +50,12 @@ public class FeedbackVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iFeedback.closeLoading();
                     }
 
                 });
