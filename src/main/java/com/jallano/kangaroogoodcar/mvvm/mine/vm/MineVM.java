@@ -74,6 +74,13 @@ public class MineVM {
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iMine.closeLoading();
+                        iMine.getRefreshLayout().finishRefresh();
+                    }
+
                 });
     }
 
