@@ -129,6 +129,7 @@ class MyECardActivity : MyBaseActivity() , BaseQuickAdapter.OnItemChildClickList
         // such as the one after an activation, do not replay it.
         if (isFristIn){
             isFristIn = false;
+            initAnmator()
             animatorTranslationSet?.start()
         }
         tv_banlance.setContent(balanceModel?.canUseMoney.toString(), "0.00")
