@@ -43,11 +43,14 @@ public class CardItemVM {
                                 ieCardItem.getDataList().clear();
                             }
                             ArrayList<ECardItemModel.ListBean> listData = ConventionalHelper.getResultData(response.body(), ECardItemModel.ListBean.class, true, ieCardItem.getActivity());
-                            // A null or empty page switches to the empty state and skips the
-                            // adapter update.
-                            if (listData == null || listData.size() == 0) {
+                            // A null or empty first page switches to the empty state and skips the
+                            // adapter update; a later empty page only ends load-more.
+                            if (page == 1 && (listData == null || listData.size() == 0)) {
                                 MultiStateUtils.toEmpty(ieCardItem.getMultiStateView());
                                 return;
+                            }
+                            if (listData == null) {
+                                listData = new ArrayList<>();
                             }
                             RecyclerViewUtils.loadAdapterData(ieCardItem, listData, new RecyclerViewUtils.OnLoadMore() {
                                 @Override
