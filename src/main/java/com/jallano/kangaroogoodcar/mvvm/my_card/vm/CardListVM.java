@@ -93,6 +93,12 @@ public class CardListVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iBalance.closeLoading();
+                    }
                 });
     }
 
@@ -136,11 +142,14 @@ public class CardListVM {
                         }
                     }
 
-                    // Only the base handling runs; the list and refresh state are left as they
-                    // were.
+                    // The base handling runs and the list is left as it was; a failed first page
+                    // still stops the refresh.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page == 1) {
+                            iBalance.getSmartRefreshLayout().finishRefresh();
+                        }
                     }
                 });
     }
