@@ -47,10 +47,11 @@ public class OilCardEarningsItemAdapter extends RecyclerView.Adapter<OilCardEarn
     @Override
     public void onBindViewHolder(@NonNull OilCardEarningsItemHolder oilCardEarningsHolder, int i) {
         MonthEarningsModel model = dataSource.get(i);
-        // The avatar is loaded only when a value is present. With none, the image view is left as
-        // it was.
+        // The avatar is loaded only when a value is present. With none, the image view is cleared.
         if (!TextUtils.isEmpty(model.getAvatar())) {
             GlideEngine.loaderCircle(mContext, model.getAvatar(), oilCardEarningsHolder.pictureImageView);
+        } else {
+            oilCardEarningsHolder.pictureImageView.setImageDrawable(null);
         }
         // The name field shows the consumer mobile value.
         oilCardEarningsHolder.nameTextView.setText(model.getConsumerMobile());
