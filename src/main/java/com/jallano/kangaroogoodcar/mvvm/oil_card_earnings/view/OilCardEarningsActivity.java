@@ -56,6 +56,8 @@ public class OilCardEarningsActivity extends MyBaseActivity implements OnRefresh
     // 数据源
     private ArrayList<MonthEarningsListModel> dataSource = new ArrayList<>();
     private BalanceYearWindow yearWindow;
+    // 最近一次请求的序号
+    private int loadId;
 
 
     @Override
@@ -138,12 +140,16 @@ public class OilCardEarningsActivity extends MyBaseActivity implements OnRefresh
             adapter.notifyDataSetChanged();
         }
 
+        final int requestId = ++loadId;
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/team/getIncomeList")
                 .params("year", year)
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (requestId != loadId) {
+                            return;
+                        }
                         closeDialog();
                         MultiStateUtils.toError(multiStateView);
                         // Every completion path calls finishRefresh. Without it the refresh header
@@ -153,6 +159,9 @@ public class OilCardEarningsActivity extends MyBaseActivity implements OnRefresh
 
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (requestId != loadId) {
+                            return;
+                        }
                         closeDialog();
                         ResponseEntity responseEntity = HomeRequestManager.getInstance()
                                 .stringToResponse(response.body());
