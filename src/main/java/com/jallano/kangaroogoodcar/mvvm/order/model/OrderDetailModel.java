@@ -138,7 +138,7 @@ public class OrderDetailModel extends BaseModel {
      * give "共3件商品".
      */
     public String getGoodsNum() {
-        return "共" + goodsModels.size() + "件商品";
+        return "共" + getGoodsModels().size() + "件商品";
     }
 
     public void setGoodsNum(String goodsNum) {
