@@ -112,7 +112,7 @@ public class OrderGoodsModel extends BaseModel {
      * "共2件商品".
      */
     public String getGoodsNum() {
-        return "共" + goodsModels.size() + "件商品";
+        return "共" + getGoodsModels().size() + "件商品";
     }
 
     public void setGoodsNum(String goodsNum) {
