@@ -4,6 +4,7 @@ import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.address.model.AddressModel;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class SubmitOrderModel extends BaseModel {
     AddressModel address;
@@ -41,7 +42,7 @@ public class SubmitOrderModel extends BaseModel {
         for (OrderGoodsModel model : list) {
             total += model.getDiscountPrice() + model.getFreightRate() + model.getSurcharge() - model.getDiscounts();
         }
-        return Double.valueOf(String.format("%.2f", total));
+        return Double.valueOf(String.format(Locale.US, "%.2f", total));
     }
 
     public void setTotalPrice(double totalPrice) {
