@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.order.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Display;
@@ -117,9 +118,17 @@ public class SubmitOrderActivity extends MyBaseActivity implements ISubmitOrder,
         couponsModels.add(new CouponsModel("不使用优惠券", 1, 1));
         couponsModels.addAll(orderGoodsModel.getCoupons());
         // The dialog and its listeners are built only when none exists. The listeners capture
-        // orderGoodsModel, which is why both close paths reset dialog to null.
+        // orderGoodsModel, which is why every close path resets dialog to null.
         if(dialog == null) {
             dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    if(dialog == d) {
+                        dialog = null;
+                    }
+                }
+            });
             //填充对话框的布局
             View inflate = LayoutInflater.from(this).inflate(R.layout.include_coupon_dialog, null);
 
