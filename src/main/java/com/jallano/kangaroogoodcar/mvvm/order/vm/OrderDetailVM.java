@@ -72,6 +72,12 @@ public class OrderDetailVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOrderDetail.closeLoading();
+                    }
                 });
     }
 
@@ -97,6 +103,12 @@ public class OrderDetailVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOrderDetail.closeLoading();
                     }
                 });
     }
@@ -124,6 +136,12 @@ public class OrderDetailVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOrderDetail.closeLoading();
+                    }
                 });
     }
 
@@ -150,6 +168,12 @@ public class OrderDetailVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOrderDetail.closeLoading();
                     }
                 });
     }
