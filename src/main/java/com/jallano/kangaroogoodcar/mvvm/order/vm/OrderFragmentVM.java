@@ -32,9 +32,10 @@ public class OrderFragmentVM {
 
     /**
      * Requests page `page` of PAGE_SIZE rows for this tab's status. Which branch runs on success
-     * depends on page at the time the response arrives.
+     * depends on page at the time the request is sent.
      */
     public void requestData() {
+        final int requestPage = page;
         //订单列表
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/shop/getOrderList")
                 .tag(this)
@@ -47,13 +48,18 @@ public class OrderFragmentVM {
                         try {
                             // A first-page response stops the refresh indicator and clears the old
                             // rows before the new ones load, so a refresh replaces the list. The
-                            // clear happens only on success, so a failed refresh keeps the old
-                            // rows.
-                            if (page == 1) {
+                            // clear happens only once the body yields data, so a failed refresh
+                            // keeps the old rows.
+                            if (requestPage != page) {
+                                return;
+                            }
+                            if (requestPage == 1) {
                                 iOrderFragment.getRefreshLayout().setRefreshing(false);
-                                iOrderFragment.getDataList().clear();
                             }
                             ArrayList<Object> objectArray = ConventionalHelper.getResultData(response.body(), OrderListModel.class, true, iOrderFragment.getActivity());
+                            if (requestPage == 1 && objectArray != null) {
+                                iOrderFragment.getDataList().clear();
+                            }
                             // The load-more hook advances the page and requests again. For
                             // example, after page 1 it asks for page 2, whose rows are appended.
                             RecyclerViewUtils.loadAdapterData(iOrderFragment, objectArray, new RecyclerViewUtils.OnLoadMore() {
@@ -67,6 +73,11 @@ public class OrderFragmentVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        iOrderFragment.getRefreshLayout().setRefreshing(false);
                     }
                 });
     }
@@ -94,6 +105,11 @@ public class OrderFragmentVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        iOrderFragment.closeLoading();
                     }
                 });
     }
@@ -125,6 +141,11 @@ public class OrderFragmentVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        iOrderFragment.closeLoading();
+                    }
                 });
     }
 
@@ -152,6 +173,11 @@ public class OrderFragmentVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        iOrderFragment.closeLoading();
+                    }
                 });
     }
 
@@ -177,6 +203,11 @@ public class OrderFragmentVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        iOrderFragment.closeLoading();
                     }
                 });
     }
