@@ -110,11 +110,11 @@ class OrderFragment : MyBaseFragment(),BaseQuickAdapter.OnItemChildClickListener
     }
 
     /**
-     * A request is sent only when the fragment is visible and no orders are loaded yet. A
+     * A request is sent only when the fragment is not hidden and no orders are loaded yet. A
      * non-empty list is left to onRefresh.
      */
     fun lazyLoad() {
-        if (!isVisible) return
+        if (isHidden) return
         if (EmptyUtils.isEmpty(dataList)) {
             // fristIn turns false only once a load has actually been issued. Until then onResume
             // does not refresh.
@@ -276,7 +276,7 @@ class OrderFragment : MyBaseFragment(),BaseQuickAdapter.OnItemChildClickListener
                                                 // place.
                                                 var json = JSONObject(response!!.body())
                                                 if (json.getInt("code") == 200) {
-                                                    if (dataList != null) dataList!!.removeAt(position)
+                                                    if (dataList != null) dataList!!.remove(orderItemModel)
                                                     if (orderAdapter != null) orderAdapter!!.notifyDataSetChanged()
                                                     // lazyLoad only requests when dataList is empty, so
                                                     // this reloads page 1 once the last order on screen
@@ -298,7 +298,7 @@ class OrderFragment : MyBaseFragment(),BaseQuickAdapter.OnItemChildClickListener
                                             override fun onSuccess(response: Response<String>?) {
                                                 var json = JSONObject(response!!.body())
                                                 if (json.getInt("code") == 200) {
-                                                    if (dataList != null) dataList!!.removeAt(position)
+                                                    if (dataList != null) dataList!!.remove(orderItemModel)
                                                     if (orderAdapter != null) orderAdapter!!.notifyDataSetChanged()
                                                     if (dataList != null && dataList!!.size == 0) lazyLoad()
                                                 }
