@@ -46,11 +46,10 @@ public class OrderListVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // The list is cleared before parsing, so a failed page-1 parse leaves
-                            // it empty.
+                            // The list is cleared only once the page has parsed, so a failed
+                            // page-1 parse keeps the old rows.
                             if (page == 1) {
                                 iOrederList.getSmartRefreshLayout().finishRefresh();
-                                iOrederList.getDataList().clear();
                             }
                             OrderModel model = (OrderModel) ConventionalHelper.getResultData(response.body(), OrderModel.class, iOrederList.getActivity());
                             iOrederList.setOrderModel(model);
@@ -74,6 +73,9 @@ public class OrderListVM {
                             // Uses OrderItemModel's natural order and sorts only the items of this
                             // page.
                             Collections.sort(newList);
+                            if (page == 1) {
+                                iOrederList.getDataList().clear();
+                            }
                             RecyclerViewUtils.loadAdapterData(iOrederList, newList, new RecyclerViewUtils.OnLoadMore() {
                                 @Override
                                 public void doLoadMore() {
@@ -84,9 +86,24 @@ public class OrderListVM {
                                 }
                             }, iOrederList.getActivity().getResources().getDrawable(R.drawable.icon_no_data_order), "");
                         } catch (Exception e) {
-                            // Parse or cast failures are only logged; nothing from this page is
-                            // added.
+                            // Parse or cast failures are logged and a load-more page is stepped
+                            // back and its footer finished; nothing from this page is added.
                             e.printStackTrace();
+                            if (page > 1) {
+                                page--;
+                                iOrederList.getAdapter().loadMoreComplete();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                            iOrederList.getAdapter().loadMoreComplete();
+                        } else {
+                            iOrederList.getSmartRefreshLayout().finishRefresh();
                         }
                     }
                 });
