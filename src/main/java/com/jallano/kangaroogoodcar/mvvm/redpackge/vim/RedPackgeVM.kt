@@ -35,6 +35,11 @@ class RedPackgeVM(private val iRedPackge: IRedPackge) {
                         e.printStackTrace()
                     }
                 }
+
+                override fun onError(response: Response<String>) {
+                    super.onError(response)
+                    iRedPackge.smartRefreshLayout()?.finishRefresh()
+                }
             })
     }
 }
