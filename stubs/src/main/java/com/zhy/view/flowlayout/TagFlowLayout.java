@@ -28,6 +28,12 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setAdapter(TagAdapter<?> adapter) {
         mTagAdapter = adapter;
+        adapter.setOnDataChangedListener(this::showTags);
+        showTags();
+    }
+
+    private void showTags() {
+        TagAdapter<?> adapter = mTagAdapter;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;

@@ -402,7 +402,10 @@ public class SearchActivity extends MyBaseActivity implements TextWatcher, ISear
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Every editor action searches the trimmed text and records it in history.
+        // Every editor action with non-blank text searches the trimmed text and records it in history.
+        if (search_edit.getText().toString().trim().isEmpty()) {
+            return true;
+        }
         vm.searchByKeyWord(search_edit.getText().toString().trim());
         changeViewShow(2);
 
@@ -442,6 +445,10 @@ public class SearchActivity extends MyBaseActivity implements TextWatcher, ISear
             historyTagModel.setTags(historyTags);
 
             SPUtils.getInstance().put("historyTags", new Gson().toJson(historyTagModel));
+
+            if (history_flow_layout.getAdapter() != null) {
+                history_flow_layout.getAdapter().notifyDataChanged();
+            }
         }
     }
 
