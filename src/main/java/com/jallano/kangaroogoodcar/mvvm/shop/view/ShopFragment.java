@@ -218,14 +218,24 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
             }
         }
         banner.setData(networkBanners , null);
-        // If a slot is null or has no image, the exception lands here. Slots loaded before that
-        // point keep their new image, and the ones after it are skipped.
+        // If a slot is null or has no image, its exception lands in loadAd. The other slots still
+        // load their images.
+        loadAd(leftAd, leftAdImg, CornerRoundType.LEFT);
+        loadAd(rightTopAd, rightTopAdImg, CornerRoundType.TOP_RIGHTE);
+        loadAd(rightBottomAd, rightBottomAdImg, CornerRoundType.BOTTOM_RIGHT);
+    }
+
+    private void loadAd(AdvertModel ad, ImageView img, CornerRoundType type) {
         try {
-            GlideHelperDshc.loadCircleImg(getActivity(), leftAd.getImg().get(0).getImageUrl(), leftAdImg, 5, CornerRoundType.LEFT);
-            GlideHelperDshc.loadCircleImg(getActivity(), rightTopAd.getImg().get(0).getImageUrl(), rightTopAdImg, 5, CornerRoundType.TOP_RIGHTE);
-            GlideHelperDshc.loadCircleImg(getActivity(), rightBottomAd.getImg().get(0).getImageUrl(), rightBottomAdImg, 5, CornerRoundType.BOTTOM_RIGHT);
+            GlideHelperDshc.loadCircleImg(getActivity(), ad.getImg().get(0).getImageUrl(), img, 5, type);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void sideAdEvent(AdvertModel ad) {
+        if (ad != null && ad.getImg() != null && ad.getImg().size() > 0) {
+            appEvent(ad.getImg().get(0));
         }
     }
 
@@ -256,18 +266,15 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
                 }
                 break;
             case R.id.left_ad:
-                // The side adverts use the first image of their slot. The slot must have been
-                // filled by updateBanner with at least one image.
-                advertModel = leftAd.getImg().get(0);
-                appEvent(advertModel);
+                // The side adverts use the first image of their slot. A slot not yet filled by
+                // updateBanner, or without an image, ignores the tap.
+                sideAdEvent(leftAd);
                 break;
             case R.id.right_ad_top:
-                advertModel = rightTopAd.getImg().get(0);
-                appEvent(advertModel);
+                sideAdEvent(rightTopAd);
                 break;
             case R.id.right_ad_bottom:
-                advertModel = rightBottomAd.getImg().get(0);
-                appEvent(advertModel);
+                sideAdEvent(rightBottomAd);
                 break;
         }
     }
@@ -406,6 +413,15 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
         @Override
         public Fragment getItem(int position) {
             return tabFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            GoodsFragment f = (GoodsFragment) super.instantiateItem(container, position);
+            f.isShop = true;
+            tabFragments.set(position, f);
+            if (position == 0) goodsFragment = f; else carFragment = f;
+            return f;
         }
 
         @Override
