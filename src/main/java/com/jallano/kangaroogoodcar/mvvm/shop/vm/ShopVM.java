@@ -25,13 +25,14 @@ public class ShopVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            iShop.getRefreshLayout().finishRefresh();
                             ShopModel shopModel = (ShopModel) ConventionalHelper.getResultData(response.body(), ShopModel.class, iShop.getActivity());
                             if (shopModel != null) {
                                 iShop.setShopModel(shopModel);
                             }
+                            iShop.getRefreshLayout().finishRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            iShop.getRefreshLayout().finishRefresh(false);
                         }
                     }
 
