@@ -346,6 +346,10 @@ public class ShopCarActivity extends MyBaseActivity implements IShopCar, BaseQui
         // Only a successful removal reloads the list; on failure the current list and selection
         // stay.
         if (isSuccess) {
+            size = 0;
+            totalPrice = 0;
+            totalPriceText.setText(String.format("%.2f", totalPrice));
+            allCheckText.setSelected(false);
             vm.requestData();
             payBtn.setEnabled(false);
             deleteBtn.setEnabled(false);
@@ -389,7 +393,7 @@ public class ShopCarActivity extends MyBaseActivity implements IShopCar, BaseQui
         // SubmitOrderActivity. It clears the selection and reloads the cart.
         size = 0;
         totalPrice = 0;
-        totalPriceText.setText(totalPrice + "");
+        totalPriceText.setText(String.format("%.2f", totalPrice));
         allCheckText.setSelected(false);
         vm.requestData();
         payBtn.setEnabled(false);
