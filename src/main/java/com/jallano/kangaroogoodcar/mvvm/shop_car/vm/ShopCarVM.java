@@ -54,6 +54,12 @@ public class ShopCarVM {
                         }
                     }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iShopCar.getRefreshLayout().setRefreshing(false);
+                    }
+
                 });
     }
 
