@@ -76,11 +76,17 @@ public class SignInActivity extends MyBaseActivity implements ISignIn, View.OnCl
         if (data.getCycleOil() == null) return;
         // 签到周期：已签到的天数点亮
         List<SignEntity> days = new ArrayList<>();
+        long cycleLength = 0;
+        for (SigncycleOilModel step : data.getCycleOil()) {
+            if (step.getDay() > cycleLength) cycleLength = step.getDay();
+        }
+        long totalDay = data.getInfo().getTotalDay();
+        long cycleDay = totalDay > 0 && cycleLength > 0 ? (totalDay - 1) % cycleLength + 1 : 0;
         for (SigncycleOilModel step : data.getCycleOil()) {
             SignEntity day = new SignEntity();
             day.setDay(step.getDay());
             day.setOilAmount(step.getOilAmount());
-            day.setSign(data.getInfo().getTotalDay() >= step.getDay());
+            day.setSign(cycleDay >= step.getDay());
             days.add(day);
         }
         ((SignInView) findViewById(R.id.sign_in_si)).setDataSource(days);
