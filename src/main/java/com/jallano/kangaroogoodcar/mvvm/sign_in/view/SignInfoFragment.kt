@@ -66,11 +66,11 @@ class SignInfoFragment : MyBaseFragment(), BaseQuickAdapter.OnItemChildClickList
     }
 
     /**
-     * Fetches only when the fragment is visible and nothing is loaded yet, so a filled tab is not
+     * Fetches only when the fragment is not hidden and nothing is loaded yet, so a filled tab is not
      * fetched again.
      */
     private fun lazyLoad() {
-        if (!isVisible){
+        if (isHidden){
             return
         }
         if (EmptyUtils.isEmpty(dataList)){
