@@ -199,10 +199,10 @@ public class DialogShareSign  extends DialogFragment implements View.OnClickList
 
             Field dismissed = cls.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(obj,false);
+            dismissed.set(this,false);
             Field shown = cls.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
-            shown.set(obj,false);
+            shown.set(this,true);
 
             //允许在状态保存后提交，避免抛出异常
             FragmentTransaction ft = manager.beginTransaction();
