@@ -59,6 +59,12 @@ public class SignInVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSignIn.closeLoading();
+                    }
                 });
     }
     //签到背景图片
@@ -78,6 +84,12 @@ public class SignInVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSignIn.closeLoading();
                     }
                 });
     }
@@ -103,6 +115,12 @@ public class SignInVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSignIn.closeLoading();
                     }
                 });
     }
