@@ -60,6 +60,10 @@ public class SignListVM {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (page>1){
+                                page--;
+                                iSignInfo.getAdapter().loadMoreComplete();
+                            }
                         }
                     }
                 });
