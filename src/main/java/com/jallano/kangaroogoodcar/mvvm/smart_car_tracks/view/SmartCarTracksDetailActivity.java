@@ -178,6 +178,14 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if(mapView !=null){
+            mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
     public void onSaveInstanceState (Bundle outState, PersistableBundle outPersistentState){
         super.onSaveInstanceState(outState, outPersistentState);
         if(mapView !=null){
