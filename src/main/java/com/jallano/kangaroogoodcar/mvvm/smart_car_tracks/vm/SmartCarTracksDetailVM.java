@@ -45,6 +45,12 @@ public class SmartCarTracksDetailVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSmartCarTracksDetail.closeLoading();
+                    }
                 });
     }
 }
