@@ -64,6 +64,13 @@ public class SmartCarTracksVM {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSmartCarTracks.getRefreshLayout().setRefreshing(false);
+                        iSmartCarTracks.closeLoading();
+                    }
                 });
     }
 
@@ -92,6 +99,12 @@ public class SmartCarTracksVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iSmartCarTracks.closeLoading();
                     }
                 });
     }
