@@ -59,6 +59,8 @@ public class OilPriceAdapter extends BaseQuickAdapter<BaseModel, OilPriceAdapter
         tv_save.setText("¥"+decimalFormat.format(model.getPriceGun() - model.getPriceYfq()) );
         if (helper.getAdapterPosition()==0){
             lineView.setVisibility(View.GONE);
+        } else {
+            lineView.setVisibility(View.VISIBLE);
         }
     }
     public class BaseDataBindingViewHolder extends BaseViewHolder {
