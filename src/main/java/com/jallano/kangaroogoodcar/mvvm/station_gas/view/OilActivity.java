@@ -80,6 +80,7 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
     private RedpackgeModel mRedpackgeModel;
     public static Activity mInstance;
     private String className;
+    private boolean couponRequested;
     /**
      * Gun price per litre of the chosen gun. It stays 0 until a gun is picked, and countAmount
      * will not price anything while it is 0.
@@ -215,6 +216,7 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
         // Only logged-in users are checked for coupons. loadData is also the retry action of the
         // state view.
         if (isLogged()) {
+            couponRequested = false;
             mStationGasVM.checkCoupon();
         }
         mStationGasVM.requestData();
@@ -305,7 +307,7 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
                 return;
             }
             PRouter.getInstance().withString("price", tv_price.getText().toString()).withString("type", "1").navigation(getActivity(), CouponActivity.class);
-        } else {
+        } else if (couponRequested) {
             showToastShort("今天已使用优惠券了哦");
         }
     }
@@ -408,6 +410,7 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
                 break;
             case R.id.rl_coupon://优惠券
                 if (isLogged()) {
+                    couponRequested = true;
                     mStationGasVM.checkCoupon();
                 }
                 break;
@@ -765,4 +768,12 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
     }
 
     public Activity getActivity(){ return this; }
+
+    @Override
+    public void onDestroy() {
+        if (mInstance == this) {
+            mInstance = null;
+        }
+        super.onDestroy();
+    }
 }
