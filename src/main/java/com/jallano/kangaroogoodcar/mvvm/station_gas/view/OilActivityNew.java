@@ -418,6 +418,9 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
     protected void onDestroy() {
         super.onDestroy();
         LocationUtils.getInstance().destroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
     }
 
     @Override
@@ -1349,7 +1352,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                             discountPrice = mStationDetailsModel.geteCardMoney();
                             tv_save.setText("-" + mStationDetailsModel.geteCardMoney() + "元");
                             tv_price.setText(DecimalFormatUtils.decimalFormat2(eCardMoney - mStationDetailsModel.geteCardMoney()));
-                            station_discount.setText("已优惠¥" + DecimalFormatUtils.decimalFormat3(Double.parseDouble(edt_price.getText().toString()) - eCardMoney - mStationDetailsModel.geteCardMoney()));
+                            station_discount.setText("已优惠¥0.00");
                         }
                         break;
                     case DISCOUNT_TYPE_MCARD_3:
@@ -1365,7 +1368,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                             discountPrice = mStationDetailsModel.getEnterpriseMoney();
                             tv_save.setText("-" + mStationDetailsModel.getEnterpriseMoney() + "元");
                             tv_price.setText(DecimalFormatUtils.decimalFormat2(mCardMoney - mStationDetailsModel.getEnterpriseMoney()));
-                            station_discount.setText("已优惠¥" + DecimalFormatUtils.decimalFormat3(Double.parseDouble(edt_price.getText().toString()) - mCardMoney - mStationDetailsModel.getEnterpriseMoney()));
+                            station_discount.setText("已优惠¥0.00");
                         }
 
                         break;
@@ -1473,7 +1476,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
 
     private double deduction() {
         LogUtils.error("油点升数：" + mStationDetailsModel.getOilAmount() / 1000.0);
-        double lLit = (double) mStationDetailsModel.getOilAmount();
+        double lLit = mStationDetailsModel.getOilAmount() / 1000.0;
         if (lLit >= 1 && mStationDetailsModel.getMaxDeduction() > 0) {
             if (lLit < mStationDetailsModel.getMaxDeduction()) {
                 // 当前油点大于等于1 另外油点小于最大抵扣升数则全部抵扣
