@@ -522,7 +522,9 @@ public class OilActivityNew2 extends MyBaseActivity implements IStationDetails, 
         }
 
         //设置支付方式
-        stationPayWays = model.getPaymentType().getValue();
+        if (!EmptyUtils.isEmpty(model.getPaymentType())) {
+            stationPayWays = model.getPaymentType().getValue();
+        }
 
 
         // Gas status "0" shows a dialog built from the maintenance entry's name and value. Its
