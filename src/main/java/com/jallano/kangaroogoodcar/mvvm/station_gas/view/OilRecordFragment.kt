@@ -78,7 +78,7 @@ class OilRecordFragment : MyBaseFragment(), BaseQuickAdapter.OnItemChildClickLis
     private fun lazyLoad() {
         // A hidden fragment makes no request. Data is only fetched when the list is still empty,
         // so a fragment that already has data does not reload on its own.
-        if (!isVisible) return
+        if (isHidden) return
         if (EmptyUtils.isEmpty(dataList)) {
             vm?.page = 1
             vm?.requestData()
