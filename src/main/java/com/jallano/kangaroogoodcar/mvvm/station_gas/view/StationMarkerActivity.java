@@ -292,13 +292,16 @@ public class StationMarkerActivity extends MyBaseActivity implements AMap.OnMark
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         //获取一次定位结果：
         mLocationOption.setOnceLocation(true);
+        mLocationOption.setOnceLocationLatest(true);
         mLocationClient.setLocationOption(mLocationOption);
         mLocationClient.startLocation();
-        mLocationOption.setOnceLocationLatest(true);
     }
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         // Centres on the fix at zoom 11, tilt 30 and bearing 0.
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 11f,
                 30, 0)));
