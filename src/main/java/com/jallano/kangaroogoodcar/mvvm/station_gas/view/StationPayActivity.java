@@ -357,7 +357,11 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
                 goComment();
                 break;
             case R.id.pay_detail_wx://微信
+                isWx = false;
+                switchPayWay();
+                break;
             case R.id.pay_detail_zfb://支付宝
+                isWx = true;
                 switchPayWay();
                 break;
             case 2131297022:
@@ -391,8 +395,8 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     private boolean isWx;
 
     /**
-     * This is a toggle, not a selector, and both the WeChat and Alipay rows call it. Tapping the
-     * row already selected switches to the other one. initView calls it once from isWx = false, so
+     * This flips isWx. Each row sets isWx to the opposite of its own method before calling it, so
+     * tapping the row already selected keeps it selected. initView calls it once from isWx = false, so
      * WeChat starts selected.
      */
     private void switchPayWay() {
@@ -527,7 +531,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
         // shows the cached share image or fetches it first, and setOrderShareImageModel opens the
         // dialog.
         if (isElectronic) {
-            if (mCommentWordsModel.getIsShare() == 1 && mPayTypeModel.getPaymentMode() != 1) {
+            if (mCommentWordsModel != null && mCommentWordsModel.getIsShare() == 1 && mPayTypeModel.getPaymentMode() != 1) {
                 showShareRedpackgeDialog();
             } else {
                 if (!EmptyUtils.isEmpty(mOrderShareImageModel)) {
@@ -993,7 +997,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
         // browser or mini program. Clearing the flag shows the result dialog once per attempt.
         // Only a confirm click while the button reads "重新支付" sets it back to true.
         if (!stationPayWays.equals("1")) {
-            if (TL_PAY_DIOLOG_SHOW) {
+            if (isClickPay && TL_PAY_DIOLOG_SHOW) {
                 TL_PAY_DIOLOG_SHOW = false;
                 //弹出一个支付结果弹窗  取消【重新支付  确定【支付完成】
                 showDilogPayTL();
