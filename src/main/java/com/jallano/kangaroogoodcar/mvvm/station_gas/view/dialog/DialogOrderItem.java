@@ -139,10 +139,10 @@ public class DialogOrderItem extends DialogFragment implements View.OnClickListe
             Object o = aClass.getConstructor().newInstance();
             Field mDismissed = aClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
-            mDismissed.set(o, false);
+            mDismissed.set(this, false);
             Field mShownByMe = aClass.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
-            mShownByMe.set(o, false);
+            mShownByMe.set(this, false);
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             // Commits even after the host has saved its state instead of throwing. In that case
