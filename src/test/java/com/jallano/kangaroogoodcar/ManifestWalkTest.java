@@ -68,6 +68,7 @@ public class ManifestWalkTest {
         {".home.station.HomeCouponsConfirmActivity", "coupons_money", json("voucher.entity.ElectronicVoucherMoneyEntity", "{}"),
             "coupons_station", json("home.station.entity.HomeStationEntity", STATION)},
         {".home.station.HomeCouponsStationActivity", "coupons_data", json("home.station.entity.HomeStationEntity", STATION)},
+        {".home.station.HomePayActivity", "pay_model", json("mvvm.station_gas.model.PayModel", "{orderId:'1'}")},
         {".home.station.HomeSiChuanStationActivity", "orderId", "1"},
         {".home.washCar.HomeWashCarConfirmActivity", "wash_car_confirm_car", json("home.washCar.entity.HomeWashCarEntity", "{}"),
             "wash_car_confirm_money", json("home.washCar.entity.HomeWashCarMoneyEntity", "{}"),
