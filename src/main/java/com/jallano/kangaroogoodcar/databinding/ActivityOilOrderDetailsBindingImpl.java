@@ -197,6 +197,13 @@ public class ActivityOilOrderDetailsBindingImpl extends ActivityOilOrderDetailsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
