@@ -126,6 +126,13 @@ public class AdapterMyCarListItemBindingImpl extends AdapterMyCarListItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock. A setter that runs during
