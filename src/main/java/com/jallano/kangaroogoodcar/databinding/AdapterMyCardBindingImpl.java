@@ -96,6 +96,13 @@ public class AdapterMyCardBindingImpl extends AdapterMyCardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setBaseModel during this pass triggers a further
