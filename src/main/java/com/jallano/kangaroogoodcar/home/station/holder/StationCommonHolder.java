@@ -58,9 +58,9 @@ public class StationCommonHolder extends StationBaseHolder {
     @Override
     public void onLayouts(int poistion, HomeStationEntity entity) {
 
-        // Sets the paint flags to strike-through alone, so the official price always shows crossed
+        // Adds strike-through to the paint flags, so the official price always shows crossed
         // out next to the paying price.
-        gbTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        gbTextView.getPaint().setFlags(gbTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         nameTextView.setText(entity.getGasName()); // 名字
         addressTextView.setText(entity.getGasAddress()); // 地址
