@@ -112,9 +112,8 @@ public class StationAdapter extends BaseQuickAdapter<BaseModel, StationAdapter.B
         if (navListener != null) {
             tv_distance.setOnClickListener(v -> navListener.onNavClick(model));
         }
-        // setFlags replaces the paint's flags with strike-through alone instead of adding to them.
-        // It runs on every bind because views are reused.
-        tv_official_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's flags on every bind because views are reused.
+        tv_official_price.getPaint().setFlags(tv_official_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Taps on ll_location go to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.ll_location);
         tv_official_price.setText("国标价:¥" + model.getPriceOfficial());
