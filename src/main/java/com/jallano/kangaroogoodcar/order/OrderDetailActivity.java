@@ -667,7 +667,9 @@ public class OrderDetailActivity extends BaseActivity {
                             if (wci.getStatus() == 2
                                     || DateTimeUtil.stringToLong(wci.getDateBeginTime()) > System.currentTimeMillis()
                                     || DateTimeUtil.stringToLong(wci.getDateOutTime()) < System.currentTimeMillis()) {
-                                ticketTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                ticketTextView.setPaintFlags(ticketTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            } else {
+                                ticketTextView.setPaintFlags(ticketTextView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                             }
                             StringBuilder b = new StringBuilder();
                             b.append(wci.getYzm());
