@@ -184,19 +184,21 @@ public class RegisterActivity extends MyBaseActivity implements TextWatcher,IReg
     @Override
     public void getCodeSuccess() {
         // The timer ticks every 1000 ms starting at once, so the first tick shows 59. times is
-        // decremented on the timer thread but read on the UI thread.
+        // decremented and read on the UI thread.
         if (timer != null) {
             timer.cancel();
         }
-        timer = new Timer();
+        final Timer countdown = new Timer();
+        timer = countdown;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                times--;//每隔一秒执行run方法，计时器减1
                 runOnUiThread(new Runnable() {
                     //主线程更新UI
                     @Override
                     public void run() {
+                        if (timer != countdown) return;
+                        times--;//每隔一秒执行run方法，计时器减1
                         // At 0 the label is restored, times is reset to 60, and the timer is
                         // cancelled so it stops posting.
                         if (times <= 0) {
@@ -205,6 +207,7 @@ public class RegisterActivity extends MyBaseActivity implements TextWatcher,IReg
                             times = 60;
                             cdbGetBtn.setEnabled(true);
                             timer.cancel();
+                            timer = null;
                         } else {
                             //当计时器不为0，更新UI
                             cdbGetBtn.setText(String.valueOf(times));
