@@ -22,6 +22,7 @@ import backend.User;
 import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.view.CarWashPayActivity;
+import com.kennyc.view.MultiStateView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +101,21 @@ public class HomeWashCarTest {
         assertTrue(time.getText().toString().startsWith("有效期") && time.getGlobalVisibleRect(new Rect()));
         click(text(tickets.getWindow().getDecorView(), "去洗车"));
         started(HomeWashCarListActivity.class);
+    }
+
+    /** A fix that fails on the network (AMap error 4, no address code) shows the error page; the list does not crash. */
+    @Test
+    public void aLocationFailingOnTheNetworkShowsTheErrorPage() throws Exception {
+        login();
+        grant(Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("amap.errorCode", "4");
+        try {
+            HomeWashCarListActivity list = Robolectric.setupActivity(HomeWashCarListActivity.class);
+            settle();
+            MultiStateView state = list.findViewById(R.id.home_wash_car_list_transition);
+            assertEquals(MultiStateView.VIEW_STATE_ERROR, state.getViewState());
+        } finally {
+            System.clearProperty("amap.errorCode");
+        }
     }
 }
