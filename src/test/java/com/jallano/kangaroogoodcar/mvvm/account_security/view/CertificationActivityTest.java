@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.account_security.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -70,5 +71,20 @@ public class CertificationActivityTest {
         submit(again, "11010519491231002X");
         assertEquals(2, user.auth);
         assertEquals("张三", user.realName);
+    }
+
+    /** The name typed last, after the ID number and both photos, enables submit. */
+    @Test
+    public void theNameTypedLastEnablesSubmit() throws Exception {
+        signIn();
+        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CertificationActivity screen = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        until(() -> screen.findViewById(R.id.audit_view).isShown());
+        ((TextView) screen.findViewById(R.id.id_num_edit)).setText("11010519491231002X");
+        pickPhoto(screen, R.id.bg_face_img, "1");
+        pickPhoto(screen, R.id.bg_back_img, "2");
+        ((TextView) screen.findViewById(R.id.name_edit)).setText("张三");
+        assertTrue(screen.findViewById(R.id.submit_btn).isEnabled());
     }
 }
