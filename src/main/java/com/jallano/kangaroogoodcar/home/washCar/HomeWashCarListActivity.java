@@ -116,8 +116,9 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
 
     @Override
     public void result(AMapLocation aMapLocation) {
-        // Any error code other than 0 shows the error page and keeps no location.
-        if(aMapLocation.getErrorCode() != 0){
+        // Any error code other than 0, or a fix without an area code, shows the error page and
+        // keeps no location.
+        if(aMapLocation.getErrorCode() != 0 || TextUtils.isEmpty(aMapLocation.getAdCode())){
             MultiStateUtils.toError(multiStateView);
         }else {
             //定位成功
