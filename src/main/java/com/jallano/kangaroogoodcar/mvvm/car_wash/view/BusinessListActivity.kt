@@ -243,9 +243,9 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
 
     override fun result(aMapLocation: AMapLocation) {
         LogUtils.error("定位回调获取洗车商户列表：" + aMapLocation.latitude + "======" + aMapLocation.longitude)
-        // Only error codes 0 and 4 are taken as a usable position. Any other code leaves the
-        // coordinates unchanged and shows the empty state.
-        if (aMapLocation.errorCode == 0 || aMapLocation.errorCode == 4) {
+        // Only error code 0 with an area code is taken as a usable position. Anything else leaves
+        // the coordinates unchanged and shows the empty state.
+        if (aMapLocation.errorCode == 0 && !aMapLocation.adCode.isNullOrEmpty()) {
             longitude = aMapLocation.longitude
             latitude = aMapLocation.latitude
             // The province and city ids are prefixes of adCode: "510107" gives province "51", city
