@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cdbhe.plib.router.PRouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
@@ -133,6 +136,26 @@ public class HomeFragmentTest {
         assertEquals("http://h5.carservice.example/activity/spring.html", PRouter.getString("url"));
         tap(grid, 0);
         assertEquals(HomeOilStationListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With no pictures in the top carousel group the home tab still shows its stations, under an empty carousel. */
+    @Test
+    public void anEmptyTopCarouselLeavesTheHomeTabWorking() throws Exception {
+        loginWithLocation();
+        JsonObject top = null;
+        for (JsonElement group : store().catalogue().getAsJsonObject("home").getAsJsonArray("advert")) {
+            if (group.getAsJsonObject().get("position").getAsInt() == 1) top = group.getAsJsonObject();
+        }
+        JsonElement pictures = top.remove("children");
+        top.add("children", new JsonArray());
+        try {
+            MainNewActivity main = home();
+            ViewPager banner = ((BGABanner) main.findViewById(R.id.home_navigation_banner)).getViewPager();
+            assertEquals(0, banner.getAdapter().getCount());
+            assertEquals(6, ((RecyclerView) main.findViewById(R.id.home_item)).getAdapter().getItemCount());
+        } finally {
+            top.add("children", pictures);
+        }
     }
 
     /** Shows the banner's page and taps it. */
