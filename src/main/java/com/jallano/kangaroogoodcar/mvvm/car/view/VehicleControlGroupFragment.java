@@ -1023,7 +1023,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
     @Override
     public void setCarInfo(SmartCarInfo smartCarInfo) {
         this.smartCarInfo = smartCarInfo;
-        this.smartCarInfo.save();
+        this.smartCarInfo.saveOrUpdate("id = ?", "1");
         if (!this.smartCarInfo.getCarInfo().getBluetoothId().equals("0")) {
             SPUtils.getInstance().put("bluetoothName",this.smartCarInfo.getCarInfo().getBluetoothNum());
             SPUtils.getInstance().put("bluetoothCode",this.smartCarInfo.getCarInfo().getBluetoothSign());
