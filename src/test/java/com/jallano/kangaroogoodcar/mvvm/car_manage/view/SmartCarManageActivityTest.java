@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.car_manage.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
+import com.jallano.kangaroogoodcar.blue.BlueAdapter;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.UnbindDeviceActivity;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** F14: control-box cars: bind the box by its number, see the device (its unbinding asks the login password), make another
  * car current, Bluetooth only for the current car, delete a car with the password; pair the current car with the box found by Bluetooth. */
@@ -106,6 +109,29 @@ public class SmartCarManageActivityTest {
         dialog.findViewById(R.id.confirm_btn).performClick();
         until(() -> "CKL-PAIR".equals(garage().cars.get(0).bluetoothNum));
         assertEquals("CKL-PAIR", SPUtils.getInstance().getString("bluetoothName"));
+    }
+
+    @Test
+    public void unbindBluetoothOnceThenTheListReloads() throws Exception {
+        controlBox();
+        call("/v1/app/controlLink/bindCarBluetooth", "carId=" + garage().cars.get(0).id + "&bluetoothDeviceNum=CKL-PAIR");
+        SmartCarManageActivity manage = Robolectric.buildActivity(SmartCarManageActivity.class).setup().get();
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        until(() -> status(list, 0) != null && "已激活".equals(status(list, 0).getText().toString()));
+        BluetoothDevice box = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
+        shadowOf(box).setName("CKL-PAIR");
+        BlueAdapter.getInstance().init(manage);
+        BlueAdapter.getInstance().linkDevice(box);
+        until(() -> BlueAdapter.getInstance().isConnected());
+
+        row(list, 0).findViewById(R.id.bluetooth_text).performClick();
+        until(() -> "解绑蓝牙成功!".equals(toast()));
+        assertEquals("", garage().cars.get(0).bluetoothNum);
+        // the unbind is sent once: no second round of frames, loading and requests follows
+        ShadowToast.reset();
+        settle();
+        assertNull(toast());
+        assertEquals("0", ((SmartCarModel) ((BaseQuickAdapter) list.getAdapter()).getItem(0)).getBluetoothId());
     }
 
     private static TextView status(RecyclerView list, int position) {
