@@ -85,6 +85,20 @@ public class BalanceActivityTest {
     }
 
     @Test
+    public void anAmountWithTwoDecimalsCanBeTypedOverButNotPastTheCents() {
+        WithdrawDepositActivity withdraw = Robolectric.setupActivity(WithdrawDepositActivity.class);
+        EditText money = withdraw.findViewById(R.id.money_edit);
+        money.setText("12.34");
+        money.getText().insert(5, "5");
+        assertEquals("12.34", money.getText().toString());
+        money.getText().insert(2, "5");
+        assertEquals("125.34", money.getText().toString());
+        // all selected, typed over
+        money.getText().replace(0, money.length(), "15");
+        assertEquals("15", money.getText().toString());
+    }
+
+    @Test
     public void withdrawWithoutRealNameOpensCertification() {
         login();
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
