@@ -39,6 +39,12 @@ public class CarManageVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.getRefreshLayout().setRefreshing(false);
+                    }
                 });
     }
 
