@@ -40,6 +40,12 @@ public class SmartCarManageVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iCarManage.getRefreshLayout().setRefreshing(false);
+                    }
                 });
     }
 
