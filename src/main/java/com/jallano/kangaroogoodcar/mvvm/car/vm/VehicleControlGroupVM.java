@@ -40,6 +40,12 @@ public class VehicleControlGroupVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iVehicleControlGroup.getRefreshLayout().finishRefresh();
+                    }
                 });
     }
 
