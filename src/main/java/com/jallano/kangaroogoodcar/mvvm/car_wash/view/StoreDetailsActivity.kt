@@ -65,11 +65,11 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
         tv_title.text = "店铺详情"
         dataBinding = getViewDataBinding()
         try {
-            // The caller must put "data" and "ticketPriceModel" in the router bundle. If either
-            // cast fails, the catch skips everything after it, including the refresh listener and
-            // the list setup.
+            // The caller must put "data" in the router bundle; "ticketPriceModel" may be missing.
+            // If the cast fails, the catch skips everything after it, including the refresh
+            // listener and the list setup.
             carWashItemModel = PRouter.getBundle().getSerializable("data") as CarWashItemModel
-            ticketPriceModel = PRouter.getBundle().getSerializable("ticketPriceModel") as TicketPriceModel
+            ticketPriceModel = PRouter.getBundle().getSerializable("ticketPriceModel") as TicketPriceModel?
             // A missing areaId stays "", which getAreaCode passes on.
             areaId = PRouter.getBundle().getString("areaId", "")
             GlideHelperDshc.loadCircleImg(this, carWashItemModel?.entimg, img, 10, CornerRoundType.TOP)
