@@ -61,9 +61,8 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<CouponModel, BaseVi
             tv_left.setVisibility(View.GONE);
             tv_right.setVisibility(View.VISIBLE);
 
-            // A discount of exactly 9.0 shows as "9". Other values use Double's default text, such
-            // as "8.5".
-            tv_price.setText(item.getDiscountX() == 9.0 ? "9" : (item.getDiscountX()+""));
+            // Whole discounts drop the fraction: 8.0 shows "8" and 8.5 shows "8.5".
+            tv_price.setText(isIntegerForDouble(item.getDiscountX()) ? (int) item.getDiscountX() + "" : (item.getDiscountX()+""));
         }else {
             tv_left.setVisibility(View.VISIBLE);
             tv_right.setVisibility(View.GONE);
