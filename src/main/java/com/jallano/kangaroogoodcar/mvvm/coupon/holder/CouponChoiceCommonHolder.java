@@ -61,12 +61,12 @@ public class CouponChoiceCommonHolder extends CouponChoiceBaseHolder {
         button.setVisibility(View.GONE);
         img_triangle.setVisibility(View.VISIBLE);
         img_triangle.setSelected(item.isCheckd());
-        // Same price rules as CouponAdapter. Wash coupons show the discount, with 9.0 as "9".
+        // Same price rules as CouponAdapter. Wash coupons show the discount, with 8.0 as "8".
         // Others show the amount, with 20.0 as "20".
         if (item.getType() == CouponAdapter.COUPON_WASH_TYPE) {
             tv_left.setVisibility(View.GONE);
             tv_right.setVisibility(View.VISIBLE);
-            tv_price.setText(item.getDiscountX() == 9.0 ? "9" : (item.getDiscountX() + ""));
+            tv_price.setText(isIntegerForDouble(item.getDiscountX()) ? (int) item.getDiscountX() + "" : (item.getDiscountX() + ""));
         } else {
             tv_left.setVisibility(View.VISIBLE);
             tv_right.setVisibility(View.GONE);
@@ -103,7 +103,13 @@ public class CouponChoiceCommonHolder extends CouponChoiceBaseHolder {
             tv_time.setText(item.getTime());
         }
 
-        // Toggles the rule panel and arrow. The panel's visibility is the only state kept.
+        // Toggles the rule panel and arrow. The panel's visibility is the only state kept; a row
+        // bound to another coupon starts closed.
+        if (ruleBackground.getTag() != item) {
+            ruleBackground.setTag(item);
+            ruleBackground.setVisibility(View.GONE);
+            tv_rule_iv.setImageResource(R.drawable.coupon_down);
+        }
         tv_rule.setOnClickListener(view -> {
             if (ruleBackground.getVisibility() == View.GONE) {
                 ruleBackground.setVisibility(View.VISIBLE);
