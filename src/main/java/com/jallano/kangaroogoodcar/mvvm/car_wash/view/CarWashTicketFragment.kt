@@ -138,10 +138,10 @@ class CarWashTicketFragment : Fragment(), OnRefreshListener, OnLoadMoreListener,
                                     refreshLayout?.setEnableLoadMore(false)
                                 }
                             }
-                            // An empty or unparsable page shows the empty state on refresh and on
-                            // load-more alike.
+                            // An empty or unparsable page shows the empty state only while no items
+                            // are listed, so an empty load-more keeps the items already shown.
                             if (model == null || model.list == null || model.list.size == 0) {
-                                MultiStateUtils.toEmpty(statusView)
+                                if (dataList.isNullOrEmpty()) MultiStateUtils.toEmpty(statusView)
                                 return
                             }
                             // The items are parsed from the raw body again. If the fragment has no
