@@ -142,7 +142,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, BGA
         dataBinding.executePendingBindings();
 
         // 添加删除线
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 拼接上图文和颜色的字符串
         String sale_price = "<font color='#727272'><small>现价:</small></font>" + "<strong><font color='#F75E2F'><small>¥</small>" +
