@@ -127,7 +127,7 @@ public class DialogShareOrder extends DialogFragment implements View.OnClickList
 
         tv_price.setText(mOrderShareImageModel.getPrice()+"");
         // The original price is struck through next to the discounted price.
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_save.setText("省¥"+mOrderShareImageModel.getTotalDiscount());
         tv_realPrice.setText("¥"+mOrderShareImageModel.getRealPrice());
 
