@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.User;
@@ -91,6 +92,18 @@ public class LoginActivityTest {
         click(login.findViewById(R.id.login_btn));
         until(() -> "该手机号未注册!".equals(toast()));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordClosesTheLoadingSoTheUserCanTryAgain() throws Exception {
+        User user = s.store().createUser(newMobile(), null);
+        user.setPassword("secret1");
+        click(login.findViewById(R.id.login_type_text));
+        type(R.id.phone_num_edit, user.mobile);
+        type(R.id.password_edit, "secret2");
+        click(login.findViewById(R.id.login_btn));
+        until(() -> "密码错误".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
