@@ -536,7 +536,7 @@ public class OrderDetailActivity extends BaseActivity {
                         // on the payment time is at most 25. This is the same 25-day window used
                         // for the end date below.
                         if (electronicEntity.getStatus() != 7 || DateTimeUtil.getDay(DateTimeUtil.stringToLong(electronicEntity.getPaymentAt())) > 25) {
-                            ticketTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            ticketTextView.getPaint().setFlags(ticketTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                         ticketTextView.setText(ticket.reverse().toString());
                         ticketHintTextView.setText("请向油站出示该二维码");
@@ -801,7 +801,7 @@ public class OrderDetailActivity extends BaseActivity {
                         if (mData.getStatus() == 2
                                 || DateTimeUtil.stringToLong(mData.getEffectiveDate()) > System.currentTimeMillis()
                                 || DateTimeUtil.stringToLong(mData.getExpiredDate()) < System.currentTimeMillis()) {
-                            ticketTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            ticketTextView.getPaint().setFlags(ticketTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                         List<Object> ticketList = new ArrayList<>();
                         ticketList.add(mData);
