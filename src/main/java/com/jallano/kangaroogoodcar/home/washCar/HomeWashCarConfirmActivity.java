@@ -22,6 +22,7 @@ import com.jallano.kangaroogoodcar.mvvm.coupon.CouponManager;
 import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponModel;
 import com.jallano.kangaroogoodcar.mvvm.coupon.view.CouponActivity;
 import com.jallano.kangaroogoodcar.statusBar.StatusBarUtil;
+import com.jallano.kangaroogoodcar.utils.ArithUtil;
 import com.jallano.kangaroogoodcar.utils.ConventionalHelper;
 import com.jallano.kangaroogoodcar.utils.DecimalFormatUtils;
 import com.jallano.kangaroogoodcar.utils.EmptyUtils;
@@ -182,7 +183,7 @@ public class HomeWashCarConfirmActivity extends MyBaseActivity implements View.O
         if (couponModel != null) {
             // Without a selected coupon, realPrice equals amountPrice. With one, it is the price
             // minus the coupon amount, floored at 0.01 like the displayed value.
-            coupon = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()) - couponModel.getUsedAmount();
+            coupon = ArithUtil.sub(getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()), couponModel.getUsedAmount());
             if (coupon <= 0) {
                 coupon = 0.01;
             }
