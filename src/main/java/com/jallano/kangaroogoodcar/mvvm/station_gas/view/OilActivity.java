@@ -617,11 +617,11 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
      */
     private double deduction() {
         // Called from countAmount, realPrice and saveAll on each recount, so it must only set
-        // tv_deduction and return a value. Points count as litres: at least 1 is needed, and a
-        // positive maxDeduction. The litres used are the smaller of the two, and their value is
-        // priceYfq × litres.
+        // tv_deduction and return a value. Points are kept in ml and used as litres: at least 1 L
+        // is needed, and a positive maxDeduction. The litres used are the smaller of the two, and
+        // their value is priceYfq × litres.
         LogUtils.error("油点升数：" + mStationDetailsModel.getOilAmount() / 1000.0);
-        double oilAmount = mStationDetailsModel.getOilAmount();
+        double oilAmount = mStationDetailsModel.getOilAmount() / 1000.0;
         if ((oilAmount >= 1) && (mStationDetailsModel.getMaxDeduction() > 0)) {
             // Below the cap all points are used; at or above it exactly maxDeduction litres are
             // used, which gives the same value when the two are equal.
