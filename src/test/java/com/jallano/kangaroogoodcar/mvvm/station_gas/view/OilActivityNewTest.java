@@ -208,6 +208,32 @@ public class OilActivityNewTest {
     }
 
     @Test
+    public void anECardShortOfTheAmountSavesNothing_theCashierKeepsTheMethodTapped() throws Exception {
+        Wallet.of(store(), user).eCardMoney = 50;
+        OilActivityNew screen = open();
+        click(screen.findViewById(R.id.rl_discount_type_select));
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen") != null);
+        ((BaseQuickAdapter.OnItemClickListener) screen.getSupportFragmentManager().findFragmentByTag("AlertDialogCommen"))
+                .onItemClick(null, null, 1);
+        tap(screen.recyclerView_gun, 0);
+        tap(screen.recyclerView, 0);
+        // the card pays 50 of the 100 yuan and the rest is paid: paying by card is no saving
+        assertEquals("50.00", screen.tv_price.getText().toString());
+        assertEquals("已优惠¥0.00", screen.station_discount.getText().toString());
+
+        click(screen.confirm_btn);
+        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        StationPayActivity pay = Robolectric.buildActivity(StationPayActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        until(() -> pay.payableTextView.getText().length() > 0);
+        // tapping the method already chosen keeps it chosen
+        click(pay.findViewById(R.id.pay_detail_wx));
+        assertTrue(pay.wxImageView.isSelected() && !pay.zfbImageView.isSelected());
+        click(pay.findViewById(R.id.pay_detail_zfb));
+        click(pay.findViewById(R.id.pay_detail_zfb));
+        assertTrue(pay.zfbImageView.isSelected() && !pay.wxImageView.isSelected());
+    }
+
+    @Test
     public void aVoucherCodeStationsPaidOrderShowsItsCardNumber() throws Exception {
         // from the stand-in's default fix (setUp starts the location helper anew), 2.5 km off, the station says it
         // can't be paid from there and offers the way
