@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.shop_car.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,28 @@ public class ShopCarActivityTest {
         click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> cart.getDataList().isEmpty());
         assertEquals(0, cart().size());
+    }
+
+    @Test
+    public void removingTheCheckedGoodsClearsTheTotalAndTheSelection() throws Exception {
+        login();
+        post("/v1/app/shop/addShoppingCart", "specId=p101&num=2");    // 299.0, stock 20
+        post("/v1/app/shop/addShoppingCart", "specId=p201&num=1");    // 158.0, stock 15
+        Activity mine = Robolectric.setupActivity(Activity.class);
+        PRouter.getInstance().navigation(mine, ShopCarActivity.class);
+        ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        TextView total = cart.findViewById(R.id.total_price_text);
+        until(() -> goods(cart, 1) != null);
+        click(goods(cart, 0).findViewById(R.id.check_box_img));
+        click(text(cart.getWindow().getDecorView(), "管理"));
+        click(cart.findViewById(R.id.delete_btn));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        until(() -> cart().size() == 1 && goods(cart, 0) != null && goods(cart, 1) == null);
+        assertEquals("0.00", total.getText().toString());
+        // checking and unchecking the goods left leaves nothing to remove
+        click(goods(cart, 0).findViewById(R.id.check_box_img));
+        click(goods(cart, 0).findViewById(R.id.check_box_img));
+        assertFalse(cart.findViewById(R.id.delete_btn).isEnabled());
     }
 
     /** The row of the first shop's goods at this position, once laid out. */
