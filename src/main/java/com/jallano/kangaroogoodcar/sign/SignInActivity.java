@@ -80,10 +80,16 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 }
                 // With no cycle rewards, the view keeps its previous data.
                 if (mSign.getCycleOil() == null || mSign.getCycleOil().size() == 0) return;
+                long cycleLength = 0;
                 for (int i = 0; i < mSign.getCycleOil().size(); i++) {
-                    // Each reward step whose day is at most the total sign-in days is marked
-                    // signed. For example, a total of 5 with steps at 3 and 7 marks only 3.
-                    if (mSign.getInfo().getTotalDay() >= mSign.getCycleOil().get(i).getDay()) {
+                    if (mSign.getCycleOil().get(i).getDay() > cycleLength) cycleLength = mSign.getCycleOil().get(i).getDay();
+                }
+                long totalDay = mSign.getInfo().getTotalDay();
+                long cycleDay = totalDay > 0 && cycleLength > 0 ? (totalDay - 1) % cycleLength + 1 : 0;
+                for (int i = 0; i < mSign.getCycleOil().size(); i++) {
+                    // Each reward step whose day is at most the day reached in the current cycle
+                    // is marked signed. For example, day 5 with steps at 3 and 7 marks only 3.
+                    if (cycleDay >= mSign.getCycleOil().get(i).getDay()) {
                         mSign.getCycleOil().get(i).setSign(true);
                     }
 
