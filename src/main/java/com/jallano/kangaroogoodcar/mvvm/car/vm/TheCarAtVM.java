@@ -50,6 +50,12 @@ public class TheCarAtVM {
 
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iTheCarAt.getRefreshLayout().finishRefresh();
+                    }
                 });
     }
 
@@ -108,6 +114,12 @@ public class TheCarAtVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iTheCarAt.getRefreshLayout().finishRefresh();
                     }
                 });
 
