@@ -37,6 +37,12 @@ public class VoltageMonitorVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iVoltageMonitor.closeLoading();
+                    }
                 });
     }
 
@@ -59,6 +65,12 @@ public class VoltageMonitorVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iVoltageMonitor.closeLoading();
                     }
                 });
     }
