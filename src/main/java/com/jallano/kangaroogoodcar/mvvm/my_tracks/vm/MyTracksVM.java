@@ -72,12 +72,19 @@ public class MyTracksVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iMyTracks.getRefreshLayout().setRefreshing(false);
+                iMyTracks.closeLoading();
+            }
         });
     }
 
     /**
      * Deletes the track at the view's current index. The loading shown here is closed when the
-     * response arrives.
+     * request succeeds or fails.
      */
     public void deleteData() {
         iMyTracks.showLoading();
@@ -100,6 +107,12 @@ public class MyTracksVM {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iMyTracks.closeLoading();
             }
         });
     }
