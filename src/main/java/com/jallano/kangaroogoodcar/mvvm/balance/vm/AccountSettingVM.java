@@ -36,6 +36,12 @@ public class AccountSettingVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iAccountSetting.getRefreshLayout().setRefreshing(false);
+            }
         });
     }
 }
