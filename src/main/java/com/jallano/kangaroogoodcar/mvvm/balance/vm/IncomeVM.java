@@ -40,6 +40,12 @@ public class IncomeVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iIncome.getRefreshLayout().setRefreshing(false);
+            }
         });
     }
 }
