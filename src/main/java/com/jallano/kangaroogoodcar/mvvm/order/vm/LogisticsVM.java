@@ -40,6 +40,12 @@ public class LogisticsVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iLogistics.closeLoading();
+                    }
                 });
     }
 }
