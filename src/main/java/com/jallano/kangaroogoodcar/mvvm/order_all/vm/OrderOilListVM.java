@@ -57,6 +57,14 @@ public class OrderOilListVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page == 1) {
+                            iOrederList.getSmartRefreshLayout().finishRefresh();
+                        }
+                    }
                 });
     }
 }
