@@ -49,6 +49,14 @@ public class MessageListVM {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page == 1) {
+                            iMessageList.getRefreshLayout().setRefreshing(false);
+                        }
+                    }
                 });
     }
 
