@@ -89,6 +89,7 @@ public class StationListVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        iStationList.closeLoading();
                         LogUtils.error(response.code() + response.message() + response.body());
                         MultiStateUtils.toError(iStationList.getMultiStateView());
                         if (refresh) {
