@@ -81,6 +81,12 @@ public class StationCommentVM {
                         Boolean aBoolean = ConventionalHelper.getResultData(response.body(), Boolean.class, iStationComment.getActivity());
                         iStationComment.commentSuccessd();
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationComment.closeLoading();
+                    }
                 });
     }
 
