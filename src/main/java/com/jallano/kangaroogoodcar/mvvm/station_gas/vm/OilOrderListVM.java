@@ -64,6 +64,14 @@ public class OilOrderListVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page == 1) {
+                            iOilOrederList.getSmartRefreshLayout().finishRefresh();
+                        }
+                    }
                 });
     }
 }
