@@ -34,11 +34,17 @@ public class StationMapListVM {
                             // model throws into the catch.
                             iStationDBList.setStation(resultData.getList(),true);
                         }catch (Exception e) {
-                            // closeLoading is called only here; the success path in this class
-                            // does not call it.
+                            // closeLoading is called only here and in onError; the success path
+                            // in this class does not call it.
                             iStationDBList.closeLoading();
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationDBList.closeLoading();
                     }
                 });
     }
