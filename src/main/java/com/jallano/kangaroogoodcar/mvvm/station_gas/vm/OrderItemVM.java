@@ -65,6 +65,12 @@ public class OrderItemVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iPayOrderItem.closeLoading();
+                    }
                 });
     }
 
@@ -111,6 +117,12 @@ public class OrderItemVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iPayOrderItem.closeLoading();
                     }
                 });
     }
