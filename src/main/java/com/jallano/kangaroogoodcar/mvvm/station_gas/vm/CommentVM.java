@@ -55,6 +55,12 @@ public class CommentVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iComment.closeLoading();
+                    }
                 });
     }
 
