@@ -75,6 +75,12 @@ public class OilOrderDetailsVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOilOrderDetails.closeLoading();
+                    }
                 });
     }
 }
