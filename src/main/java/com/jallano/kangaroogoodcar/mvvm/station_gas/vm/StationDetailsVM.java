@@ -144,6 +144,12 @@ public class StationDetailsVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationList.closeLoading();
+                    }
                 });
     }
 
@@ -162,6 +168,12 @@ public class StationDetailsVM {
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationList.closeLoading();
                     }
                 });
     }
@@ -216,6 +228,12 @@ public class StationDetailsVM {
                             e.printStackTrace();
                             iStationList.seCZBPriceModelFail();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationList.closeLoading();
                     }
                 });
     }
