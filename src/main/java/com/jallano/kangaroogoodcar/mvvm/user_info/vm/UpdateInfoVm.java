@@ -92,6 +92,12 @@ public class UpdateInfoVm {
                 }
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUpdateInfo.closeLoading();
+            }
         });
     }
 
@@ -114,6 +120,12 @@ public class UpdateInfoVm {
                     e.printStackTrace();
                     iUpdateInfo.closeLoading();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUpdateInfo.closeLoading();
             }
         });
 
