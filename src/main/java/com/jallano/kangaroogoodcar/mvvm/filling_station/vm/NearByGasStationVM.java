@@ -45,6 +45,12 @@ public class NearByGasStationVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iNearByGasStation.getRefreshLayout().setRefreshing(false);
+                    }
                 });
     }
 }
