@@ -46,6 +46,12 @@ public class RechargeRecordVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iRechargeRecord.getRefreshLayout().setRefreshing(false);
+                    }
                 });
     }
 }
