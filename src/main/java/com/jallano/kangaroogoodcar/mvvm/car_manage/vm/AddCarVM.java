@@ -25,6 +25,14 @@ public class AddCarVM {
         this.iAddCar = iAddCar;
     }
 
+    /** Counts one finished load of requestData or oldCarData and closes the dialog at the second. */
+    private void countReturn() {
+        successTemp++;
+        if (successTemp==2){
+            iAddCar.closeLoading();
+        }
+    }
+
     /**
      * Loads the data for the add form. Both onSuccess and onError count toward successTemp, so an
      * error response also advances it.
@@ -39,10 +47,7 @@ public class AddCarVM {
                         try {
                             // The count rises before parsing, so a body that fails to parse still
                             // counts toward closing the dialog.
-                            successTemp++;
-                            if (successTemp==2){
-                                iAddCar.closeLoading();
-                            }
+                            countReturn();
                             // Any exception from parsing or from the view is caught and only
                             // printed.
                             AddCarModel model = (AddCarModel) ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
@@ -55,10 +60,7 @@ public class AddCarVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        successTemp++;
-                        if (successTemp==2){
-                            iAddCar.closeLoading();
-                        }
+                        countReturn();
                     }
                 });
     }
@@ -75,10 +77,7 @@ public class AddCarVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            successTemp++;
-                            if (successTemp==2){
-                                iAddCar.closeLoading();
-                            }
+                            countReturn();
                             AddCarModel model = (AddCarModel) ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
                             iAddCar.setAddCarModel(model);
                         } catch (Exception e) {
@@ -89,10 +88,7 @@ public class AddCarVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        successTemp++;
-                        if (successTemp==2){
-                            iAddCar.closeLoading();
-                        }
+                        countReturn();
                     }
                 });
     }
