@@ -44,6 +44,14 @@ public class LoginActivityTest {
         ((TextView) login.findViewById(id)).setText(text);
     }
 
+    /** Switches to password login, types the number and password and taps 登录. */
+    private void logInWithPassword(String mobile, String password) {
+        click(login.findViewById(R.id.login_type_text));
+        type(R.id.phone_num_edit, mobile);
+        type(R.id.password_edit, password);
+        click(login.findViewById(R.id.login_btn));
+    }
+
     @Test
     public void codeLoginOfNewNumberLogsInAndAsksForPassword() throws Exception {
         String mobile = newMobile();
@@ -75,10 +83,7 @@ public class LoginActivityTest {
     public void passwordLogin() throws Exception {
         User user = s.store().createUser(newMobile(), null);
         user.setPassword("secret1");
-        click(login.findViewById(R.id.login_type_text));
-        type(R.id.phone_num_edit, user.mobile);
-        type(R.id.password_edit, "secret1");
-        click(login.findViewById(R.id.login_btn));
+        logInWithPassword(user.mobile, "secret1");
         until(login::isFinishing);
         assertEquals(user, s.store().userByToken(SPUtils.getInstance().getString("token")));
         assertEquals(user.mobile, OperatorHelper.getInstance().getPhoneNumber());
@@ -86,10 +91,7 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginOfUnknownNumberSaysNotRegistered() throws Exception {
-        click(login.findViewById(R.id.login_type_text));
-        type(R.id.phone_num_edit, newMobile());
-        type(R.id.password_edit, "secret1");
-        click(login.findViewById(R.id.login_btn));
+        logInWithPassword(newMobile(), "secret1");
         until(() -> "该手机号未注册!".equals(toast()));
         assertFalse(login.isFinishing());
     }
@@ -98,10 +100,7 @@ public class LoginActivityTest {
     public void wrongPasswordClosesTheLoadingSoTheUserCanTryAgain() throws Exception {
         User user = s.store().createUser(newMobile(), null);
         user.setPassword("secret1");
-        click(login.findViewById(R.id.login_type_text));
-        type(R.id.phone_num_edit, user.mobile);
-        type(R.id.password_edit, "secret2");
-        click(login.findViewById(R.id.login_btn));
+        logInWithPassword(user.mobile, "secret2");
         until(() -> "密码错误".equals(toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

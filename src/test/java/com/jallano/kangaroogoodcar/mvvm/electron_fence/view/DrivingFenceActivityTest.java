@@ -24,24 +24,25 @@ public class DrivingFenceActivityTest {
 
     @Test
     public void open() throws Exception {
+        openFence();
+        Robolectric.buildActivity(FuelEfficientExpertsActivity.class).setup();
+    }
+
+    /** Opens the OBD car's driving fence, once the map shows the car. */
+    private static DrivingFenceActivity openFence() throws Exception {
         obdCar();
         grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DrivingFenceActivity fence = Robolectric.buildActivity(DrivingFenceActivity.class).setup().get();
         MapView map = fence.findViewById(R.id.map_view);
         until(() -> !map.getMap().getMapScreenMarkers().isEmpty());
-        Robolectric.buildActivity(FuelEfficientExpertsActivity.class).setup();
+        return fence;
     }
 
     /** A driving fence of 500 m set in the dialog is turned on with that radius. */
     @Test
     public void confirmTurnsTheFenceOnWithTheRadius() throws Exception {
-        obdCar();
-        grant(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DrivingFenceActivity fence = Robolectric.buildActivity(DrivingFenceActivity.class).setup().get();
-        MapView map = fence.findViewById(R.id.map_view);
-        until(() -> !map.getMap().getMapScreenMarkers().isEmpty());
+        DrivingFenceActivity fence = openFence();
 
         click(fence.findViewById(R.id.confirm_text));
         Dialog dialog = ShadowDialog.getLatestDialog();
