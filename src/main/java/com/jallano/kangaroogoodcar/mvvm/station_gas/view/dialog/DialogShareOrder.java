@@ -186,21 +186,21 @@ public class DialogShareOrder extends DialogFragment implements View.OnClickList
         //可能会出现的异常
         try {
             Class<?> aClass = Class.forName("androidx.fragment.app.DialogFragment");
-            Object o = aClass.getConstructor().newInstance();
             Field mDismissed = aClass.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
-            mDismissed.set(o, false);
+            mDismissed.set(this, false);
             Field mShownByMe = aClass.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
-            mShownByMe.set(o, false);
+            mShownByMe.set(this, false);
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             // Commits even after state is saved, so the add can be lost on restore.
             ft.commitAllowingStateLoss();
 
         } catch (Exception e) {
-            // Failures are only printed, and the dialog is then not shown.
+            // Failures are printed, and the dialog is then shown the standard way.
             e.printStackTrace();
+            super.show(manager, tag);
         }
 
     }
