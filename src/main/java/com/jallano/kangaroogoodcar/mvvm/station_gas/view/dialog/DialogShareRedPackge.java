@@ -57,7 +57,8 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
 
     /**
      * The image URL and ids go into the arguments and survive recreation. The activity and
-     * callback are plain fields, so they are null if the system rebuilds this dialog.
+     * callback are plain fields; if the system rebuilds this dialog the activity is taken from
+     * the host and the callback is null.
      */
     public static DialogShareRedPackge newInstance(String imgUrl, String orderId, int redPacketId, Activity
             mActivity, ShareRedPackgeCallBack mShareRedPackgeCallBack) {
@@ -80,6 +81,9 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mActivity == null) {
+            mActivity = getActivity();
+        }
         imgUrl = getArguments().getString("imgurl");
         orderId = getArguments().getString("orderId");
         redPacketId = getArguments().getInt("redPacketId");
