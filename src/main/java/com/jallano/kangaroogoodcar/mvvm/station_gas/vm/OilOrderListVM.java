@@ -70,6 +70,9 @@ public class OilOrderListVM {
                         super.onError(response);
                         if (page == 1) {
                             iOilOrederList.getSmartRefreshLayout().finishRefresh();
+                        } else {
+                            // Step back so the next load-more asks for the same page again.
+                            page--;
                         }
                     }
                 });
