@@ -64,6 +64,8 @@ public class StationCommentListVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        MultiStateUtils.toContent(iStationCommentList.getMultiStateView());
+                        iStationCommentList.getRefreshLayout().setRefreshing(false);
                     }
                 });
     }
