@@ -35,6 +35,7 @@ public class StationDBListVM {
                 .headers("token", SPUtils.getInstance().getString("token",""))
                 .params("longitude", iStationDBList.getLongitude().doubleValue())
                 .params("latitude", iStationDBList.getLatitude().doubleValue())
+                .params("page", page)
                 .params("limit", 20)
                 .params("oilNo", iStationDBList.getOilNo())
                 .params("cityCode",iStationDBList.getCode())
@@ -64,6 +65,9 @@ public class StationDBListVM {
                         super.onError(response);
                         try {
                             //请求失败时使用缓存的加油站列表
+                            if (page!=1){
+                                iStationDBList.getRefreshLayout().finishLoadMore();
+                            }
                             iStationDBList.closeLoading();
                             String string = SPUtils.getInstance().getString("stationModels");
                             // With no cached body, loading is closed and the view keeps its
