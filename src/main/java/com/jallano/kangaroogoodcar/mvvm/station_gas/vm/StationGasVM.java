@@ -72,6 +72,12 @@ public class StationGasVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iStationGas.closeLoading();
+                    }
                 });
 
     }
