@@ -32,7 +32,7 @@ public class StationListVM {
 
     public void requestData() {
         OkGo.<String>get(UrlConstant.BASE_URL +
-                "/v1/app/newGasStation/getNearGasStationList").tag(this)
+                "/v1/app/newGasStation/getNearGasStationList").tag(StationListVM.class)
                 .params("page", page)
                 .params("size", Constant.PAGE_SIZE)
                 .params("longitude", iStationList.getLongitude().doubleValue())
