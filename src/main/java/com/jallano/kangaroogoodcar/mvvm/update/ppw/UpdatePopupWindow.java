@@ -39,6 +39,8 @@ public class UpdatePopupWindow extends BasePopupWindow {
 
         if (FileUtils.isFileExist(Constant.APK_PATH + File.separator + fileName) && SPUtils.getInstance().getBoolean("download", false)) {
             InstallUtil.installAPK(context, new File(Constant.APK_PATH + File.separator + fileName));
+            setAllowDismissWhenTouchOutside(true);
+            setBackPressEnable(true);
             dismiss();
             if (isMustUpdate) {
                 ((Activity) context).finish();
@@ -65,6 +67,12 @@ public class UpdatePopupWindow extends BasePopupWindow {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<File> response) {
+                super.onError(response);
+                dismiss();
             }
 
             @Override
