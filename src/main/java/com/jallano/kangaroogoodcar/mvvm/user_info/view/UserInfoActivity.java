@@ -225,6 +225,7 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
                         CameraUtils.cropImageUri(getActivity(), imgUri, imgPath, 51);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToastShort("图片处理失败,请重试!");
                     }
                     break;
 
@@ -249,6 +250,20 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imgPath", imgPath);
+        outState.putParcelable("imgUri", imgUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imgPath = savedInstanceState.getString("imgPath");
+        imgUri = savedInstanceState.getParcelable("imgUri");
+    }
 
     @Override
     public File getFile() {
