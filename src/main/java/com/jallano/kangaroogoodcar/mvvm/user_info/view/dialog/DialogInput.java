@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.utils.EmptyUtils;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 /**
@@ -122,17 +121,14 @@ public class DialogInput extends DialogFragment implements View.OnClickListener 
         try
         {
             Class clazz = Class.forName("androidx.fragment.app.DialogFragment");
-            Constructor constructor = clazz.getConstructor();
-            Object dialogFragment = constructor.newInstance();
-
 
             Field dismissedField = clazz.getDeclaredField("mDismissed");
             dismissedField.setAccessible(true);
-            dismissedField.set(dialogFragment, false);
+            dismissedField.set(this, false);
 
             dismissedField = clazz.getDeclaredField("mShownByMe");
             dismissedField.setAccessible(true);
-            dismissedField.set(dialogFragment, false);
+            dismissedField.set(this, false);
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             // commitAllowingStateLoss does not throw after state has been saved. The add may then
