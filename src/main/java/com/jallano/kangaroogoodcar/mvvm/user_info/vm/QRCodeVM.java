@@ -75,6 +75,12 @@ public class QRCodeVM {
 
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iqrCode.closeLoading();
+            }
         });
     }
 
