@@ -133,9 +133,18 @@ public class OrderManagerKit {
                             callBack.onError(-1);
                             return;
                         }
+                        if (!entity.isSuccess()) {
+                            callBack.onError(entity.getCode());
+                            return;
+                        }
                         // Unlike the oil detail, the wash detail is read straight from the data
                         // field, with no "info" wrapper.
-                        callBack.onSuccess(DSHCRequestManager.getInstance().ofString(entity.getData(), OrderWashCarEntity.class));
+                        OrderWashCarEntity washEntity = (OrderWashCarEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), OrderWashCarEntity.class);
+                        if (washEntity == null) {
+                            callBack.onError(-1);
+                            return;
+                        }
+                        callBack.onSuccess(washEntity);
                     }
 
                     @Override
@@ -160,8 +169,17 @@ public class OrderManagerKit {
                             callBack.onError(-1);
                             return;
                         }
+                        if (!entity.isSuccess()) {
+                            callBack.onError(entity.getCode());
+                            return;
+                        }
                         // Read straight from the data field, like the wash detail.
-                        callBack.onSuccess(DSHCRequestManager.getInstance().ofString(entity.getData(), OrderElectronicEntity.class));
+                        OrderElectronicEntity electronicEntity = (OrderElectronicEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), OrderElectronicEntity.class);
+                        if (electronicEntity == null) {
+                            callBack.onError(-1);
+                            return;
+                        }
+                        callBack.onSuccess(electronicEntity);
                     }
 
                     @Override
