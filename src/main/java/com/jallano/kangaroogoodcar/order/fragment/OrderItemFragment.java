@@ -67,6 +67,7 @@ public class OrderItemFragment extends BaseFragment {
      */
     private int pager = 1;
     private boolean isVisibleToUser;
+    private boolean isLoading;
     private AlertDialog mAlertDialog;
     ConfigModel configModel;
     public LoadingDialog mLoadingDialog;
@@ -139,6 +140,7 @@ public class OrderItemFragment extends BaseFragment {
                     cancel.setOnClickListener(v -> mAlertDialog.dismiss());
                     confirm.setOnClickListener(v -> {
                         mAlertDialog.dismiss();
+                        OrderEntity order = entity;
                         // The cancel endpoint depends on the order type. Type 10 sends the id as
                         // "id", the others as "orderId".
                         if (entity.getType() == 7) {
@@ -155,7 +157,7 @@ public class OrderItemFragment extends BaseFragment {
                                                 // On success the tapped row is removed and the empty
                                                 // state is shown once the list runs out. An
                                                 // unparseable response is ignored without a message.
-                                                dataSource.remove(position);
+                                                dataSource.remove(order);
                                                 mAdapter.notifyDataSetChanged();
                                                 if (dataSource.size() == 0) {
                                                     MultiStateUtils.toEmpty(stateView);
@@ -176,7 +178,7 @@ public class OrderItemFragment extends BaseFragment {
                                             }
 
                                             if (entity.isSuccess()) {
-                                                dataSource.remove(position);
+                                                dataSource.remove(order);
                                                 mAdapter.notifyDataSetChanged();
                                                 if (dataSource.size() == 0) {
                                                     MultiStateUtils.toEmpty(stateView);
@@ -197,7 +199,7 @@ public class OrderItemFragment extends BaseFragment {
                                             }
 
                                             if (entity.isSuccess()) {
-                                                dataSource.remove(position);
+                                                dataSource.remove(order);
                                                 mAdapter.notifyDataSetChanged();
                                                 if (dataSource.size() == 0) {
                                                     MultiStateUtils.toEmpty(stateView);
@@ -266,11 +268,16 @@ public class OrderItemFragment extends BaseFragment {
                                                 }
                                             }
                                         });
+                            } else if (mLoadingDialog != null && mLoadingDialog.isShow()) {
+                                mLoadingDialog.closeDialog();
                             }
                         });
                     } else if (entity.getType() == 10) {
                         // Fully qualified because the station_gas PayModel is imported under the
                         // same simple name.
+                        if (mLoadingDialog != null && mLoadingDialog.isShow()) {
+                            mLoadingDialog.closeDialog();
+                        }
                         com.jallano.kangaroogoodcar.mvvm.car_wash.model.PayModel payModel = new com.jallano.kangaroogoodcar.mvvm.car_wash.model.PayModel();
                         payModel.setType(10);
                         payModel.setOrderId(entity.getId());
@@ -353,7 +360,7 @@ public class OrderItemFragment extends BaseFragment {
      * whatever page pager currently points at.
      */
     public void setCurrency(int orderType) {
-        if (orderType == this.orderType) {
+        if (orderType == this.orderType && !isLoading) {
             loadData();
         }
     }
@@ -368,7 +375,10 @@ public class OrderItemFragment extends BaseFragment {
         this.isVisibleToUser = isVisibleToUser;
         // A non-null adapter means initView has run. Before that the views are null, so a
         // visibility change must not load.
-        if (this.isVisibleToUser && mAdapter != null) {
+        if (this.isVisibleToUser && mAdapter != null && !isLoading) {
+            pager = 1;
+            dataSource.clear();
+            mAdapter.notifyDataSetChanged();
             loadData();
         }
     }
@@ -395,6 +405,7 @@ public class OrderItemFragment extends BaseFragment {
             smartRefreshLayout.finishLoadMore(false);
             return;
         }
+        isLoading = true;
         if (pager == 1) {
             MultiStateUtils.toLoading(stateView);
         }
@@ -403,6 +414,7 @@ public class OrderItemFragment extends BaseFragment {
             public void onSuccess(Object object) {
                 // A null page is handled like a request error. Only a first-page failure replaces
                 // the list with the error view; later failures keep the rows already shown.
+                isLoading = false;
                 ResponsePageEntity entity = (ResponsePageEntity) object;
                 if (entity == null) {
                     // fail
@@ -423,11 +435,13 @@ public class OrderItemFragment extends BaseFragment {
                     smartRefreshLayout.setNoMoreData(true);
                 }
                 // The pager was already moved above, so an empty or missing list still ends
-                // paging. The whole view switches to the empty state.
+                // paging. The view switches to the empty state only when no rows are shown.
                 if (entity.getList() == null || entity.getList().size() == 0) {
                     smartRefreshLayout.finishLoadMore(false);
                     smartRefreshLayout.finishRefresh(false);
-                    MultiStateUtils.toEmpty(stateView);
+                    if (dataSource.size() == 0) {
+                        MultiStateUtils.toEmpty(stateView);
+                    }
                     return;
                 }
                 // The size is taken before appending so only the new rows are announced. Entries
@@ -453,6 +467,7 @@ public class OrderItemFragment extends BaseFragment {
 
             @Override
             public void onError(int error) {
+                isLoading = false;
                 smartRefreshLayout.finishRefresh(false);
                 smartRefreshLayout.finishLoadMore(false);
                 if (pager == 1) {
