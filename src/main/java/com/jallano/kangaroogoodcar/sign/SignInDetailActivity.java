@@ -41,11 +41,11 @@ public class SignInDetailActivity extends BaseActivity implements View.OnClickLi
 
         // Page 0 must be the type-1 fragment. SignInFragment starts its own first load only for
         // type 1, because the first page gets no page-selected event.
-        SignInFragment oil = new SignInFragment();
+        SignInFragment oil = findOrCreateFragment(0);
         oil.setCurrencyType(1);
         dataSource.add(oil);
 
-        SignInFragment activity = new SignInFragment();
+        SignInFragment activity = findOrCreateFragment(1);
         activity.setCurrencyType(2);
         dataSource.add(activity);
 
@@ -93,6 +93,15 @@ public class SignInDetailActivity extends BaseActivity implements View.OnClickLi
             rightTextView.setSelected(true);
             rightTextView.setTextColor(getResources().getColor(R.color.white));
         }
+    }
+
+    /**
+     * Returns the fragment the FragmentManager restored for this pager position, or a new one.
+     */
+    private SignInFragment findOrCreateFragment(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + viewPager.getId() + ":" + position);
+        return fragment instanceof SignInFragment ? (SignInFragment) fragment : new SignInFragment();
     }
 
     @Override

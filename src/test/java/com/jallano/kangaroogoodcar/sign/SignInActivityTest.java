@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,7 +73,12 @@ public class SignInActivityTest {
         click(screen.findViewById(R.id.sign_in_detail));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(SignInDetailActivity.class.getName(), detail.getComponent().getClassName());
-        SignInDetailActivity records = Robolectric.buildActivity(SignInDetailActivity.class, detail).setup().get();
+        ActivityController<SignInDetailActivity> shown = Robolectric.buildActivity(SignInDetailActivity.class, detail).setup();
+        until(() -> ((RecyclerView) shown.get().findViewById(R.id.sign_in_detail_item)).getAdapter().getItemCount() == 1);
+        settle();
+        // turned sideways, the record is built again and lists the entry again
+        shown.recreate();
+        SignInDetailActivity records = shown.get();
         RecyclerView rows = records.findViewById(R.id.sign_in_detail_item);
         until(() -> rows.getAdapter().getItemCount() == 1);
         picture(records, "H1-sign-in-records");
