@@ -95,6 +95,7 @@ public class SignInFragment extends BaseFragment {
             public void onSuccess(Object object) {
                 ResponsePageEntity pageEntity = (ResponsePageEntity) object;
                 if (pageEntity == null){
+                    smartRefreshLayout.finishLoadMore(false);
                     if (pager == 1){
                         MultiStateUtils.toError(multiStateView);
                     }
@@ -109,11 +110,13 @@ public class SignInFragment extends BaseFragment {
                     pager = -1;
                     smartRefreshLayout.setNoMoreData(true);
                 }
-                // A missing or empty list switches to the empty state and ends the load-more as
-                // failed.
+                // A missing or empty list ends the load-more as failed, and switches to the empty
+                // state when no rows are loaded yet.
                 if (pageEntity.getList() == null || pageEntity.getList().size() == 0){
                     smartRefreshLayout.finishLoadMore(false);
-                    MultiStateUtils.toEmpty(multiStateView);
+                    if (dataSource.isEmpty()){
+                        MultiStateUtils.toEmpty(multiStateView);
+                    }
                     return;
                 }
                 // Old size, so only the appended rows are announced. For example, 10 rows plus 8
@@ -134,7 +137,9 @@ public class SignInFragment extends BaseFragment {
             @Override
             public void onError(int code) {
                 smartRefreshLayout.finishLoadMore(false);
-                MultiStateUtils.toError(multiStateView);
+                if (pager == 1){
+                    MultiStateUtils.toError(multiStateView);
+                }
             }
         });
     }
