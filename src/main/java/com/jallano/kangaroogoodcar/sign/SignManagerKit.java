@@ -169,6 +169,9 @@ public class SignManagerKit {
                 else if (!entity.isSuccess()){
                     callBack.onError(-1);
                 }
+                else {
+                    callBack.onSuccess(entity.getData());
+                }
             }
 
             @Override
