@@ -66,18 +66,18 @@ public class StatusBarLayout extends LinearLayout {
                 String titleTextStr = array.getString(7);
                 String rightTextStr = array.getString(4);
 
-                // -1 marks an absent attribute, and every check below relies on it.
+                // -1 marks an absent resource attribute, and the icon checks below rely on it.
                 int leftResource = array.getResourceId(0, -1);
                 int rightResource = array.getResourceId(3, -1);
 
-                // Because -1 is the default, opaque white (0xFFFFFFFF, which equals -1) is read as
-                // unset and not applied.
+                // Colors are applied only when their attribute is present, so opaque white
+                // (0xFFFFFFFF, which equals -1) is still applied.
                 int titleTextColor = array.getColor(8, -1);
                 int leftTextColor = array.getColor(2, -1);
                 int rightTextColor = array.getColor(5, -1);
                 int backgroundColor = array.getColor(6, -1);
 
-                if (backgroundColor != -1) {
+                if (array.hasValue(6)) {
                     setBackgroundColor(backgroundColor);
                 }
                 // The left and right labels stay GONE unless text is given. The title keeps the
@@ -85,7 +85,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(leftTextStr)) {
                     leftTextView.setVisibility(VISIBLE);
                     leftTextView.setText(leftTextStr);
-                    if (leftTextColor != -1) {
+                    if (array.hasValue(2)) {
                         leftTextView.setTextColor(leftTextColor);
                     }
                 } else {
@@ -95,7 +95,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(titleTextStr)) {
                     titleTextView.setText(titleTextStr);
                 }
-                if (titleTextColor != -1) {
+                if (array.hasValue(8)) {
                     titleTextView.setTextColor(titleTextColor);
                 }
 
@@ -121,7 +121,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(rightTextStr)) {
                     rightTextView.setVisibility(VISIBLE);
                     rightTextView.setText(rightTextStr);
-                    if (rightTextColor != -1) {
+                    if (array.hasValue(5)) {
                         rightTextView.setTextColor(rightTextColor);
                     }
                 } else {
