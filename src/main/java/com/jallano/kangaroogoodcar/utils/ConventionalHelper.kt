@@ -127,7 +127,7 @@ object ConventionalHelper {
                         }
                         return java.lang.Boolean.FALSE
                     }
-                } else if (cls.simpleName.equals(CarControlModel::class.java.simpleName, ignoreCase = true)) {
+                } else if (data.status == 200 && cls.simpleName.equals(CarControlModel::class.java.simpleName, ignoreCase = true)) {
                     //通过此特殊的直接转实体类
                     return Gson().fromJson(data.data.toString(), cls)
                 } else {
@@ -403,7 +403,8 @@ object ConventionalHelper {
         // keeps the input as typed.
         editText.filters = arrayOf<InputFilter>(object : InputFilter {
             override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-                return if (source == " ") "" else null
+                val s = source?.subSequence(start, end)
+                return if (s != null && s.contains(" ")) s.toString().replace(" ", "") else null
             }
         })
     }

@@ -41,7 +41,8 @@ public class SearchActivityTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(shop, SearchActivity.class)).setup().get();
         EditText input = search.findViewById(R.id.search_edit);
         RecyclerView suggestions = search.findViewById(R.id.keywords_recycler_view);
-        input.setText("机油");
+        input.setText("机 油"); // pasted with a space, which the search field refuses
+        assertEquals("机油", input.getText().toString());
         until(() -> suggestions.getAdapter().getItemCount() == 2);
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
