@@ -47,8 +47,6 @@ public class CustomDigitalClockUtils extends TextClock {
             mCalendar = Calendar.getInstance();
         }
         mFormatChangeObserver = new FormatChangeObserver();
-        getContext().getContentResolver().registerContentObserver(
-                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
         setFormat();
     }
 
@@ -58,6 +56,8 @@ public class CustomDigitalClockUtils extends TextClock {
         // and Runnable and runs the first tick at once.
         mTickerStopped = false;
         super.onAttachedToWindow();
+        getContext().getContentResolver().registerContentObserver(
+                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
         mHandler = new Handler();
         mTicker = new Runnable() {
             public void run() {
@@ -124,6 +124,10 @@ public class CustomDigitalClockUtils extends TextClock {
         super.onDetachedFromWindow();
         // With this flag set, the next posted tick returns without rescheduling.
         mTickerStopped = true;
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTicker);
+        }
+        getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
     }
 
     /**
