@@ -114,7 +114,7 @@ public class DateTimeUtil {
             timeFormatText += minute;
         }
 
-        if (day_tody == day) {
+        if (day_tody == day && year_tody == year) {
             return timeFormatText;
         } else if ((day_tody - day) == 1 && year_tody == year) {
             return "昨天 " + timeFormatText;
