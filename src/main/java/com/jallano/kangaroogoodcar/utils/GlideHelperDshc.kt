@@ -156,9 +156,9 @@ class GlideHelperDshc {
             path: Any? = null,
             imageView: ImageView
         ) {
-            // Empty options set no transformation, so Glide picks the fit from the ImageView's
-            // scaleType. The centre-inside result depends on how the view is configured.
-            val mOptions = RequestOptions()
+            // The options set a centre-inside transformation, so the fit does not depend on the
+            // ImageView's scaleType.
+            val mOptions = RequestOptions().centerInside()
             Glide.with(context.applicationContext)
                 .load(path)
                 .apply(mOptions)
