@@ -10,6 +10,7 @@ import com.jallano.kangaroogoodcar.R;
 public class ProgressKit {
 
     private AlertDialog mAlertDialog;
+    private Context mContext;
     private static ProgressKit instance =null;
 
     /**
@@ -25,7 +26,8 @@ public class ProgressKit {
     }
 
     public void start(Context context){
-        if(mAlertDialog == null){
+        if(mAlertDialog == null || mContext != context){
+            mContext = context;
             mAlertDialog = new AlertDialog.Builder(context,R.style.dialogStyle).create();
             mAlertDialog.setCanceledOnTouchOutside(false);
             // The content view is set after show(), because AlertDialog installs its own layout
@@ -36,7 +38,7 @@ public class ProgressKit {
             window.setDimAmount(0);
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         }else{
-            // The existing dialog is reused, and the context passed to this call is ignored.
+            // The existing dialog is reused when this call comes from the same context.
             mAlertDialog.show();
         }
     }
