@@ -296,7 +296,7 @@ object RecyclerViewUtils {
             // The check uses the accumulated list rather than this page. An empty later page
             // leaves earlier items on screen and does not show the no-data view.
             if (iBaseRecycler.dataList.size == 0) {
-                changeEmptyView(iBaseRecycler, imgResource, "暂无数据")
+                changeEmptyView(iBaseRecycler, imgResource, if (message.isEmpty()) "暂无数据" else message)
             } else {
                 iBaseRecycler.adapter.notifyDataSetChanged()
                 // When the list is empty no listener is bound here, so paging only starts once
