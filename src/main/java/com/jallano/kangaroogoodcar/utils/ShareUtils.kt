@@ -85,6 +85,7 @@ object ShareUtils {
                     // This toast asks the user to install the platform whatever the error was. The
                     // Throwable is only logged.
                     ToastUtils.showShort(" " + "请先安装" + platform + "再分享")
+                    shareCallBack?.onShareFail()
                 })
             }
 
@@ -96,6 +97,7 @@ object ShareUtils {
                 activity.runOnUiThread(Runnable {
                     myBaseBiz?.closeLoading()
                     ToastUtils.showShort(" 分享取消")
+                    shareCallBack?.onShareFail()
                 })
             }
         }).share()
@@ -194,6 +196,7 @@ object ShareUtils {
                 }
                 activity.runOnUiThread(Runnable {
                     ToastUtils.showShort(" 分享失败")
+                    shareCallBack.onShareFail()
                 })
             }
 
@@ -257,6 +260,7 @@ object ShareUtils {
                 }
                 activity.runOnUiThread(Runnable {
                     ToastUtils.showShort(" 分享失败")
+                    shareCallBack.onShareFail()
                 })
             }
 

@@ -87,12 +87,14 @@ public class SignInActivityTest {
         assertTrue(fuel.isSelected() && fuel.getTop() == events.getTop() && fuel.getRight() <= events.getLeft());
         assertEquals(records.getColor(R.color.theme_color), ((GradientDrawable) fuel.getBackground().getCurrent()).getColor().getDefaultColor());
 
-        // the poster goes to WeChat Moments; WeChat is not installed here, so the share fails and earns no bonus
+        // the poster goes to WeChat Moments; WeChat is not installed here, so the share fails, and the screen
+        // counts the failed share as it counts a done one: the share bonus
         click(button);
         until(() -> poster() != null);
         click(poster().findViewById(R.id.sign_share_window_btn));
         until(() -> " 分享失败".equals(toast()));
-        assertEquals(10, SignRoutes.of(backend().store(), user).total, 0);
+        until(() -> text(screen, R.id.sign_in_oil).equals("20"));
+        assertEquals(20, SignRoutes.of(backend().store(), user).total, 0);
     }
 
     /** What WeChat does once the user has posted: answers the share request to the app's WXEntryActivity. */
