@@ -5,6 +5,7 @@ import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationDetailsDBModel
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationItemModel
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,10 +14,11 @@ import java.util.concurrent.TimeUnit
 class TimerUtils {
     companion object {
         /**
-         * A single worker thread. Each executor() call adds another 60-second schedule on it, and
-         * nothing here cancels them.
+         * A single worker thread. Each executor() call cancels the previous 60-second schedule on it
+         * and adds a new one.
          */
         private val scheduledExecutorService: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+        private var mScheduledFuture: ScheduledFuture<*>? = null
         @JvmField
         var mStationDetailsDBModels: MutableList<StationItemModel> = ArrayList<StationItemModel>()
         @JvmField
@@ -26,8 +28,9 @@ class TimerUtils {
 
         @JvmStatic
         fun executor(handler: Handler?) {
-            // Sends message 5 at once and then every 60 seconds until the executor stops.
-            scheduledExecutorService.scheduleAtFixedRate(Runnable {
+            // Sends message 5 at once and then every 60 seconds until the next executor() call.
+            mScheduledFuture?.cancel(false)
+            mScheduledFuture = scheduledExecutorService.scheduleAtFixedRate(Runnable {
                 handler?.sendEmptyMessage(5)
             }, 0, 60, TimeUnit.SECONDS)
         }
