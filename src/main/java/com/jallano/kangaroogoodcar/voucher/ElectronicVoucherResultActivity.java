@@ -142,7 +142,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
 
                     // group the ticket number in fours from the right
                     StringBuilder str = new StringBuilder();
-                    str.append(orderOilEntity.getTicketNum());
+                    str.append(orderOilEntity.getTicketNum() == null ? "" : orderOilEntity.getTicketNum());
                     str.reverse();
                     // Worked example: "1234567890" reversed is "0987654321"; spaces go in at 6 and
                     // then 2, giving "09 8765 4321", which reverses to "1234 5678 90". Full groups
@@ -210,7 +210,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                         if (!click && TextUtils.isEmpty(entity.getTicketNum()) && count < 20) {
                             count++;
                             loadData();
-                        } else if (!click && count >= 20) {
+                        } else if (!click && count >= 20 && TextUtils.isEmpty(entity.getTicketNum())) {
                             MultiStateUtils.toError(stateView);
                             MultiStateUtils.setErrorClick(stateView, new MultiStateUtils.SimpleListener() {
                                 @Override
@@ -230,7 +230,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                                 timeTextView.setText("有效期：" + getTime(entity.getEffectiveDate()) + "至" + getTime(entity.getExpiredDate()));
 
                                 StringBuilder str = new StringBuilder();
-                                str.append(entity.getTicketNum());
+                                str.append(entity.getTicketNum() == null ? "" : entity.getTicketNum());
                                 str.reverse();
                                 int index = str.length() - 4;
                                 while (index > 0) {
@@ -317,6 +317,9 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                     orderEntity.setStatus(1);
                     orderEntity.setRealPrice(entity.getRealPrice());
                 } else {
+                    if (orderOilEntity == null) {
+                        return;
+                    }
                     orderEntity.setType(7);
                     orderEntity.setStatus(orderOilEntity.getStatus());
                     orderEntity.setRealPrice(orderOilEntity.getRealPrice());
