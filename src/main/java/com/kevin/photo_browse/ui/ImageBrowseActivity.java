@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
@@ -116,9 +117,23 @@ public class ImageBrowseActivity extends AppCompatActivity {
         // Forwards touches on the backdrop to the pager, so swipes that start outside it still
         // change pages.
         container.setOnTouchListener(new View.OnTouchListener() {
+            private float downX, downY;
+
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return viewPager.dispatchTouchEvent(event);
+                float x = event.getX();
+                float y = event.getY();
+                viewPager.dispatchTouchEvent(event);
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = x;
+                    downY = y;
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                    if (Math.abs(x - downX) < slop && Math.abs(y - downY) < slop) {
+                        v.performClick();
+                    }
+                }
+                return true;
             }
         });
     }
