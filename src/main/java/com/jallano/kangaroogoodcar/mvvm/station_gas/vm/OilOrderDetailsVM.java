@@ -80,6 +80,7 @@ public class OilOrderDetailsVM {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         iOilOrderDetails.closeLoading();
+                        CustomToastUtils.shorts(iOilOrderDetails.getActivity(), "取消订单失败");
                     }
                 });
     }
