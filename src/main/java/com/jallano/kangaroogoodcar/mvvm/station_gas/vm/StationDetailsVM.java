@@ -234,6 +234,7 @@ public class StationDetailsVM {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         iStationList.closeLoading();
+                        iStationList.seCZBPriceModelFail();
                     }
                 });
     }
