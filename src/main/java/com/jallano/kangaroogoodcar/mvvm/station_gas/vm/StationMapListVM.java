@@ -33,9 +33,10 @@ public class StationMapListVM {
                             // Always passes true, so every load replaces the stations. A null
                             // model throws into the catch.
                             iStationDBList.setStation(resultData.getList(),true);
+                            iStationDBList.closeLoading();
                         }catch (Exception e) {
-                            // closeLoading is called only here and in onError; the success path
-                            // in this class does not call it.
+                            // closeLoading is called here when parsing or setting the stations
+                            // fails; the success path calls it after setStation.
                             iStationDBList.closeLoading();
                             e.printStackTrace();
                         }
