@@ -178,8 +178,8 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         // checkLocationPermission is true below Android 6.0 or when none of the four permissions
-        // is denied, and the request is sent in that case.
-        if (checkLocationPermission(this)) {
+        // is denied, and the request is sent only when it is false.
+        if (!checkLocationPermission(this)) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE}, 101);
         }
 
@@ -211,7 +211,7 @@ public class OrderDetailActivity extends BaseActivity {
             if (mOrderEntity.getType() == 10) {
                 downTimeTextView.setVisibility(View.VISIBLE);
                 long create = DateUtil.date2Long(mOrderEntity.getCreatedAt());
-                long down = System.currentTimeMillis() + 30 * 60 * 1000 - create;
+                long down = create + 30 * 60 * 1000 - System.currentTimeMillis();
                 if (longTime(down) > 30) {
                     down -= 30 * 60 * 1000;
                 }
@@ -319,8 +319,8 @@ public class OrderDetailActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 101 is shared by the location request in onCreate and the phone request from the
         // remarks dialog, so this branch handles both. It counts results that are not denied and
-        // dials only when that count is zero. An empty result array, as delivered for an
-        // interrupted request, also counts as zero.
+        // dials only for the phone request, once it is granted. An empty result array, as
+        // delivered for an interrupted request, does not dial.
         if (requestCode == 101) {
             int check = 0;
             for (int g : grantResults) {
@@ -328,7 +328,7 @@ public class OrderDetailActivity extends BaseActivity {
                     check++;
                 }
             }
-            if (check == 0) {
+            if (check > 0 && check == grantResults.length && Manifest.permission.CALL_PHONE.equals(permissions[0])) {
                 callHotLine("4000123456");
             }
         }
@@ -399,12 +399,13 @@ public class OrderDetailActivity extends BaseActivity {
             AlertUtils.showAlert(this, "联系客服", "是否确认联系客服？", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // Dials at once if the phone permission is already present. It then requests
-                    // CALL_PHONE under code 101 whether or not it dialled.
+                    // Dials at once if the phone permission is already present. Otherwise it
+                    // requests CALL_PHONE under code 101 and dials once that is granted.
                     if (checkPhonePermission(OrderDetailActivity.this)) {
                         callHotLine("4000123456");
+                    } else {
+                        ActivityCompat.requestPermissions(OrderDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 101);
                     }
-                    ActivityCompat.requestPermissions(OrderDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 101);
                 }
             });
         });
