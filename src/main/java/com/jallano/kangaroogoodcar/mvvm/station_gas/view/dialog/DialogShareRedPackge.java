@@ -30,7 +30,6 @@ import com.jallano.kangaroogoodcar.utils.ShareUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -171,21 +170,19 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
         }
         try {
             Class c = Class.forName("androidx.fragment.app.DialogFragment");
-            Constructor con = c.getConstructor();
-            Object obj = con.newInstance();
-
             Field dismissed = c.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
-            dismissed.set(obj, false);
+            dismissed.set(this, false);
             Field shown = c.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
-            shown.set(obj, false);
+            shown.set(this, false);
 
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
+            super.show(manager, tag);
         }
     }
 
