@@ -142,16 +142,15 @@ public class DialogWaterProgress extends DialogFragment {
         }
         try {
             Class<?> clPopDialogFragment = Class.forName("androidx.fragment.app.DialogFragment");
-            Object obPopDialogFragment = clPopDialogFragment.getConstructor().newInstance();
 
 
             Field fieldDismissed = clPopDialogFragment.getDeclaredField("mDismissed");
             fieldDismissed.setAccessible(true);
-            fieldDismissed.set(obPopDialogFragment, false);
+            fieldDismissed.set(this, false);
 
             Field fieldShownByMe = clPopDialogFragment.getDeclaredField("mShownByMe");
             fieldShownByMe.setAccessible(true);
-            fieldShownByMe.set(obPopDialogFragment, false);
+            fieldShownByMe.set(this, false);
 
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
