@@ -130,16 +130,15 @@ public class AlertDialogCommen extends DialogFragment implements View.OnClickLis
         }
         try {
             Class<?> clPopDialogFragment = Class.forName("androidx.fragment.app.DialogFragment");
-            Object obPopDialogFragment = clPopDialogFragment.getConstructor().newInstance();
 
 
             Field fieldDismissed = clPopDialogFragment.getDeclaredField("mDismissed");
             fieldDismissed.setAccessible(true);
-            fieldDismissed.set(obPopDialogFragment, false);
+            fieldDismissed.set(this, false);
 
             Field fieldShownByMe = clPopDialogFragment.getDeclaredField("mShownByMe");
             fieldShownByMe.setAccessible(true);
-            fieldShownByMe.set(obPopDialogFragment, false);
+            fieldShownByMe.set(this, false);
 
             // commitAllowingStateLoss lets show run after the state is saved without throwing. In
             // that case the add is not restored with the activity.
@@ -149,6 +148,7 @@ public class AlertDialogCommen extends DialogFragment implements View.OnClickLis
 
         } catch (Exception e) {
             e.printStackTrace();
+            super.show(manager, tag);
         }
     }
 
