@@ -66,7 +66,7 @@ public class OrderActivity extends BaseActivity {
         // The tab to open, 0 by default. It must be 0 to 3, because it indexes fragmentEntities
         // directly below.
         position = getIntent().getIntExtra("position", 0);
-        OrderItemFragment allFragment = new OrderItemFragment();
+        OrderItemFragment allFragment = findOrCreateFragment(0);
         // Order type codes per tab are -1 all, 0 payment, 1 complete and 6 cancelled.
         // fragmentEntities and tabList are appended in the same order, so title i always labels
         // page i.
@@ -74,17 +74,17 @@ public class OrderActivity extends BaseActivity {
         fragmentEntities.add(new FragmentEntity(getString(R.string.order_tab_all), allFragment));
         tabList.add(getString(R.string.order_tab_all));
 
-        OrderItemFragment payFragment = new OrderItemFragment();
+        OrderItemFragment payFragment = findOrCreateFragment(1);
         payFragment.setOrderType(0);
         fragmentEntities.add(new FragmentEntity(getString(R.string.order_tab_payment), payFragment));
         tabList.add(getString(R.string.order_tab_payment));
 
-        OrderItemFragment completeFragment = new OrderItemFragment();
+        OrderItemFragment completeFragment = findOrCreateFragment(2);
         completeFragment.setOrderType(1);
         fragmentEntities.add(new FragmentEntity(getString(R.string.order_tab_complete), completeFragment));
         tabList.add(getString(R.string.order_tab_complete));
 
-        OrderItemFragment cancelFragment = new OrderItemFragment();
+        OrderItemFragment cancelFragment = findOrCreateFragment(3);
         cancelFragment.setOrderType(6);
         fragmentEntities.add(new FragmentEntity(getString(R.string.order_tab_cancel), cancelFragment));
         tabList.add(getString(R.string.order_tab_cancel));
@@ -150,6 +150,15 @@ public class OrderActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    /**
+     * Returns the fragment the FragmentManager restored for this pager position, or a new one.
+     */
+    private OrderItemFragment findOrCreateFragment(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + viewPager.getId() + ":" + position);
+        return fragment instanceof OrderItemFragment ? (OrderItemFragment) fragment : new OrderItemFragment();
     }
 
     /**

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,8 +46,13 @@ public class OrderActivityTest {
         login();
         fuelOrder("discountType=1&amountGun=100&realPrice=95.57");
         fuelOrderPaid("discountType=1&amountGun=200&realPrice=191.14");
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
-                new Intent(Robolectric.setupActivity(Activity.class), OrderActivity.class).putExtra("position", 0)).setup().get();
+        ActivityController<OrderActivity> shown = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(Robolectric.setupActivity(Activity.class), OrderActivity.class).putExtra("position", 0)).setup();
+        until(() -> ((RecyclerView) shown.get().findViewById(R.id.order_item_rv)).getAdapter().getItemCount() == 2);
+        settle();
+        // turned sideways, the screen is built again and its first tab still lists all orders
+        shown.recreate();
+        OrderActivity orders = shown.get();
         OrderItemFragment all = (OrderItemFragment) ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.order_pager)).getAdapter()).getItem(0);
         RecyclerView list = all.getView().findViewById(R.id.order_item_rv);
         until(() -> list.getAdapter().getItemCount() == 2 && row(list, 1) != null);
