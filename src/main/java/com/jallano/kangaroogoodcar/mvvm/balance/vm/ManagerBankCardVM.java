@@ -67,6 +67,12 @@ public class ManagerBankCardVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iManagerBankCard.closeLoading();
+                    }
                 });
     }
 }
