@@ -46,6 +46,12 @@ public class CarTrackVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iCarTrack.closeLoading();
+            }
         });
     }
 
@@ -66,6 +72,12 @@ public class CarTrackVM {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iCarTrack.closeLoading();
             }
         });
     }
