@@ -90,6 +90,12 @@ public class WashOrderDetailsVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iWashOrderDetails.closeLoading();
+            }
         });
     }
 }
