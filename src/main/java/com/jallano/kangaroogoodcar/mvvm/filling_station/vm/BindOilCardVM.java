@@ -54,7 +54,8 @@ public class BindOilCardVM {
     }
 
     /**
-     * Posts the entered card number. The loading dialog is closed only when the response succeeds.
+     * Posts the entered card number. The loading dialog is closed when the response or the failure
+     * arrives.
      */
     public void bindOilCard() {
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/oilCard/bindOilCard")
@@ -81,6 +82,12 @@ public class BindOilCardVM {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iBindOilCard.closeLoading();
                     }
                 });
     }
