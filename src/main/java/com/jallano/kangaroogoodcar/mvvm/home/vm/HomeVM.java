@@ -226,14 +226,18 @@ public class HomeVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // finishRefresh is called only on success here. A failed request does
-                            // not stop the refresh indicator from this method.
                             iHome.getRefreshLayout().finishRefresh();
                             RestrictionModel restrictionModel = ConventionalHelper.getResultData(response.body(), RestrictionModel.class, iHome.getActivity());
                             iHome.setRestrictionModel(restrictionModel);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iHome.getRefreshLayout().finishRefresh();
                     }
                 });
     }
