@@ -45,6 +45,12 @@ public class TrackDetailVM {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iTrackDetail.closeLoading();
+            }
         });
     }
 
@@ -73,6 +79,12 @@ public class TrackDetailVM {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iTrackDetail.closeLoading();
             }
         });
     }
