@@ -41,6 +41,12 @@ public class OrderDetailVM {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        iOrderDetail.closeLoading();
+                    }
                 });
     }
 
