@@ -66,6 +66,14 @@ public class SignListVM {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page==1){
+                            iSignInfo.getSmartRefreshLayout().finishRefresh();
+                        }
+                    }
                 });
 
     }
