@@ -54,6 +54,12 @@ public class UpdatePresenter {
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUpdateBiz.closeLoading();
+            }
         });
     }
 
@@ -73,6 +79,12 @@ public class UpdatePresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUpdateBiz.closeLoading();
             }
         });
     }
@@ -99,6 +111,12 @@ public class UpdatePresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                iUpdateBiz.closeLoading();
             }
         });
     }
