@@ -232,7 +232,8 @@ public class OrderItemFragment extends BaseFragment {
                             model.setGasId(entity.getGasId());
                             model.setType(entity.getType());
                             // The station request is made only for location error codes 0 or 4.
-                            // The loading dialog is closed in both of its callbacks.
+                            // The loading dialog is closed in both of its callbacks, or at once
+                            // when no request is made.
                             if (location.getErrorCode() == 0 || location.getErrorCode() == 4) {
                                 OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/newGasStation/getGasStationDetail").params("gasId", entity.getGasId()).
                                         params("longitude", location.getLongitude()).params("latitude", location.getLatitude())
