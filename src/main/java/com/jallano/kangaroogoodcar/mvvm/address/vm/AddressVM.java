@@ -35,7 +35,7 @@ public class AddressVM {
                     public void onSuccess(Response<String> response) {
                         try{
                             MultiStateUtils.toContent(iAddress.getMultiStateView());
-                            ArrayList<AddressModel> models = (ArrayList<AddressModel>) ConventionalHelper.getResultData(response.body(), AddressModel.class, iAddress.getActivity());
+                            ArrayList<AddressModel> models = ConventionalHelper.getResultData(response.body(), AddressModel.class, iAddress.getActivity());
                             RecyclerViewUtils.loadAdapterData(iAddress, models);
                             // The adapter is loaded even for an empty list; only the empty-state
                             // image is then swapped in, with blank text.

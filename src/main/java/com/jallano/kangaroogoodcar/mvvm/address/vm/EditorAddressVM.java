@@ -35,7 +35,7 @@ public class EditorAddressVM {
                             // Loading is closed before parsing so it is dismissed even when
                             // parsing throws into the catch.
                             iEditorAddress.closeLoading();
-                            AddressDetailModel detailModel = (AddressDetailModel) ConventionalHelper.getResultData(response.body(), AddressDetailModel.class, iEditorAddress.getActivity());
+                            AddressDetailModel detailModel = ConventionalHelper.getResultData(response.body(), AddressDetailModel.class, iEditorAddress.getActivity());
                             iEditorAddress.setAddressInfo(detailModel);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -81,7 +81,7 @@ public class EditorAddressVM {
                     public void onSuccess(Response<String> response) {
                         try{
                             iEditorAddress.closeLoading();
-                            Boolean models = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
+                            Boolean models = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
                             // The page closes only on true. False leaves the form open, and a null
                             // result fails on unboxing and lands in the catch.
                             if (models){
@@ -115,7 +115,7 @@ public class EditorAddressVM {
                     public void onSuccess(Response<String> response) {
                         try{
                             iEditorAddress.closeLoading();
-                            Boolean models = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
+                            Boolean models = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
                             if (models){
                                 CustomToastUtils.shorts(iEditorAddress.getActivity(), "删除成功！");
                                 iEditorAddress.getActivity().finish();

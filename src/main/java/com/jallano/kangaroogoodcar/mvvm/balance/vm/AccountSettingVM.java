@@ -28,9 +28,9 @@ public class AccountSettingVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iAccountSetting.getRefreshLayout().setRefreshing(false);
-                    // The cast assumes getResultData returns a list for this endpoint. A wrong
+                    // This assumes getResultData returns a list for this endpoint. A wrong
                     // type throws, is caught and printed, and the card list is left unchanged.
-                    ArrayList<BankCardModel> cards = (ArrayList<BankCardModel>) ConventionalHelper.getResultData(response.body(), BankCardModel.class, iAccountSetting.getActivity());
+                    ArrayList<BankCardModel> cards = ConventionalHelper.getResultData(response.body(), BankCardModel.class, iAccountSetting.getActivity());
                     iAccountSetting.setBankCards(cards);
                 } catch (Exception e) {
                     e.printStackTrace();

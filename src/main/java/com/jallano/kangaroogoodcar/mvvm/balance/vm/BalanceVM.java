@@ -32,7 +32,7 @@ public class BalanceVM {
                         try {
                             // A parse or cast failure is only printed, and the view keeps its
                             // previous balance model.
-                            BalanceModel model = (BalanceModel) ConventionalHelper.getResultData(response.body(), BalanceModel.class, iBalance.getActivity());
+                            BalanceModel model = ConventionalHelper.getResultData(response.body(), BalanceModel.class, iBalance.getActivity());
                             iBalance.setBalanceModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -43,7 +43,7 @@ public class BindBankCardVM {
                             // parse below throws.
                             iBindBankCard.closeLoading();
 
-                            ArrayList<BankModel> model = (ArrayList<BankModel>) ConventionalHelper.getResultData(response.body(), BankModel.class, iBindBankCard.getActivity());
+                            ArrayList<BankModel> model = ConventionalHelper.getResultData(response.body(), BankModel.class, iBindBankCard.getActivity());
                             iBindBankCard.setBanks(model);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -80,7 +80,7 @@ public class BindBankCardVM {
 
                             // Unboxing a null Boolean throws here. The exception is caught and
                             // printed, and the activity stays open.
-                            boolean model = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iBindBankCard.getActivity());
+                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iBindBankCard.getActivity());
 
                             if (model) {
                                 CustomToastUtils.shorts(iBindBankCard.getActivity(), "绑定成功！");

@@ -32,9 +32,9 @@ public class IncomeVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iIncome.getRefreshLayout().setRefreshing(false);
-                    // The cast assumes a list result. A mismatch is caught and printed, and the
+                    // This assumes a list result. A mismatch is caught and printed, and the
                     // list is not updated.
-                    ArrayList<IncomeModel> cards = (ArrayList<IncomeModel>) ConventionalHelper.getResultData(response.body(), IncomeModel.class, iIncome.getActivity());
+                    ArrayList<IncomeModel> cards = ConventionalHelper.getResultData(response.body(), IncomeModel.class, iIncome.getActivity());
                     iIncome.setIncomeList(cards);
                 } catch (Exception e) {
                     e.printStackTrace();

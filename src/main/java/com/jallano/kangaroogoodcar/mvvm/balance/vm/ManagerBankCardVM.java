@@ -54,7 +54,7 @@ public class ManagerBankCardVM {
 
                             // A null result fails on unboxing and is caught, leaving the screen
                             // open.
-                            boolean model = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iManagerBankCard.getActivity());
+                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iManagerBankCard.getActivity());
 
                             if (model) {
                                 CustomToastUtils.warn(iManagerBankCard.getActivity(), 0, "解绑成功！");

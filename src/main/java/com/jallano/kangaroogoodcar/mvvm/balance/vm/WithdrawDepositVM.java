@@ -42,7 +42,7 @@ public class WithdrawDepositVM {
                         try {
                             iWithdrawDeposit.closeLoading();
 
-                            WithdrawDepositModel model = (WithdrawDepositModel) ConventionalHelper.getResultData(response.body(), WithdrawDepositModel.class, iWithdrawDeposit.getActivity());
+                            WithdrawDepositModel model = ConventionalHelper.getResultData(response.body(), WithdrawDepositModel.class, iWithdrawDeposit.getActivity());
                             iWithdrawDeposit.setBankInfo(model);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -76,7 +76,7 @@ public class WithdrawDepositVM {
 
                             // Unboxing a null result throws. It is caught and printed, so no
                             // message or navigation follows.
-                            boolean model = (boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iWithdrawDeposit.getActivity());
+                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iWithdrawDeposit.getActivity());
                             // On success, RESULT_OK is returned to the caller and this screen
                             // closes.
                             if (model) {

@@ -41,7 +41,7 @@ public class BindDeviceVM {
                 try {
                     // Closed before parsing, so the dialog is dismissed even if parsing throws.
                     iBindDevice.closeLoading();
-                    Boolean result = (Boolean) ConventionalHelper.getResultData(response.body(),Boolean.class,iBindDevice.getActivity());
+                    Boolean result = ConventionalHelper.getResultData(response.body(),Boolean.class,iBindDevice.getActivity());
                     if (result) {
                         CustomToastUtils.shorts(iBindDevice.getActivity(),"绑定成功！");
                         // RESULT_OK tells the calling screen that the binding changed.

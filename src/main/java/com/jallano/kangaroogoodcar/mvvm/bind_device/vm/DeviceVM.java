@@ -33,7 +33,7 @@ public class DeviceVM {
                 try {
                     // If parsing or setDevice throws, the exception is only printed and the view
                     // keeps its previous state.
-                    SmartDeviceModel result = (SmartDeviceModel) ConventionalHelper.getResultData(response.body(),SmartDeviceModel.class,iDevice.getActivity());
+                    SmartDeviceModel result = ConventionalHelper.getResultData(response.body(),SmartDeviceModel.class,iDevice.getActivity());
                     iDevice.setDevice(result);
                 } catch (Exception e) {
                     e.printStackTrace();

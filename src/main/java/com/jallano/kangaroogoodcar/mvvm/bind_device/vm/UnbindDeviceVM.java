@@ -38,7 +38,7 @@ public class UnbindDeviceVM {
                 try {
                     // Closed before parsing, so the dialog is dismissed even if parsing throws.
                     iUnbindDevice.closeLoading();
-                    Boolean result = (Boolean) ConventionalHelper.getResultData(response.body(),Boolean.class,iUnbindDevice.getActivity());
+                    Boolean result = ConventionalHelper.getResultData(response.body(),Boolean.class,iUnbindDevice.getActivity());
                     if (result) {
                         CustomToastUtils.shorts(iUnbindDevice.getActivity(),"解除绑定成功！");
                         // RESULT_OK tells the calling screen that the box was unbound.

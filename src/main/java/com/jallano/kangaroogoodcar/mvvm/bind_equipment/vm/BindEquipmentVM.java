@@ -36,7 +36,7 @@ public class BindEquipmentVM {
                     // Loading closes before parsing, so a parse exception still leaves no dialog
                     // open.
                     iBindEquipment.closeLoading();
-                    Boolean result = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iBindEquipment.getActivity());
+                    Boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iBindEquipment.getActivity());
                     // Only a true result finishes the screen; false keeps the user on it to retry.
                     if(result) {
                         CustomToastUtils.shorts(iBindEquipment.getActivity(), "绑定成功！");

@@ -37,7 +37,7 @@ public class ChangeSmartBoxVM {
                     // Loading closes before parsing, so a parse exception still leaves no dialog
                     // open.
                     iChangeSmartBox.closeLoading();
-                    Boolean result = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iChangeSmartBox.getActivity());
+                    Boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iChangeSmartBox.getActivity());
                     // Only a true result finishes the screen; otherwise the user stays to correct
                     // input.
                     if(result) {

@@ -28,7 +28,7 @@ public class SmartBoxVM {
                 try {
                     // If parsing throws, setDevice is not called and the view keeps what it showed
                     // before.
-                    DeviceModel model = (DeviceModel) ConventionalHelper.getResultData(response.body(), DeviceModel.class, iSmartBox.getActivity());
+                    DeviceModel model = ConventionalHelper.getResultData(response.body(), DeviceModel.class, iSmartBox.getActivity());
                     iSmartBox.setDevice(model);
                 } catch (Exception e) {
                     e.printStackTrace();

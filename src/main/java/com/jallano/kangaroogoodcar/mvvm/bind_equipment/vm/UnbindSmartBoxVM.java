@@ -37,7 +37,7 @@ public class UnbindSmartBoxVM {
                     // Loading closes before parsing, so a parse exception still leaves no dialog
                     // open.
                     iUnbindSmartBox.closeLoading();
-                    Boolean result = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iUnbindSmartBox.getActivity());
+                    Boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iUnbindSmartBox.getActivity());
                     // Only a true result finishes the screen; otherwise the user stays to retry.
                     if(result) {
                         CustomToastUtils.shorts(iUnbindSmartBox.getActivity(), "解除绑定成功！");

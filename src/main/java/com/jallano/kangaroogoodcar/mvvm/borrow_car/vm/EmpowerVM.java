@@ -36,7 +36,7 @@ public class EmpowerVM {
                             iEmpower.closeLoading();
                             // getResultData is asked for Boolean.class. The page finishes only
                             // when it yields true, and any exception is only printed.
-                            boolean isSuccess = (boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iEmpower.getActivity());
+                            boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class, iEmpower.getActivity());
                             if (isSuccess){
                                 ToastUtils.showShort("授权成功！");
                                 iEmpower.getActivity().finish();

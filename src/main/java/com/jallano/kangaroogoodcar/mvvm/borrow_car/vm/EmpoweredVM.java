@@ -41,10 +41,10 @@ public class EmpoweredVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iEmpowered.getRefreshLayout().setRefreshing(false);
-                            // The cast expects getResultData to return an ArrayList of
+                            // The assignment expects getResultData to return an ArrayList of
                             // EmpowerModel for EmpowerModel.class. Any other type throws
                             // ClassCastException, which is caught below and only printed.
-                            ArrayList<EmpowerModel> list = (ArrayList<EmpowerModel>) ConventionalHelper.getResultData(response.body(), EmpowerModel.class, iEmpowered.getActivity());
+                            ArrayList<EmpowerModel> list = ConventionalHelper.getResultData(response.body(), EmpowerModel.class, iEmpowered.getActivity());
                             RecyclerViewUtils.loadAdapterData(iEmpowered, list);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -71,7 +71,7 @@ public class EmpoweredVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iEmpowered.getRefreshLayout().setRefreshing(false);
-                            ArrayList<EmpowerModel> list = (ArrayList<EmpowerModel>) ConventionalHelper.getResultData(response.body(), EmpowerModel.class, iEmpowered.getActivity());
+                            ArrayList<EmpowerModel> list = ConventionalHelper.getResultData(response.body(), EmpowerModel.class, iEmpowered.getActivity());
                             RecyclerViewUtils.loadAdapterData(iEmpowered, list);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -102,7 +102,7 @@ public class EmpoweredVM {
                             // Loading is closed before parsing, so a parse failure does not leave
                             // it on screen.
                             iEmpowered.closeLoading();
-                            boolean isSuccess = (boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iEmpowered.getActivity());
+                            boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class, iEmpowered.getActivity());
                             if (isSuccess){
                                 ToastUtils.showShort("解除授权成功！");
                                 iEmpowered.removeByPosition(position);

@@ -57,7 +57,7 @@ public class SpecailCarListVM {
 
                             // The same body is parsed twice: once as the summary model and once as
                             // a list of CarModel items.
-                            ArrayList<CarModel> mData = (ArrayList<CarModel>) ConventionalHelper.getResultData(response.body(), CarModel.class, true, iSpecialCar.getActivity());
+                            ArrayList<CarModel> mData = ConventionalHelper.getResultData(response.body(), CarModel.class, true, iSpecialCar.getActivity());
 
                             // Load-more increments page and calls this method again, so page stays
                             // advanced. Reset it to 1 before a fresh load.
