@@ -116,7 +116,7 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
         if (dialog == null) {
             dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
             View view = LayoutInflater.from(this).inflate(R.layout.include_server_protocol_dialog, null);
-            RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout);
+            RelativeLayout layout = view.findViewById(R.id.layout);
             Button cancelButton = view.findViewById(R.id.cancel_btn);
             Button agreeButton = view.findViewById(2131296595);
             TextView protocolTextView = view.findViewById(R.id.protocol_text);

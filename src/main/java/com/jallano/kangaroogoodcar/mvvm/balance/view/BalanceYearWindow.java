@@ -44,9 +44,9 @@ public class BalanceYearWindow extends BasePopupWindow {
         setHeight(DimensUtils.dipToPx(context, 260));
         setAdjustInputMethod(false);
         setAlignBackground(true);
-        yWheelView = (WheelView) findViewById(R.id.balance_card_y);
-        TextView cancelTextView = (TextView) findViewById(R.id.balance_card_cancel);
-        TextView confirmTextView = (TextView) findViewById(R.id.balance_card_confirm);
+        yWheelView = findViewById(R.id.balance_card_y);
+        TextView cancelTextView = findViewById(R.id.balance_card_cancel);
+        TextView confirmTextView = findViewById(R.id.balance_card_confirm);
         yWheelView.setCyclic(false);
         yWheelView.setDividerColor(mContext.getResources().getColor(R.color.white));
         yWheelView.setTextColorCenter(mContext.getResources().getColor(R.color.theme_black));

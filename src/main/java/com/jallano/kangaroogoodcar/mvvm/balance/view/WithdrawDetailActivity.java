@@ -33,12 +33,12 @@ public class WithdrawDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initView() {
-        backImageView = (ImageView)findViewById(R.id.detail_img_back);
-        moneyTextView = (TextView)findViewById(R.id.withdraw_detail_money);
-        statusTextView = (TextView)findViewById(R.id.withdraw_detail_status);
-        plainTextView = (TextView)findViewById(R.id.withdraw_detail_explain);
-        timeTextView= (TextView)findViewById(R.id.withdraw_detail_time);
-        cardTextView = (TextView)findViewById(R.id.withdraw_detail_card);
+        backImageView = findViewById(R.id.detail_img_back);
+        moneyTextView = findViewById(R.id.withdraw_detail_money);
+        statusTextView = findViewById(R.id.withdraw_detail_status);
+        plainTextView = findViewById(R.id.withdraw_detail_explain);
+        timeTextView= findViewById(R.id.withdraw_detail_time);
+        cardTextView = findViewById(R.id.withdraw_detail_card);
 
         backImageView.setOnClickListener(this);
         model = (WithdrawRecordModel)getIntent().getSerializableExtra("model");

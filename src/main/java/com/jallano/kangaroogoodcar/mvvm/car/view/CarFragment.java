@@ -144,7 +144,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
         public View getTabView(int position) {
             // With a null root, the layout params on the root of tab_layout_view are dropped.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_layout_view, null);
-            TextView tabTv = (TextView) view.findViewById(R.id.tab_title);
+            TextView tabTv = view.findViewById(R.id.tab_title);
             tabTv.setText(tabIndicators.get(position));
             return view;
         }

@@ -3,7 +3,6 @@ package com.jallano.kangaroogoodcar.mvvm.car.view;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -168,7 +167,7 @@ public class ShopMallCarFragment extends MyBaseFragment implements IShopMallCarS
                 // Only items 2, 5 and 7 of the first page get type 1. Pages added through moreData
                 // keep their own types.
                 if (i == 2 || i == 5 || i == 7) {
-                    ((CarMultiModel) list.getList().get(i)).setType(1);
+                    list.getList().get(i).setType(1);
                 }
             }
             carAdapter.setNewData(list.getList());
@@ -194,7 +193,7 @@ public class ShopMallCarFragment extends MyBaseFragment implements IShopMallCarS
     @Override
     public void setError() {
         View view = getLayoutInflater().inflate(R.layout.layout_error, null);
-        ((TextView) view.findViewById(R.id.get_data)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.get_data).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showToastShort("刷新");

@@ -174,7 +174,7 @@ public class ShopMallFragment extends MyBaseFragment implements IShopMall {
                     // animation to match.
                     ViewCompat.setTransitionName(search_view, "SERACH_TRANSITION");
                     // Create the transition participants required by the shared elements transition.
-                    Pair<View, String> pair = new Pair<>((View) search_view, "SERACH_TRANSITION");
+                    Pair<View, String> pair = new Pair<>(search_view, "SERACH_TRANSITION");
                     ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pair);
                     ActivityCompat.startActivity(getActivity(), intent, optionsCompat.toBundle());
                 } else {
