@@ -218,7 +218,7 @@ class VoiceControlActivity : MyBaseActivity(), IVoice, View.OnClickListener,
     val mDataList = listOf<String>(*CHANNELS)
 
     private fun initMagicIndicator() {
-        val magicIndicator = findViewById<View>(R.id.magic_indicator) as MagicIndicator
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {

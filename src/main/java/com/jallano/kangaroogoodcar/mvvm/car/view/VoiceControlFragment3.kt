@@ -1,6 +1,5 @@
 package com.jallano.kangaroogoodcar.mvvm.car.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -13,7 +12,6 @@ import com.jallano.kangaroogoodcar.mvvm.car.biz.IVoice
 import com.jallano.kangaroogoodcar.mvvm.car.model.VoiceModel
 import com.jallano.kangaroogoodcar.mvvm.car.vm.VoiceVM
 import com.jallano.kangaroogoodcar.utils.EmptyUtils
-import java.io.Serializable
 
 /**
  * Shows one voice-alert setting per row of ll_root; tapping a row opens VoiceControlSwitchActivity
@@ -37,7 +35,7 @@ class VoiceControlFragment3 : MyBaseFragment(), IVoice {
      */
     fun newInstance(voiceModel: VoiceModel?): VoiceControlFragment3 {
         var mArgs = Bundle()
-        mArgs.putSerializable("voiceModel", voiceModel as Serializable?)
+        mArgs.putSerializable("voiceModel", voiceModel)
         val fragment = VoiceControlFragment3()
         fragment.arguments = mArgs
         return fragment
@@ -130,7 +128,7 @@ class VoiceControlFragment3 : MyBaseFragment(), IVoice {
                             )
                         )
                         .withInt("mcnIsSilence",mVoiceModel!!.mcnIsSilence)
-                        .navigation(activity as Context?, VoiceControlSwitchActivity::class.java)
+                        .navigation(activity, VoiceControlSwitchActivity::class.java)
                 }
             }
         }
