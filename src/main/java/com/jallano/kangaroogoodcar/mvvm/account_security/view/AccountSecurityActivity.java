@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -108,8 +109,7 @@ public class AccountSecurityActivity extends MyBaseActivity implements IAccountS
     @Override
     public void setAccountSecurityModel(AccountSecurityModel accountSecurityModel) {
         model = accountSecurityModel;
-        // data binding variable id of the security model
-        dataBinding.setVariable(3,model);
+        dataBinding.setVariable(BR.baseModel,model);
         // Applies the new model at once instead of on the next frame.
         dataBinding.executePendingBindings();
     }

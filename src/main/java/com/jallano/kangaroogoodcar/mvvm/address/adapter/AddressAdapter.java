@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.address.model.AddressModel;
 
@@ -40,8 +41,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressModel, AddressAdapte
         ViewDataBinding binding = baseDataBindingViewHolder.getBinding();
         // Taps on the edit icon go to the adapter's child-click listener, not the row click.
         baseDataBindingViewHolder.addOnClickListener(R.id.img_edit);
-        // data-binding variable id of the item model
-        binding.setVariable(3, addressModel);
+        binding.setVariable(BR.baseModel, addressModel);
         // Binds now so a recycled row does not briefly show the previous address.
         binding.executePendingBindings();
     }

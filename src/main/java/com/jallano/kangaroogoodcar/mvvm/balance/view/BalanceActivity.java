@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -179,7 +180,7 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
     public void setBalanceModel(BalanceModel balanceModel) {
         this.balanceModel = balanceModel;
         // executePendingBindings applies the new model at once instead of on the next frame.
-        dataBinding.setVariable(3, this.balanceModel);
+        dataBinding.setVariable(BR.baseModel, this.balanceModel);
         dataBinding.executePendingBindings();
         balanceTextView.setText(DecimalFormatUtils.decimalFormat3(this.balanceModel.getBalance()));
         totalIncomeTextView.setText(DecimalFormatUtils.decimalFormat3(this.balanceModel.getTotalIncome()));

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.biz.IManagerBankCard;
@@ -62,8 +63,7 @@ public class ManagerBankCardActivity extends MyBaseActivity implements IManagerB
         cardModel = (BankCardModel) PRouter.getBundle().getSerializable("data");
 
         dataBinding = getViewDataBinding();
-        // BR variable id of the bound card model
-        dataBinding.setVariable(3, cardModel);
+        dataBinding.setVariable(BR.baseModel, cardModel);
         // Applies the card to the layout at once, not on the next frame.
         dataBinding.executePendingBindings();
 

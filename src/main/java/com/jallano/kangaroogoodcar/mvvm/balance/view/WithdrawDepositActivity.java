@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.biz.IWithdrawDeposit;
@@ -200,7 +201,7 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
         // The server model replaces the local one. The binding is flushed at once so the card
         // views show the new data.
         this.withdrawDepositModel = withdrawDepositModel;
-        dataBinding.setVariable(3,this.withdrawDepositModel);
+        dataBinding.setVariable(BR.baseModel,this.withdrawDepositModel);
         dataBinding.executePendingBindings();
         // The card row shows only when a card number is present; otherwise the empty view
         // prompting a choice is shown.
@@ -248,7 +249,7 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
             defaultBankModel.setBankName(bankCardModel.getBank().getName());
             withdrawDepositModel.setBank(defaultBankModel);
             // Flushes the binding so the new card shows at once.
-            dataBinding.setVariable(3,withdrawDepositModel);
+            dataBinding.setVariable(BR.baseModel,withdrawDepositModel);
             dataBinding.executePendingBindings();
         }
     }

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -304,8 +305,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
     }
 
     public void refreshMessageNum() {
-        // 1 为布局中 OperatorHelper 变量的 BR 编号
-        dataBinding.setVariable(1, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.userInfo, OperatorHelper.getInstance());
         // Applies the new OperatorHelper value right away rather than on the next frame.
         dataBinding.executePendingBindings();
     }

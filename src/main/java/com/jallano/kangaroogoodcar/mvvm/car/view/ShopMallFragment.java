@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -192,8 +193,7 @@ public class ShopMallFragment extends MyBaseFragment implements IShopMall {
 
     @Override
     public void setRefreshMessageNum() {
-        // binding variable id 1 holds the operator model
-        dataBinding.setVariable(1, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.userInfo, OperatorHelper.getInstance());
         // Applies the new variable now rather than on the next frame.
         dataBinding.executePendingBindings();
     }

@@ -21,6 +21,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.widget.NoScrollGridView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -193,8 +194,7 @@ public class TheCarAtFragment extends MyBaseFragment implements
                 CarInfoModel savedModel = LitePal.find(CarInfoModel.class, 1);
                 if (savedModel != null) {
                     carInfoModel = savedModel;
-                    // 3: 车信息绑定变量
-                    dataBinding.setVariable(3, carInfoModel);
+                    dataBinding.setVariable(BR.baseModel, carInfoModel);
                     dataBinding.executePendingBindings();
 
                     bindingStatusText.setSelected(carInfoModel.getDevice() == 1);
@@ -266,8 +266,8 @@ public class TheCarAtFragment extends MyBaseFragment implements
             carInfoModel.setCarAddress(address);
         }
 
-        // Same binding variable 3 as in initView, so the address shows without a full reload.
-        dataBinding.setVariable(3, carInfoModel);
+        // Same binding variable as in initView, so the address shows without a full reload.
+        dataBinding.setVariable(BR.baseModel, carInfoModel);
         dataBinding.executePendingBindings();
         // Saves the model with its new address. When result is empty, the model is still rebound
         // and saved with the address it already had.
@@ -438,7 +438,7 @@ public class TheCarAtFragment extends MyBaseFragment implements
             prevention_text.setSelected(carInfoModel.getPrevention() == 1);
         }
 
-        dataBinding.setVariable(3, carInfoModel);
+        dataBinding.setVariable(BR.baseModel, carInfoModel);
         dataBinding.executePendingBindings();
 
         // The reverse-geocode reply arrives in onRegeocodeSearched, which fills in the address and
@@ -457,8 +457,7 @@ public class TheCarAtFragment extends MyBaseFragment implements
         // The weather status picks the level of the weather drawable.
         weather_img.setImageLevel(data.getStatus());
 
-        // 5: 天气绑定变量
-        dataBinding.setVariable(5, weatherModel);
+        dataBinding.setVariable(BR.weatherModel, weatherModel);
         dataBinding.executePendingBindings();
     }
 

@@ -40,6 +40,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.cdbhe.plib.widget.NoScrollGridView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
@@ -490,7 +491,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
 
     public void setWeather(WeatherModel weatherModel) {
         weather_img.setImageLevel(weatherModel.getStatus());
-        dataBinding.setVariable(5, weatherModel);
+        dataBinding.setVariable(BR.weatherModel, weatherModel);
         dataBinding.executePendingBindings();
     }
 
@@ -671,7 +672,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
         signal_strength_text.setText(smartCarInfo.getCarStatusInfo().isOnline == 1 ? "网络在线" : "网络离线");
         gps_img.setSelected(smartCarInfo.getCarStatusInfo().isGpsOpen == 1);
         gps_text.setText(smartCarInfo.getCarStatusInfo().isGpsOpen == 0 ? "GPS未定位" : "GPS已定位");
-        dataBinding.setVariable(3, smartCarInfo);
+        dataBinding.setVariable(BR.baseModel, smartCarInfo);
         dataBinding.executePendingBindings();
     }
 
