@@ -32,7 +32,7 @@ import java.util.List;
 public class AccountSettingActivity extends MyBaseActivity implements BaseActivity.OnTitleBarListener, BaseQuickAdapter.OnItemClickListener,
         SwipeRefreshLayout.OnRefreshListener, IAccountSetting, View.OnClickListener {
 
-    @BindView(2131297022)
+    @BindView(R.id.img_back)
     ImageView backImageView;
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
@@ -178,7 +178,7 @@ public class AccountSettingActivity extends MyBaseActivity implements BaseActivi
     public void onClick(View v) {
         switch (v.getId()) {
             // The same id is bound to backImageView.
-            case 2131297022:
+            case R.id.img_back:
                 finish();
                 break;
             default:

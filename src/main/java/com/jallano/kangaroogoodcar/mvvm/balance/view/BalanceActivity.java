@@ -72,13 +72,13 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
      * Ids must match the views bound in BalanceActivity_ViewBinding, which routes every click
      * here.
      */
-    @OnClick({2131297022, 2131296595, R.id.balance_card, R.id.balance_record, R.id.profit_record})
+    @OnClick({R.id.img_back, R.id.confirm_btn, R.id.balance_card, R.id.balance_record, R.id.profit_record})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297022:
+            case R.id.img_back:
                 finish();
                 break;
-            case 2131296595:
+            case R.id.confirm_btn:
                 // 验证是否已实名认证
                 if (OperatorHelper.getInstance().getAuth() != 2) {
                     CustomToastUtils.warn(this, 1, "请先进行实名认证！");
@@ -119,7 +119,7 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
             View view = LayoutInflater.from(this).inflate(R.layout.include_server_protocol_dialog, null);
             RelativeLayout layout = view.findViewById(R.id.layout);
             Button cancelButton = view.findViewById(R.id.cancel_btn);
-            Button agreeButton = view.findViewById(2131296595);
+            Button agreeButton = view.findViewById(R.id.confirm_btn);
             TextView protocolTextView = view.findViewById(R.id.protocol_text);
             // Tapping the outer layout dismisses the dialog the same way as the cancel button.
             layout.setOnClickListener(new View.OnClickListener() {
