@@ -379,7 +379,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
     protected void onActivityResult(int requestCode, final int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 证件相机返回结果
-        if (requestCode == 19 && resultCode == 20) {
+        if (requestCode == CameraActivity.REQUEST_CODE && resultCode == CameraActivity.RESULT_CODE) {
             String path = CameraActivity.getResult(data);
             if (!TextUtils.isEmpty(path)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
