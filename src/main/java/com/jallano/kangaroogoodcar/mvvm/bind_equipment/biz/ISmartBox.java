@@ -11,7 +11,7 @@ public interface ISmartBox extends MyBaseBiz {
     /**
      * SmartBoxActivity returns the router's deviceId value.
      */
-    String getDeviceId_2();
+    String getBoxDeviceId();
 
     void setDevice(DeviceModel deviceModel);
 }

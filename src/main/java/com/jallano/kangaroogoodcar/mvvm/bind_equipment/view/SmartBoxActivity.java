@@ -98,7 +98,7 @@ public class SmartBoxActivity extends MyBaseActivity implements ISmartBox {
     }
 
     @Override
-    public String getDeviceId_2() {
+    public String getBoxDeviceId() {
 
         return deviceId;
     }

@@ -21,7 +21,7 @@ public class SmartBoxVM {
         // Unlike the bind calls, this fetch shows no loading dialog.
         GetRequest request = OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/car/getDevice")
                 .tag(this)
-                .params("deviceId", iSmartBox.getDeviceId_2());
+                .params("deviceId", iSmartBox.getBoxDeviceId());
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
