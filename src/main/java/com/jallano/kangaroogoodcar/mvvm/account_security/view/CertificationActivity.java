@@ -266,15 +266,15 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
         FileUtils.createOrExistsFile(Constant.IMAGE_PATH + System.currentTimeMillis() + ".jpg");
         tempFile = new File(Constant.IMAGE_PATH + System.currentTimeMillis() + ".jpg");
         //跳转相机
-        Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT >= 24) {
-            intent1.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             contentUri = FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", tempFile);
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
         } else {
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
         }
-        startActivityForResult(intent1, CAMERA_REQUEST_CODE);
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
 
 
@@ -504,8 +504,8 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
      * Writes to a fixed face.jpg or back.jpg under IMAGE_PATH, so a new image replaces the old one
      * for that side. The bitmap must be non-null. The file field is cleared if writing fails.
      */
-    public void saveBitmapFile(Bitmap bitmap, Boolean b) {
-        String fileName = b ? "face" : "back";
+    public void saveBitmapFile(Bitmap bitmap, Boolean isFaceSide) {
+        String fileName = isFaceSide ? "face" : "back";
         FileUtils.createOrExistsDir(Constant.IMAGE_PATH);
         File file = new File(Constant.IMAGE_PATH + fileName + ".jpg");
         FileOutputStream fos = null;
@@ -514,7 +514,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             // Quality 100 keeps JPEG loss to a minimum.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            if (b) {
+            if (isFaceSide) {
                 faceImg = file;
             } else {
                 backImg = file;
@@ -523,7 +523,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
-            if (b) {
+            if (isFaceSide) {
                 faceImg = null;
             } else {
                 backImg = null;

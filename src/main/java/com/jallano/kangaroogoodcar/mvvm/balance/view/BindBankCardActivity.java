@@ -158,7 +158,7 @@ public class BindBankCardActivity extends MyBaseActivity implements TextWatcher,
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 

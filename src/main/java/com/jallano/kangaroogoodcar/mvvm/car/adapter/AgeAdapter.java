@@ -39,8 +39,8 @@ public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.AgeViewHolder> i
     }
 
     @Override
-    public void onBindViewHolder(AgeViewHolder AgeViewHolder, int i) {
-        AgeViewHolder.tvAge.setText(ages.get(i));
+    public void onBindViewHolder(AgeViewHolder ageViewHolder, int i) {
+        ageViewHolder.tvAge.setText(ages.get(i));
     }
 
     @Override

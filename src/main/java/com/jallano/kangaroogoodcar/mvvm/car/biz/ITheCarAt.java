@@ -16,7 +16,7 @@ public interface ITheCarAt extends MyBaseBiz {
      * code and its refresh layout.
      */
     void setCarInfo(CarInfoModel carInfo);
-    void setRestrictionModel(RestrictionModel mWeatherModel);
+    void setRestrictionModel(RestrictionModel restrictionModel);
     String getCityCode();
     void setWeather(WeatherModel weather);
 

@@ -99,7 +99,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -113,7 +113,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

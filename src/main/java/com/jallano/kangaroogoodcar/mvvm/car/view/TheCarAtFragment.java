@@ -447,8 +447,8 @@ public class TheCarAtFragment extends MyBaseFragment implements
     }
 
     @Override
-    public void setRestrictionModel(RestrictionModel bo) {
-        tvWeekdayLimit.setText(bo.getTrafficRestriction());
+    public void setRestrictionModel(RestrictionModel restrictionModel) {
+        tvWeekdayLimit.setText(restrictionModel.getTrafficRestriction());
     }
 
     @Override

@@ -577,7 +577,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                     String title = ic_fan_img.isSelected() ? "是否确认熄火？" : "是否确认点火？";
                     AlertUtils.showAlert(getContext(), "操作提示", title, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             vm.controlCar(ic_fan_img.isSelected() ? 2 : 1, time);
                         }
                     });
@@ -755,7 +755,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                     String title = ic_fan_img.isSelected() ? "是否确认熄火？" : "是否确认点火？";
                     AlertUtils.showAlert(getContext(), "操作提示", title, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             bluetoothEvent(ic_fan_img.isSelected() ? 2 : 1);
                         }
                     });
@@ -763,7 +763,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                     if (ic_fan_img.isSelected()){
                         AlertUtils.showAlert(getContext(), "操作提示", "是否确认熄火？", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 vm.controlCar(ic_fan_img.isSelected() ? 2 : 1, time);
                             }
                         });
@@ -773,7 +773,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                         }else {
                             AlertUtils.showAlert(getContext(), "操作提示", "是否确认点火？", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface arg0, int arg1) {
+                                public void onClick(DialogInterface dialogInterface, int which) {
                                     vm.controlCar(ic_fan_img.isSelected() ? 2 : 1, time);
                                 }
                             });
@@ -793,7 +793,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
 
                 AlertUtils.showAlert(getContext(), "操作提示", "是否确认设防？", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         if (BlueAdapter.getInstance().isConnected()){
                             bluetoothEvent(3);
                         }else {
@@ -807,7 +807,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
 
                 AlertUtils.showAlert(getContext(), "操作提示", "是否确认撤防？", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         if (BlueAdapter.getInstance().isConnected()){
                             bluetoothEvent(4);
                         }else {
@@ -825,7 +825,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
 
                 AlertUtils.showAlert(getContext(), "操作提示", "是否确认寻车？", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         if (BlueAdapter.getInstance().isConnected()){
                             bluetoothEvent(6);
                         }else {
@@ -866,7 +866,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                 }
                 AlertUtils.showAlert(getContext(), "操作提示", "是否开启尾箱？", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
 
                         if (BlueAdapter.getInstance().isConnected()){
                             bluetoothEvent(5);

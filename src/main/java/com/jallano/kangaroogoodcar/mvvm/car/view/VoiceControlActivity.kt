@@ -124,13 +124,13 @@ class VoiceControlActivity : MyBaseActivity(), IVoice, View.OnClickListener,
         mVoiceVM?.getPushControllerInfo()
     }
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun onPageSelected(p0: Int) {
+    override fun onPageSelected(position: Int) {
 
     }
 
