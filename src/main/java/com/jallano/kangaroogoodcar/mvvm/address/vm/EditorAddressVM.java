@@ -81,10 +81,10 @@ public class EditorAddressVM {
                     public void onSuccess(Response<String> response) {
                         try{
                             iEditorAddress.closeLoading();
-                            Boolean models = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
+                            Boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
                             // The page closes only on true. False leaves the form open, and a null
                             // result fails on unboxing and lands in the catch.
-                            if (models){
+                            if (result){
                                 CustomToastUtils.shorts(iEditorAddress.getActivity(), "操作成功！");
                                 iEditorAddress.getActivity().finish();
                             }
@@ -115,8 +115,8 @@ public class EditorAddressVM {
                     public void onSuccess(Response<String> response) {
                         try{
                             iEditorAddress.closeLoading();
-                            Boolean models = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
-                            if (models){
+                            Boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iEditorAddress.getActivity());
+                            if (result){
                                 CustomToastUtils.shorts(iEditorAddress.getActivity(), "删除成功！");
                                 iEditorAddress.getActivity().finish();
                             }

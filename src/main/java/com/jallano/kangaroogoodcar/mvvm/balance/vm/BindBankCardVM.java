@@ -43,8 +43,8 @@ public class BindBankCardVM {
                             // parse below throws.
                             iBindBankCard.closeLoading();
 
-                            ArrayList<BankModel> model = ConventionalHelper.getResultData(response.body(), BankModel.class, iBindBankCard.getActivity());
-                            iBindBankCard.setBanks(model);
+                            ArrayList<BankModel> banks = ConventionalHelper.getResultData(response.body(), BankModel.class, iBindBankCard.getActivity());
+                            iBindBankCard.setBanks(banks);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -80,9 +80,9 @@ public class BindBankCardVM {
 
                             // Unboxing a null Boolean throws here. The exception is caught and
                             // printed, and the activity stays open.
-                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iBindBankCard.getActivity());
+                            boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iBindBankCard.getActivity());
 
-                            if (model) {
+                            if (result) {
                                 CustomToastUtils.shorts(iBindBankCard.getActivity(), "绑定成功！");
                                 // RESULT_OK tells the calling activity that a card was bound
                                 // before this screen finishes.

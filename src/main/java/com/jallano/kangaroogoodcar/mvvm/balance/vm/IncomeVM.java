@@ -34,8 +34,8 @@ public class IncomeVM {
                     iIncome.getRefreshLayout().setRefreshing(false);
                     // This assumes a list result. A mismatch is caught and printed, and the
                     // list is not updated.
-                    ArrayList<IncomeModel> cards = ConventionalHelper.getResultData(response.body(), IncomeModel.class, iIncome.getActivity());
-                    iIncome.setIncomeList(cards);
+                    ArrayList<IncomeModel> incomes = ConventionalHelper.getResultData(response.body(), IncomeModel.class, iIncome.getActivity());
+                    iIncome.setIncomeList(incomes);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

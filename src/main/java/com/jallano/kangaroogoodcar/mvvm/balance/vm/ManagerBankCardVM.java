@@ -54,9 +54,9 @@ public class ManagerBankCardVM {
 
                             // A null result fails on unboxing and is caught, leaving the screen
                             // open.
-                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iManagerBankCard.getActivity());
+                            boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iManagerBankCard.getActivity());
 
-                            if (model) {
+                            if (result) {
                                 CustomToastUtils.warn(iManagerBankCard.getActivity(), 0, "解绑成功！");
                                 // RESULT_OK tells the calling activity that the card was removed
                                 // before this screen finishes.

@@ -76,10 +76,10 @@ public class WithdrawDepositVM {
 
                             // Unboxing a null result throws. It is caught and printed, so no
                             // message or navigation follows.
-                            boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iWithdrawDeposit.getActivity());
+                            boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, iWithdrawDeposit.getActivity());
                             // On success, RESULT_OK is returned to the caller and this screen
                             // closes.
-                            if (model) {
+                            if (result) {
                                 CustomToastUtils.shorts(iWithdrawDeposit.getActivity(), "提交申请成功!");
                                 iWithdrawDeposit.getActivity().setResult(Activity.RESULT_OK);
                                 iWithdrawDeposit.getActivity().finish();
