@@ -54,8 +54,7 @@ public class BalanceYearWindow extends BasePopupWindow {
         // 设置项
         List<String> yList = Arrays.asList(mContext.getResources().getStringArray(R.array.whee_year));
         // Only the part before the first "-" is used to find the current year.
-        String t = DateTimeUtil.getCurrentTime();
-        String[] time = t.split("-");
+        String[] time = DateTimeUtil.getCurrentTime().split("-");
         // Preselects the first item containing the current year. If none matches, year stays null
         // until the user scrolls.
         for (int i = 0; i < yList.size(); i++) {

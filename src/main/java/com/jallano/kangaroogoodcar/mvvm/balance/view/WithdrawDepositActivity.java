@@ -178,7 +178,6 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
 
     @Override
     public void afterTextChanged(Editable s) {
-        String money = moneyEdit.getText().toString().trim();
 
     }
 

@@ -380,9 +380,8 @@ public class VoiceModel extends BaseModel {
             Method method = o.getClass().getMethod(getter, new Class[]{});
             //调用方法，获取方法的返回值,也要传入对象，
             //如果有参数，就把参数以Object的形式写在方法后面
-            Object value = method.invoke(o);
             // The int getters come back boxed as Integer, and getMcnDate comes back as a String.
-            return value;
+            return method.invoke(o);
         } catch (Exception e) {
             // Every failure collapses to null: a missing getter, a null o, or an exception thrown
             // by the getter. So a null result cannot tell "no such field" from an unset mcnDate.

@@ -197,8 +197,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
         // With two pages, a limit of 1 keeps both fragments alive.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setCurrentItem(0);
-        TabLayout.Tab tab = tabLayout.getTabAt(0);
-        tab.select();
+        tabLayout.getTabAt(0).select();
     }
 
     class MyTabSelectedListener implements TabLayout.OnTabSelectedListener {
@@ -242,8 +241,7 @@ public class CarFragment extends MyBaseFragment implements ICar, ViewPager.OnPag
     public void onClick(View v) {
         if (v.getId() == R.id.toolbar_right_icon) {
             // When not logged in, the tap opens nothing here.
-            boolean isLogin = isLogged();
-            if (isLogin) {
+            if (isLogged()) {
                 PRouter.getInstance().navigation(getActivity(), MessageActivity.class);
             }
         }

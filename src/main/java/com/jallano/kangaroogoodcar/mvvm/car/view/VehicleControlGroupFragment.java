@@ -54,7 +54,6 @@ import com.jallano.kangaroogoodcar.mvvm.borrow_car.view.BorrowCarActivity;
 import com.jallano.kangaroogoodcar.mvvm.car.adapter.AgeAdapter;
 import com.jallano.kangaroogoodcar.mvvm.car.adapter.GridViewCarAdapter;
 import com.jallano.kangaroogoodcar.mvvm.car.biz.IVehicleControlGroup;
-import com.jallano.kangaroogoodcar.mvvm.car.model.CarStatusModel;
 import com.jallano.kangaroogoodcar.mvvm.car.model.RestrictionModel;
 import com.jallano.kangaroogoodcar.mvvm.car.model.SmartCarInfo;
 import com.jallano.kangaroogoodcar.mvvm.car.model.WeatherModel;
@@ -355,8 +354,7 @@ public class VehicleControlGroupFragment extends MyBaseFragment implements OnRef
                                         smartCarInfo = new SmartCarInfo();
                                     }
 
-                                    CarStatusModel dataModal = LcdManagerCarStatus.setData0x21(data, smartCarInfo.getCarStatusInfo());
-                                    smartCarInfo.setCarStatusInfo(dataModal);
+                                    smartCarInfo.setCarStatusInfo(LcdManagerCarStatus.setData0x21(data, smartCarInfo.getCarStatusInfo()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     return;
