@@ -377,7 +377,7 @@ public class VoiceModel extends BaseModel {
         // null.
         try {
             //根据方法名，获取此属性的方法，传入方法名
-            Method method = o.getClass().getMethod(getter, new Class[]{});
+            Method method = o.getClass().getMethod(getter);
             //调用方法，获取方法的返回值,也要传入对象，
             //如果有参数，就把参数以Object的形式写在方法后面
             // The int getters come back boxed as Integer, and getMcnDate comes back as a String.
