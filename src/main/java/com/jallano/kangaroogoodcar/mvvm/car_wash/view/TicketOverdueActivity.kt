@@ -154,7 +154,7 @@ class TicketOverdueActivity : MyBaseActivity(),OnRefreshListener,OnLoadMoreListe
                             refreshLayout?.finishRefresh(true)
                             refreshLayout?.finishLoadMore(true)
                             val responseEntity = DSHCRequestManager.getInstance().stringToResponse(response.body())
-                            val pageEntity = DSHCRequestManager.getInstance().ofString(responseEntity.data,ResponsePageEntity::class.java) as ResponsePageEntity?
+                            val pageEntity = DSHCRequestManager.getInstance().ofString(responseEntity.data,ResponsePageEntity::class.java)
                             pageEntity?.let {
                                 // Advance only while pages remain, e.g. lastPage 3: after page 2
                                 // pageNum becomes 3, and after page 3 it becomes -1.

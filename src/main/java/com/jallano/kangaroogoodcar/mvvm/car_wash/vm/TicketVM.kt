@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.car_wash.vm
 
 import com.jallano.kangaroogoodcar.R
-import com.jallano.kangaroogoodcar.base.MyBaseBiz
 import com.jallano.kangaroogoodcar.http.UrlConstant
 import com.jallano.kangaroogoodcar.mvvm.car_wash.biz.ITicket
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.TicketModel
@@ -29,7 +28,7 @@ class TicketVM (private val iTicket: ITicket){
                             iTicket.smartRefreshLayout()!!.finishRefresh()
                             iTicket.dataList.clear()
                         }
-                        RecyclerViewUtils.loadAdapterData(iTicket as MyBaseBiz, ConventionalHelper.getResultData(response.body(), TicketModel.ListBean::class.java, true,iTicket.activity)!!,
+                        RecyclerViewUtils.loadAdapterData(iTicket, ConventionalHelper.getResultData(response.body(), TicketModel.ListBean::class.java, true,iTicket.activity)!!,
                             object : RecyclerViewUtils.OnLoadMore {
                                 override fun doLoadMore() {
                                     // Each load-more requests the next page of 10 rows.

@@ -1,7 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.coupon.vm
 
 import com.jallano.kangaroogoodcar.R
-import com.jallano.kangaroogoodcar.base.MyBaseBiz
 import com.jallano.kangaroogoodcar.http.UrlConstant
 import com.jallano.kangaroogoodcar.mvvm.coupon.biz.ICoupon
 import com.jallano.kangaroogoodcar.mvvm.coupon.model.CouponListModel
@@ -53,7 +52,7 @@ class CouponVM(private val iCoupon: ICoupon) {
                             true,
                             iCoupon.getActivity()
                         ) as ArrayList<CouponModel>?
-                        RecyclerViewUtils.loadAdapterData50(iCoupon as MyBaseBiz, dataList!!, object : RecyclerViewUtils.OnLoadMore {
+                        RecyclerViewUtils.loadAdapterData50(iCoupon, dataList!!, object : RecyclerViewUtils.OnLoadMore {
                             override fun doLoadMore() {
                                 // Advance before requesting so the next response is treated as a
                                 // follow-on page and appended.

@@ -256,7 +256,7 @@ public class NearByGasStationActivity extends MyBaseActivity implements SwipeRef
         dialog.setContentView(actionSheetContainer);
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);//显示的位置
-        final WindowManager manager = (WindowManager) getWindowManager();
+        final WindowManager manager = getWindowManager();
         Display display = manager.getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The dialog spans 90% of the screen width; a 1080 px wide screen gives 972.
