@@ -24,8 +24,8 @@ import java.util.List;
 public class ErrorCodeAdapter extends BaseQuickAdapter<ErrorCodeModel, ErrorCodeAdapter.BaseDataBindingViewHolder> {
 
     public <T extends ErrorCodeModel> ErrorCodeAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
-        // The raw cast lets a list of any ErrorCodeModel subtype be passed in.
-        super(layoutResId, (List<ErrorCodeModel>) (List) data);
+        // The unchecked cast lets a list of any ErrorCodeModel subtype be passed in.
+        super(layoutResId, (List<ErrorCodeModel>) data);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class CarWashAdapter extends BaseQuickAdapter<BaseModel, CarWashAdapter.B
     private double ticketPrice;
 
     public <T extends BaseModel> CarWashAdapter(int layoutResId, List<T> data) {
-        // The double cast is needed because a List<T> is not a List<BaseModel> in Java generics.
-        super(layoutResId, (List<BaseModel>) (List) data);
+        // The unchecked cast is needed because a List<T> is not a List<BaseModel> in Java generics.
+        super(layoutResId, (List<BaseModel>) data);
     }
 
     /**

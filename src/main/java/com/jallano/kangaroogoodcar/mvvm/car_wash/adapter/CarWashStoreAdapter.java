@@ -31,7 +31,7 @@ public class CarWashStoreAdapter extends BaseQuickAdapter<BaseModel, CarWashStor
     private TicketPriceModel ticketPriceModel;
 
     public <T extends BaseModel> CarWashStoreAdapter(int layoutResId, List<T> data, TicketPriceModel ticketPriceModel) {
-        super(layoutResId, (List<BaseModel>) (List) data);
+        super(layoutResId, (List<BaseModel>) data);
         this.ticketPriceModel = ticketPriceModel;
     }
 
