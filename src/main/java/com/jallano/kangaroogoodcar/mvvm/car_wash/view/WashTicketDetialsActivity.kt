@@ -68,13 +68,11 @@ class WashTicketDetialsActivity : MyBaseActivity(){
         }
     }
 
-    // The raw id here and in the when branch below must stay identical, or the back tap is
-    // ignored.
-    @OnClick(2131297117,R.id.btn_look_merchant,R.id.tv_explan)
+    @OnClick(R.id.ll_back,R.id.btn_look_merchant,R.id.tv_explan)
     fun onClick(view: View){
         when(view.id){
             // 返回
-            2131297117->{
+            R.id.ll_back->{
                 finish()
             }
             R.id.btn_look_merchant->{

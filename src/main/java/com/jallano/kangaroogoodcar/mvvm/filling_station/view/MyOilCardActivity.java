@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class MyOilCardActivity extends MyBaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseActivity.OnTitleBarListener, IMyOilCard, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(2131297665)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
     @BindView(R.id.tip_text)
     TextView tip_text;
 
-    @BindView(2131297660)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private ArrayList<MyOilCardModel> dataList;
     private BaseDataBindingAdapter adapter;

@@ -74,10 +74,10 @@ public class NearByGasStationActivity extends MyBaseActivity implements SwipeRef
     private static final String TX_TOCOORD = "&tocoord=";
     private static final String TX_END = "&policy=1&referer=myapp";
 
-    @BindView(2131297665)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
-    @BindView(2131297660)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
 
