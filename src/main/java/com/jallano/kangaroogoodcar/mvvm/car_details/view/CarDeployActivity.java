@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.BindView;
 
 import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_details.model.CarDetailModel;
@@ -29,8 +30,7 @@ public class CarDeployActivity extends MyBaseActivity {
         // getDetail() below is called on it without a null check.
         carDetailModel = (CarDetailModel) PRouter.getBundle().getSerializable("carDetailModel");
         dataBinding = getViewDataBinding();
-        // generated data-binding variable id of the layout's model
-        dataBinding.setVariable(3, carDetailModel);
+        dataBinding.setVariable(BR.baseModel, carDetailModel);
         // Applies the binding immediately instead of on the next frame, so the views hold the
         // model's values right away.
         dataBinding.executePendingBindings();

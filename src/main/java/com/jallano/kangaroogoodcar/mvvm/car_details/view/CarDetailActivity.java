@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
@@ -135,9 +136,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, BGA
     @Override
     public void setCarInfo(CarDetailModel carInfo) {
         carDetailModel = carInfo;
-        // The integer is a generated data-binding variable id. It must match the model variable
-        // declared in the layout, or the binding gets no data.
-        dataBinding.setVariable(3, carDetailModel);
+        dataBinding.setVariable(BR.baseModel, carDetailModel);
         //一定要赶脚执行，否则不会立马刷新Item的
         dataBinding.executePendingBindings();
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.custom.FlowLayout;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.CarInfoModel;
@@ -55,7 +56,7 @@ public class CarInfoAdapter extends BaseQuickAdapter<CarInfoModel, CarInfoAdapte
             textView.setLayoutParams(layoutParams);
             flowLayout.addView(textView, layoutParams);
         }
-        binding.setVariable(3, car);
+        binding.setVariable(BR.baseModel, car);
         // Applies the bound values now, so a recycled row never draws the previous item's data.
         binding.executePendingBindings();
     }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.CarModel;
 
@@ -35,7 +36,7 @@ public class CarManageAdapter extends BaseItemDraggableAdapter<CarModel, CarMana
         helper.addOnClickListener(R.id.set_current_btn);
         helper.addOnClickListener(R.id.detail_text);
         // The binding must exist, so the layout has to be a data-binding layout.
-        binding.setVariable(3, car);
+        binding.setVariable(BR.baseModel, car);
         binding.executePendingBindings();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.model.SmartCarModel;
 
@@ -48,7 +49,7 @@ public class SmartCarManageAdapter extends BaseItemDraggableAdapter<SmartCarMode
             helper.addOnClickListener(R.id.detail_text);
         }
 
-        binding.setVariable(3, car);
+        binding.setVariable(BR.baseModel, car);
         binding.executePendingBindings();
     }
 

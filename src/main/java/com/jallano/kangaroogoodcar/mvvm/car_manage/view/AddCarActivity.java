@@ -29,6 +29,7 @@ import com.cdbhe.plib.base.BaseActivity;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.widget.BounceScrollView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.base.NormalModel;
@@ -463,7 +464,7 @@ public class AddCarActivity extends MyBaseActivity implements BaseActivity.OnTit
            insurerId = addCarModel.getCurrentCar().getInsur().getInsurerId();
            cityCode = addCarModel.getCurrentCar().getInsurCity().getInsurCityCode();
            address = addCarModel.getCurrentCar().getInsurCity().getAddress();
-           dataBinding.setVariable(3,this.addCarModel);
+           dataBinding.setVariable(BR.baseModel,this.addCarModel);
            // Applies the bound values at once instead of on the next frame.
            dataBinding.executePendingBindings();
        }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.data_binding_adapter.BaseDataBindingAdapter;
@@ -82,7 +83,7 @@ public class CarChooseActivity extends MyBaseActivity implements BaseQuickAdapte
     }
 
     private void setTypeTitle() {
-        dataBinding.setVariable(3, carDetailModel);
+        dataBinding.setVariable(BR.baseModel, carDetailModel);
         // Applies the model to the layout now rather than on the next frame.
         dataBinding.executePendingBindings();
     }

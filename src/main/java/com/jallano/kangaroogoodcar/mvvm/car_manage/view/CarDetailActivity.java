@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.cdbhe.plib.base.BaseActivity;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.adapter.CarInfoAdapter;
@@ -88,7 +89,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, Bas
             this.carDetailModel = carDetailModel;
             // The status image is selected only when the active status is exactly 1.
             activityStatusImg.setSelected(this.carDetailModel.getActive().getStatus() == 1);
-            dataBinding.setVariable(3, this.carDetailModel);
+            dataBinding.setVariable(BR.baseModel, this.carDetailModel);
             dataBinding.executePendingBindings();
             carInfoModels.clear();
             // Each entry in data becomes one row: its "key" is the title, and each child's key and

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car_physical.model.ErrorCodeModel;
 import com.jallano.kangaroogoodcar.utils.ResourceHelper;
@@ -50,8 +51,7 @@ public class ErrorCodeAdapter extends BaseQuickAdapter<ErrorCodeModel, ErrorCode
             timeText.setTextColor(helper.defaultTextColors[2]);
             contentText.setTextColor(helper.defaultTextColors[3]);
         }
-        // 3 is the generated binding variable id for the item model
-        binding.setVariable(3, errorCodeModel);
+        binding.setVariable(BR.baseModel, errorCodeModel);
         // Applies the model at once instead of on the next frame, so the row is laid out with this
         // item's data.
         binding.executePendingBindings();

@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_security.biz.ICarSecurity;
@@ -257,7 +258,7 @@ public class CarSecurityActivity extends MyBaseActivity implements ICarSecurity 
         this.carSecurityModel = carSecurityModel;
         // Bindings are run at once so the TextViews hold the model text before changeTipInfo reads
         // its length.
-        dataBinding.setVariable(3, this.carSecurityModel);
+        dataBinding.setVariable(BR.baseModel, this.carSecurityModel);
         dataBinding.executePendingBindings();
 
         changeTipInfo(shakeRemindInfoText);

@@ -15,6 +15,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.car.model.SmartCarInfo;
@@ -70,7 +71,7 @@ public class CarTrackActivity extends MyBaseActivity implements ICarTrack {
     @Override
     public void setCarTrackModel(CarTrackModel carTrackModel) {
         carTrackModel.setSmartCar(false);
-        dataBinding.setVariable(3, carTrackModel);
+        dataBinding.setVariable(BR.baseModel, carTrackModel);
         dataBinding.executePendingBindings();
         showCar(carTrackModel.getLatitude(), carTrackModel.getLongitude());
     }

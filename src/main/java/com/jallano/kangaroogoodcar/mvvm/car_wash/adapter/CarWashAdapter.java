@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.CarWashItemModel;
@@ -48,7 +49,7 @@ public class CarWashAdapter extends BaseQuickAdapter<BaseModel, CarWashAdapter.B
         ViewDataBinding binding = helper.getBinding();
         // The id must match a variable of the item layout; executePendingBindings applies it now,
         // so the manual setText calls below run after the binding and win on any view both touch.
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
 
         helper.addOnClickListener(R.id.rl_item);

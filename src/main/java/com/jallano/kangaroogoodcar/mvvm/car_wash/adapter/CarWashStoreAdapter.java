@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.car_wash.model.TicketPackgeModel;
@@ -43,7 +44,7 @@ public class CarWashStoreAdapter extends BaseQuickAdapter<BaseModel, CarWashStor
         ViewDataBinding binding = helper.getBinding();
         // The id must match a variable of the item layout; bindings are applied at once so the
         // views set below are current.
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
 
         helper.addOnClickListener(R.id.btn_buy);

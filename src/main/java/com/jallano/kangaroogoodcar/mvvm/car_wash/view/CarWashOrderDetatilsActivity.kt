@@ -15,6 +15,7 @@ import butterknife.OnClick
 
 import com.cdbhe.plib.router.PRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallano.kangaroogoodcar.BR
 import com.jallano.kangaroogoodcar.R
 import com.jallano.kangaroogoodcar.base.MyBaseActivity
 import com.jallano.kangaroogoodcar.common.common_enum.OilStateType
@@ -249,7 +250,7 @@ class CarWashOrderDetatilsActivity : MyBaseActivity(), IWashOrderDetails,
         tv_time_countdown.text = ""
         orderModel?.let {
             if (dataBinding != null) {
-                dataBinding!!.setVariable(3, it)
+                dataBinding!!.setVariable(BR.baseModel, it)
             }
             if (dataBinding != null) {
                 // Applies the bound model at once rather than on a later frame. The status

@@ -15,6 +15,7 @@ import butterknife.OnClick
 
 import com.cdbhe.plib.router.PRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallano.kangaroogoodcar.BR
 import com.jallano.kangaroogoodcar.R
 import com.jallano.kangaroogoodcar.base.MessageEvent
 import com.jallano.kangaroogoodcar.base.MyBaseActivity
@@ -80,7 +81,7 @@ class OrderConfirmActivity : MyBaseActivity(), IPlaceOrder {
             amountPrice = PRouter.getBundle().getString("amountPrice", 0.0.toString())
             ctpId = PRouter.getBundle().getInt("ctpId", 0)
 
-            dataBinding?.setVariable(3, ticketPackgeModel)
+            dataBinding?.setVariable(BR.baseModel, ticketPackgeModel)
             dataBinding?.executePendingBindings()
 
             if (ticketPackgeModel!!.carType!!.contains("小车")) {

@@ -18,6 +18,7 @@ import com.cdbhe.plib.router.PRouter
 import com.cdbhe.plib.utils.AlertUtils
 import com.cdbhe.plib.utils.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallano.kangaroogoodcar.BR
 import com.jallano.kangaroogoodcar.R
 import com.jallano.kangaroogoodcar.base.MyBaseActivity
 import com.jallano.kangaroogoodcar.common.common_enum.CornerRoundType
@@ -73,8 +74,7 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
             // A missing areaId stays "", which getAreaCode passes on.
             areaId = PRouter.getBundle().getString("areaId", "")
             GlideHelperDshc.loadCircleImg(this, carWashItemModel?.entimg, img, 10, CornerRoundType.TOP)
-            // 3：布局中店铺数据绑定变量的 id
-            dataBinding?.setVariable(3, carWashItemModel)
+            dataBinding?.setVariable(BR.baseModel, carWashItemModel)
             dataBinding?.executePendingBindings()
             mapNavigationUtils = MapNavigationUtils()
             refresh_Layout.setOnRefreshListener(this)
@@ -119,7 +119,7 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
      */
     private fun loadData() {
         GlideHelperDshc.loadCircleImgBgCar(this, carWashItemModel?.entimg, img, 10)
-        dataBinding?.setVariable(3, carWashItemModel)
+        dataBinding?.setVariable(BR.baseModel, carWashItemModel)
         dataBinding?.executePendingBindings()
     }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.cdbhe.plib.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.custom.RadarView;
@@ -67,8 +68,7 @@ public class DriveEvaluatingActivity extends MyBaseActivity implements BaseActiv
     @Override
     public void setDriveEvaluatingModel(DriveEvaluatingModel model) {
         this.model = model;
-        // binding variable id of the model in the layout
-        dataBinding.setVariable(3,model);
+        dataBinding.setVariable(BR.baseModel,model);
         // Applies the new model immediately rather than on the next frame.
         dataBinding.executePendingBindings();
     }

@@ -39,6 +39,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_track.model.CarTrackModel;
@@ -300,8 +301,8 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
                     .radius(Double.valueOf(driveFenceDistance)).fillColor(getResources().getColor(R.color.main_color_40))
                     .strokeColor(getResources().getColor(R.color.main_color_40)).strokeWidth(2f));
 
-            // Binding variable id 3 is the same one refreshed in onRegeocodeSearched.
-            dataBinding.setVariable(3, carTrackModel);
+            // The same binding variable is refreshed in onRegeocodeSearched.
+            dataBinding.setVariable(BR.baseModel, carTrackModel);
             dataBinding.executePendingBindings();
         }
     }
@@ -327,7 +328,7 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
         }
         carTrackModel.setAddress(result.getRegeocodeAddress().getFormatAddress());
         carTrackModel.setToponymy(result.getRegeocodeAddress().getDistrict());
-        dataBinding.setVariable(3, carTrackModel);
+        dataBinding.setVariable(BR.baseModel, carTrackModel);
         dataBinding.executePendingBindings();
     }
 

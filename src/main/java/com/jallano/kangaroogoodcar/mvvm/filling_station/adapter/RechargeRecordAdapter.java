@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargeRecordModel;
 import com.jallano.kangaroogoodcar.utils.ResourceHelper;
@@ -47,7 +48,7 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordModel,
         TextView statusText = binding.getRoot().findViewById(R.id.status_text);
         // The status colour is set by hand on each bind because it depends on the item.
         statusText.setTextColor(ResourceHelper.getResourceColor(mContext, item.getStatusColor()));
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         // Applies the new item immediately so recycled rows don't show stale values while
         // scrolling.
         binding.executePendingBindings();

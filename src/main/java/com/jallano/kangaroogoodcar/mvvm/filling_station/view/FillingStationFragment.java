@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.R2;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
@@ -574,7 +575,7 @@ public class FillingStationFragment extends MyBaseFragment implements IFillingSt
         try {
             this.fillingStationModel = result;
             adAdapter.setDatas(this.fillingStationModel.getTextAdvert().getChildren());
-            dataBinding.setVariable(3, this.fillingStationModel.getTodayPrice());
+            dataBinding.setVariable(BR.baseModel, this.fillingStationModel.getTodayPrice());
             dataBinding.executePendingBindings();
             dataList.clear();
             dataList.addAll(this.fillingStationModel.getGoodsAdvert().getChildren());
@@ -709,7 +710,7 @@ public class FillingStationFragment extends MyBaseFragment implements IFillingSt
      * executePendingBindings applies the rebinding at once instead of on the next frame.
      */
     public void refreshMessageNum() {
-        dataBinding.setVariable(1, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.userInfo, OperatorHelper.getInstance());
         dataBinding.executePendingBindings();
     }
 }

@@ -32,6 +32,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.cdbhe.plib.widget.NoScrollGridView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.adapter.RechargePriceAdapter;
@@ -331,8 +332,7 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
             addOilCardView.setVisibility(View.GONE);
             cardView.setVisibility(View.VISIBLE);
             tip_text.setText(this.rechargeModel.getDescription());
-            // 3: binding variable id of the oil card model
-            dataBinding.setVariable(3, this.rechargeModel.getOilCardModel());
+            dataBinding.setVariable(BR.baseModel, this.rechargeModel.getOilCardModel());
             // Applies the card binding immediately rather than on the next frame.
             dataBinding.executePendingBindings();
         }
@@ -420,7 +420,7 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
                             myOilCardModel.getTypeLogo(), myOilCardModel.getTypeId(), myOilCardModel.getTypeBackground()));
                     addOilCardView.setVisibility(View.GONE);
                     cardView.setVisibility(View.VISIBLE);
-                    dataBinding.setVariable(3, rechargeModel.getOilCardModel());
+                    dataBinding.setVariable(BR.baseModel, rechargeModel.getOilCardModel());
                 }
                 // Stores the chosen card id under "oilCardId", then reloads through the VM without
                 // switching the state view to loading.
