@@ -205,7 +205,7 @@ public class NearByGasStationActivity extends MyBaseActivity implements SwipeRef
                     double[] doubles = GPSUtil.bd09_To_Gcj02(checkedStation.getLat(), checkedStation.getLon());
                     //将功能Scheme以URI的方式传入data
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setPackage("com.autonavi.minimap");
+                    intent.setPackage(GAODE_PKG);
                     intent.addCategory("android.intent.category.DEFAULT");
                     // Shape:
                     // HEAD&slat=..&slon=..&sname=我的位置&dlat=..&dlon=..&dname=title&dev=0&t=2, with
