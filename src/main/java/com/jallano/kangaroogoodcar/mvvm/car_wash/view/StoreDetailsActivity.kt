@@ -48,7 +48,7 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
 
 
     private var dataBinding: ViewDataBinding? = null
-    private var carWashListVM: CarWashDetailsVM? = null
+    private var carWashDetailsVM: CarWashDetailsVM? = null
     private var areaId: String = ""
     private var carWashAdapter: CarWashStoreAdapter? = null
     private var carWashItemModel: CarWashItemModel? = null
@@ -80,7 +80,7 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
             refresh_Layout.setOnRefreshListener(this)
             // Only pull-to-refresh reloads packages, since paging is turned off.
             refresh_Layout.setEnableLoadMore(false)
-            carWashListVM = CarWashDetailsVM(this)
+            carWashDetailsVM = CarWashDetailsVM(this)
             initRecyclerView()
         } catch (e: Exception) {
 
@@ -133,7 +133,7 @@ class StoreDetailsActivity : MyBaseActivity(), ICarWashStoreDetails, OnRefreshLi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        carWashListVM?.requestData()
+        carWashDetailsVM?.requestData()
     }
 
     override fun getMultiStateView(): MultiStateView? {
