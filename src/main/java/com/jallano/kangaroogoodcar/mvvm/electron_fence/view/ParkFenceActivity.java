@@ -93,13 +93,13 @@ public class ParkFenceActivity extends MyBaseActivity implements SeekBar.OnSeekB
 
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         infoText.setText(progress + "m");
         // The label is 32 dp wide. During a drag the bar's real width is used; otherwise it is
         // estimated as screen width minus 90 dp. E.g. 1080 px at density 3 with progress 5 gives
         // (810 - 96) * 0.5 = 357.
         int textWidth = MeasureUnitTranUtil.dip2px(this, 32);
-        if (b) {
+        if (fromUser) {
             infoText.setX((seekBar.getWidth() - textWidth) * (progress * 1f / seekBar.getMax()));
         } else {
             int seekBarWidth = ScreenUtils.getScreenWidth() - MeasureUnitTranUtil.dip2px(this, 90);
