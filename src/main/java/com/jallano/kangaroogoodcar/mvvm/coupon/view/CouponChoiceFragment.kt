@@ -222,12 +222,12 @@ class CouponChoiceFragment : MyBaseFragment(), OnLoadMoreListener,
     }
 
     /**
-     * count is compared with the current page. For example, with count 3 the pages go 1→2→3, then
-     * pageNum becomes -1 and load-more is switched off.
+     * lastPage is compared with the current page. For example, with lastPage 3 the pages go 1→2→3,
+     * then pageNum becomes -1 and load-more is switched off.
      */
-    override fun onSuccess(count: Int, list: List<CouponModel>?) {
+    override fun onSuccess(lastPage: Int, list: List<CouponModel>?) {
         refreshLayout.finishLoadMore()
-        if (count > pageNum) {
+        if (lastPage > pageNum) {
             pageNum++
         } else {
             pageNum = -1
