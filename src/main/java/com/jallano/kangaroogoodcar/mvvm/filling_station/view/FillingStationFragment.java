@@ -439,27 +439,27 @@ public class FillingStationFragment extends MyBaseFragment implements IFillingSt
      * This AdvertModel version knows only codes 1 to 5. Codes 7, 10 and 11 are handled only for
      * ImgModel.
      */
-    private void appEvent(AdvertModel imgModel) {
-        switch (imgModel.getAppEvent()) {
+    private void appEvent(AdvertModel advertModel) {
+        switch (advertModel.getAppEvent()) {
             case 1://跳转到类目
                 Bundle b = new Bundle();
-                b.putString("typeId", imgModel.getTarget());
+                b.putString("typeId", advertModel.getTarget());
                 PRouter.getInstance().withBundle(b).navigation(getContext(), GoodsDetailClassifyActivity.class);
                 break;
             case 2://跳转到商品详情
-                PRouter.getInstance().withString("id", imgModel.getTarget()).navigation(getActivity(), GoodsDetailActivity.class);
+                PRouter.getInstance().withString("id", advertModel.getTarget()).navigation(getActivity(), GoodsDetailActivity.class);
                 break;
             case 3://跳转到指定 h5 页面，不需要登录
                 // 解析 extra
                 try {
                     // Here extra is always parsed. If the JSON is invalid or has no "title", the
                     // exception is caught and the web page does not open.
-                    JSONObject needJObj = new JSONObject(imgModel.getExtra());
+                    JSONObject needJObj = new JSONObject(advertModel.getExtra());
                     String result = needJObj.getString("title");
                     if (result.isEmpty()) {
                         result = "";
                     }
-                    PRouter.getInstance().withString("url", imgModel.getTarget())
+                    PRouter.getInstance().withString("url", advertModel.getTarget())
                             .withString("title", result).navigation(getActivity(), WebActivity.class);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -467,7 +467,7 @@ public class FillingStationFragment extends MyBaseFragment implements IFillingSt
                 break;
             case 4://跳转到指定商品页，需要登录
                 if (isLogged()) {
-                    PRouter.getInstance().withString("id", imgModel.getTarget()).navigation(getActivity(), GoodsDetailActivity.class);
+                    PRouter.getInstance().withString("id", advertModel.getTarget()).navigation(getActivity(), GoodsDetailActivity.class);
                 }
                 break;
             case 5://跳转到指定充值页，需要登录
