@@ -168,14 +168,14 @@ class BusinessListActivity : MyBaseActivity(), BaseQuickAdapter.OnItemClickListe
                 val s = model.getEntPoint()?.split(",")
                 s?.let {
                     // 百度坐标转高德坐标
-                    val wgsLatLong: DoubleArray? = GPSUtil.bd09_To_Gcj02(
+                    val gcjLatLong: DoubleArray? = GPSUtil.bd09_To_Gcj02(
                         it[1].toDouble(),
                         it[0].toDouble()
                     )
                     mapNavigationUtils?.checkMapAppsIsExist(
                         activity, LatLng(latitude, longitude),
-                        wgsLatLong?.get(1)!!.toString(),
-                        wgsLatLong!![0].toString(),
+                        gcjLatLong?.get(1)!!.toString(),
+                        gcjLatLong!![0].toString(),
                         model.getEntname()
                     )
                 }
