@@ -38,7 +38,7 @@ public class CarDetailsVM {
                             // Switches to content before parsing. A failed parse or setCarInfo
                             // then falls to the catch, and the empty state replaces it.
                             MultiStateUtils.toContent(iCarDetail.getMultiStateView());
-                            CarDetailModel carInfoModel = (CarDetailModel) ConventionalHelper.getResultData(response.body(),CarDetailModel.class,iCarDetail.getActivity());
+                            CarDetailModel carInfoModel = ConventionalHelper.getResultData(response.body(),CarDetailModel.class,iCarDetail.getActivity());
                             iCarDetail.setCarInfo(carInfoModel);
 
                         } catch (Exception e) {

@@ -50,7 +50,7 @@ public class AddCarVM {
                             countReturn();
                             // Any exception from parsing or from the view is caught and only
                             // printed.
-                            AddCarModel model = (AddCarModel) ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
+                            AddCarModel model = ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
                             iAddCar.setAddCarModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -78,7 +78,7 @@ public class AddCarVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             countReturn();
-                            AddCarModel model = (AddCarModel) ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
+                            AddCarModel model = ConventionalHelper.getResultData(response.body(), AddCarModel.class,iAddCar.getActivity());
                             iAddCar.setAddCarModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -129,7 +129,7 @@ public class AddCarVM {
                             // isSuccess is unboxed in the if below, so a null result throws a
                             // NullPointerException. The catch swallows it and the screen stays
                             // open.
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class,iAddCar.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class,iAddCar.getActivity());
                             if (isSuccess) {
                                 // The starting activity gets RESULT_OK before this one finishes. A
                                 // false result leaves the screen open with no message.
@@ -183,7 +183,7 @@ public class AddCarVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iAddCar.closeLoading();
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class,iAddCar.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class,iAddCar.getActivity());
                             if (isSuccess) {
                                 // The toast appears only on a successful update, never after
                                 // adding.

@@ -34,7 +34,7 @@ public class CarChooseVM {
                             // The brand endpoint returns initial-letter groups, each with a name,
                             // an id and child brands. A null list or null children throws, and the
                             // catch swallows it.
-                            ArrayList<CarChooseModel> list = (ArrayList<CarChooseModel>) ConventionalHelper.getResultData(response.body(), CarChooseModel.class,iCarChoose.getActivity());
+                            ArrayList<CarChooseModel> list = ConventionalHelper.getResultData(response.body(), CarChooseModel.class,iCarChoose.getActivity());
                             if (list.size() > 0) {
                                 // Flatten the initial-letter groups into one list of brands
                                 ArrayList<CarChooseTModel> li=new ArrayList<>();
@@ -78,7 +78,7 @@ public class CarChooseVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            ArrayList<CarChooseTModel> list = (ArrayList<CarChooseTModel>) ConventionalHelper.getResultData(response.body(), CarChooseTModel.class,iCarChoose.getActivity());
+                            ArrayList<CarChooseTModel> list = ConventionalHelper.getResultData(response.body(), CarChooseTModel.class,iCarChoose.getActivity());
                             if (list.size() > 0) {
                                 iCarChoose.setCarDataList(list);
                             } else {
@@ -98,7 +98,7 @@ public class CarChooseVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            ArrayList<CarChooseTModel> list = (ArrayList<CarChooseTModel>) ConventionalHelper.getResultData(response.body(), CarChooseTModel.class,iCarChoose.getActivity());
+                            ArrayList<CarChooseTModel> list = ConventionalHelper.getResultData(response.body(), CarChooseTModel.class,iCarChoose.getActivity());
                             if (list.size() > 0) {
                                 iCarChoose.setCarDataList(list);
                             } else {

@@ -27,7 +27,7 @@ public class CarDetailVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            CarDetailModel model = (CarDetailModel) ConventionalHelper.getResultData(response.body(), CarDetailModel.class,iCarDetail.getActivity());
+                            CarDetailModel model = ConventionalHelper.getResultData(response.body(), CarDetailModel.class,iCarDetail.getActivity());
                             iCarDetail.setCarModel(model);
                         } catch (Exception e) {
                             e.printStackTrace();

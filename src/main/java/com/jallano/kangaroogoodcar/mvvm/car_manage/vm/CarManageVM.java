@@ -33,7 +33,7 @@ public class CarManageVM {
                             // The refresh spinner stops before parsing, so it stops even when the
                             // body cannot be parsed.
                             iCarManage.getRefreshLayout().setRefreshing(false);
-                            ArrayList<CarModel> list = (ArrayList<CarModel>) ConventionalHelper.getResultData(response.body(), CarModel.class,iCarManage.getActivity());
+                            ArrayList<CarModel> list = ConventionalHelper.getResultData(response.body(), CarModel.class,iCarManage.getActivity());
                             RecyclerViewUtils.loadAdapterData(iCarManage,list);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -65,7 +65,7 @@ public class CarManageVM {
                             // The dialog closes before parsing, so a failed parse still dismisses
                             // it.
                             iCarManage.closeLoading();
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class,iCarManage.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class,iCarManage.getActivity());
                             iCarManage.setDeleteSuccess(isSuccess);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -93,7 +93,7 @@ public class CarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.closeLoading();
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class,iCarManage.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class,iCarManage.getActivity());
                             iCarManage.setCurrentSuccess(isSuccess);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -34,7 +34,7 @@ public class SmartCarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.getRefreshLayout().setRefreshing(false);
-                            ArrayList<SmartCarModel> list = (ArrayList<SmartCarModel>) ConventionalHelper.getResultData(response.body(), SmartCarModel.class, iCarManage.getActivity());
+                            ArrayList<SmartCarModel> list = ConventionalHelper.getResultData(response.body(), SmartCarModel.class, iCarManage.getActivity());
                             RecyclerViewUtils.loadAdapterData(iCarManage, list);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -63,7 +63,7 @@ public class SmartCarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.closeLoading();
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
                             iCarManage.setDeleteSuccess(isSuccess);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -91,7 +91,7 @@ public class SmartCarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.closeLoading();
-                            Boolean isSuccess = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
+                            Boolean isSuccess = ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
                             iCarManage.setCurrentSuccess(isSuccess);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -121,7 +121,7 @@ public class SmartCarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.closeLoading();
-                            BindBluetoothModel model = (BindBluetoothModel) ConventionalHelper.getResultData(response.body(), BindBluetoothModel.class, iCarManage.getActivity());
+                            BindBluetoothModel model = ConventionalHelper.getResultData(response.body(), BindBluetoothModel.class, iCarManage.getActivity());
                             iCarManage.setBindBluetooth(model);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -149,7 +149,7 @@ public class SmartCarManageVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iCarManage.closeLoading();
-                            Boolean model = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
+                            Boolean model = ConventionalHelper.getResultData(response.body(), Boolean.class, iCarManage.getActivity());
                             iCarManage.setUnbindBluetooth(model);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -34,9 +34,9 @@ public class ErrorCodeVM {
                     // Stopped first, so the spinners end whatever the parse gives.
                     iErrorCode.getRefreshLayout().setRefreshing(false);
                     iErrorCode.closeLoading();
-                    // Any result other than AllErrorCodeModel fails this cast. The catch only logs
+                    // Any result other than AllErrorCodeModel fails this assignment. The catch only logs
                     // it, and setAllErrorCode is then skipped.
-                    AllErrorCodeModel allErrorCodeModel = (AllErrorCodeModel) ConventionalHelper
+                    AllErrorCodeModel allErrorCodeModel = ConventionalHelper
                             .getResultData(response.body(), AllErrorCodeModel.class, iErrorCode.getActivity());
                     iErrorCode.setAllErrorCode(allErrorCodeModel);
                 } catch (Exception e) {
