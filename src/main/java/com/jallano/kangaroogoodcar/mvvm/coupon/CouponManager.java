@@ -70,7 +70,7 @@ public class CouponManager {
 
             @Override
             public void onSuccess(Response<String> response) {
-                CouponListModel model = (CouponListModel)ConventionalHelper.getResultData(response.body(), CouponListModel.class, activity);
+                CouponListModel model = ConventionalHelper.getResultData(response.body(), CouponListModel.class, activity);
                 // A null model or an empty list is reported as code 1. onSuccess can still receive
                 // an empty list once filtering drops every coupon.
                 if(model==null || model.getList()==null || model.getList().size() == 0){

@@ -48,7 +48,7 @@ public class CarWashDetailsVM {
                     // The refresh indicator stops before parsing, so it also stops when the parse
                     // fails.
                     iCarWashStoreDetails.getRefreshLayout().finishRefresh();
-                    ArrayList<TicketPackgeModel> dataList = (ArrayList<TicketPackgeModel>)
+                    ArrayList<TicketPackgeModel> dataList =
                             ConventionalHelper.getResultData(response.body(), TicketPackgeModel.class,
                                     iCarWashStoreDetails.getActivity());
                     // A null result leaves the list cleared, and the adapter is still notified.
@@ -81,7 +81,7 @@ public class CarWashDetailsVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iCarWashStoreDetails.closeLoading();
-                    PayModel payModel = (PayModel) ConventionalHelper.getResultData(response.body(),
+                    PayModel payModel = ConventionalHelper.getResultData(response.body(),
                             PayModel.class, iCarWashStoreDetails.getActivity());
                     // Only a non-empty pay model is passed on. Otherwise the view gets no
                     // callback.
@@ -110,7 +110,7 @@ public class CarWashDetailsVM {
             public void onSuccess(Response<String> response) {
                 try {
                     // The config is passed on unchecked and may be null.
-                    ConfigModel configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, iCarWashStoreDetails.getActivity());
+                    ConfigModel configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, iCarWashStoreDetails.getActivity());
                     iCarWashStoreDetails.setConfigModel(configModel);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -66,7 +66,7 @@ public class CarWashListVM {
                         iCarWashList.getSwipeRefreshLayout().finishRefresh();
                         iCarWashList.getDataList().clear();
                     }
-                    ArrayList<CarWashItemModel> dataList = (ArrayList<CarWashItemModel>) ConventionalHelper.getResultData(response.body(),
+                    ArrayList<CarWashItemModel> dataList = ConventionalHelper.getResultData(response.body(),
                             CarWashItemModel.class, true, iCarWashList.getActivity());
 
                     RecyclerViewUtils.loadAdapterData(iCarWashList, dataList, new RecyclerViewUtils.OnLoadMore() {
@@ -107,7 +107,7 @@ public class CarWashListVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    List<AreaCddModel> areaCddModelList = (List<AreaCddModel>) ConventionalHelper.getResultData(
+                    List<AreaCddModel> areaCddModelList = ConventionalHelper.getResultData(
                             response.body(), AreaCddModel.class, iCarWashList.getActivity());
                     iCarWashList.setAreaCdd(areaCddModelList);
                 } catch (Exception e) {
@@ -125,7 +125,7 @@ public class CarWashListVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    TicketPriceModel carWashTicketPrice = (TicketPriceModel) ConventionalHelper.
+                    TicketPriceModel carWashTicketPrice = ConventionalHelper.
                             getResultData(response.body(),
                                     TicketPriceModel.class, iCarWashList.getActivity());
                     // The model is handed to the view even when empty, and only afterwards is the

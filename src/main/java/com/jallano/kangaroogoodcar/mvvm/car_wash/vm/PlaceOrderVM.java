@@ -44,7 +44,7 @@ public class PlaceOrderVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iPlaceOrder.closeLoading();
-                    PayModel payModel = (PayModel) ConventionalHelper.getResultData(response.body(),
+                    PayModel payModel = ConventionalHelper.getResultData(response.body(),
                             PayModel.class, iPlaceOrder.getActivity());
                     if (!EmptyUtils.isEmpty(payModel)) {
                         // Only a non-empty pay model reaches the view.
@@ -97,7 +97,7 @@ public class PlaceOrderVM {
             public void onSuccess(Response<String> response) {
                 try {
                     MultiStateUtils.toContent(iPlaceOrder.getMultiStateView());
-                    ConfigModel configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, iPlaceOrder.getActivity());
+                    ConfigModel configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, iPlaceOrder.getActivity());
                     iPlaceOrder.setConfigModel(configModel);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -120,7 +120,7 @@ public class PlaceOrderVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    List<CouponModel> couponModelList = (List<CouponModel>) ConventionalHelper.getResultData(response.body(), CouponModel.class, true, iPlaceOrder.getActivity());
+                    List<CouponModel> couponModelList = ConventionalHelper.getResultData(response.body(), CouponModel.class, true, iPlaceOrder.getActivity());
                     iPlaceOrder.setCouponList(couponModelList);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -141,7 +141,7 @@ public class PlaceOrderVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    CouponCheckModel couponCheckModel = (CouponCheckModel) ConventionalHelper.getResultData(response.body(), CouponCheckModel.class, iPlaceOrder.getActivity());
+                    CouponCheckModel couponCheckModel = ConventionalHelper.getResultData(response.body(), CouponCheckModel.class, iPlaceOrder.getActivity());
                     // Only isUse == 1 counts as available. A null model throws, is caught, and
                     // checkCoupon is not called.
                     iPlaceOrder.checkCoupon(couponCheckModel.getIsUse()==1);

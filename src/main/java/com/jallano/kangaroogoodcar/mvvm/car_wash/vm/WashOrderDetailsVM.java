@@ -44,7 +44,7 @@ public class WashOrderDetailsVM {
                     // previous model on screen.
                     iWashOrderDetails.getRefreshLayout().finishRefresh();
                     MultiStateUtils.toContent(iWashOrderDetails.getMultiStateView());
-                    OrderModel orderModel = (OrderModel)
+                    OrderModel orderModel =
                             ConventionalHelper.getResultData(response.body(), OrderModel.class,
                                     iWashOrderDetails.getActivity());
                     if (!EmptyUtils.isEmpty(orderModel)) {
@@ -80,7 +80,7 @@ public class WashOrderDetailsVM {
                     iWashOrderDetails.closeLoading();
                     // A null result throws on unboxing and is caught. A false result gives no
                     // toast and no callback.
-                    boolean result = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, true,
+                    boolean result = ConventionalHelper.getResultData(response.body(), Boolean.class, true,
                             iWashOrderDetails.getActivity());
                     if (result) {
                         ToastUtils.showShort("取消订单成功！");
