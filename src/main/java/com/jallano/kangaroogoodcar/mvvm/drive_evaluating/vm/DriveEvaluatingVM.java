@@ -32,7 +32,7 @@ public class DriveEvaluatingVM {
                             // it. Any exception from parsing or from the view is printed and
                             // swallowed.
                             iDriveEvaluating.closeLoading();
-                            DriveEvaluatingModel driveEvaluatingModel = (DriveEvaluatingModel)
+                            DriveEvaluatingModel driveEvaluatingModel =
                                     ConventionalHelper.getResultData(response.body()
                                             , DriveEvaluatingModel.class
                                             , iDriveEvaluating.getActivity());

@@ -39,7 +39,7 @@ public class DrivingFenceVM {
                             // Closed before parsing so the indicator goes away even if parsing
                             // throws.
                             iDrivingFence.closeLoading();
-                            CarTrackModel bean = (CarTrackModel) ConventionalHelper.getResultData(response.body(), CarTrackModel.class, iDrivingFence.getActivity());
+                            CarTrackModel bean = ConventionalHelper.getResultData(response.body(), CarTrackModel.class, iDrivingFence.getActivity());
                             // The parsed result is handed to the view as returned, with no null
                             // check here.
                             iDrivingFence.setCarTrackModel(bean);
@@ -78,7 +78,7 @@ public class DrivingFenceVM {
                             iDrivingFence.closeLoading();
                             // A null result throws on unboxing in the if below, and the catch only
                             // logs it.
-                            Boolean bean = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iDrivingFence.getActivity());
+                            Boolean bean = ConventionalHelper.getResultData(response.body(), Boolean.class, iDrivingFence.getActivity());
                             // Only a true result shows the toast and notifies the view. False is
                             // silent.
                             if (bean) {

@@ -38,7 +38,7 @@ public class ParkFenceVM {
                             // Closed before parsing so the indicator goes away even if parsing
                             // throws.
                             iParkFence.closeLoading();
-                            ParkFenceModel bean = (ParkFenceModel) ConventionalHelper.getResultData(response.body(), ParkFenceModel.class, iParkFence.getActivity());
+                            ParkFenceModel bean = ConventionalHelper.getResultData(response.body(), ParkFenceModel.class, iParkFence.getActivity());
                             iParkFence.setParkFenceModel(bean);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -74,7 +74,7 @@ public class ParkFenceVM {
                             iParkFence.closeLoading();
                             // A null result throws on unboxing in the if below, and the catch only
                             // logs it.
-                            Boolean bean = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iParkFence.getActivity());
+                            Boolean bean = ConventionalHelper.getResultData(response.body(), Boolean.class, iParkFence.getActivity());
                             // Success here only shows a toast. Unlike the driving fence, the view
                             // is not notified.
                             if (bean) {

@@ -37,7 +37,7 @@ public class BindOilCardVM {
                         try {
                             iBindOilCard.closeLoading();
                             TipModel tipModel =
-                                    (TipModel) ConventionalHelper.getResultData(response.body(), TipModel.class,
+                                    ConventionalHelper.getResultData(response.body(), TipModel.class,
                                             iBindOilCard.getActivity());
                             iBindOilCard.setTip(tipModel.getTips());
                         } catch (Exception e) {
@@ -67,7 +67,7 @@ public class BindOilCardVM {
                         try {
                             iBindOilCard.closeLoading();
                             OilCardBindModel bindModel =
-                                    (OilCardBindModel) ConventionalHelper.getResultData(response.body(),
+                                    ConventionalHelper.getResultData(response.body(),
                                             OilCardBindModel.class, iBindOilCard.getActivity());
                             // Only the value 1 starts payment with the returned order id and type.
                             // Any other value counts as bound, so 9529 is set as the activity

@@ -53,7 +53,7 @@ public class FillingStationVM {
                                     .finishRefresh();
                             iFillingStating.closeLoading();
                             FillingStationModel fillingStationModel =
-                                    (FillingStationModel) ConventionalHelper.getResultData(response.body(),
+                                    ConventionalHelper.getResultData(response.body(),
                                             FillingStationModel.class, iFillingStating.getActivity());
                             // Shop data is requested only after the station response has parsed,
                             // so a parse failure skips it. It is sent before
@@ -83,11 +83,11 @@ public class FillingStationVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            // The cast is unchecked, so a non-list result fails as a
+                            // A non-list result fails the assignment as a
                             // ClassCastException and is only printed. This request never touches
                             // the loading or refresh indicators.
                             ArrayList<OilCardModel> cardModels =
-                                    (ArrayList<OilCardModel>) ConventionalHelper.getResultData(response.body(),
+                                    ConventionalHelper.getResultData(response.body(),
                                             OilCardModel.class, iFillingStating.getActivity());
                             RecyclerViewUtils.loadAdapterData(iFillingStating, cardModels);
                         } catch (Exception e) {
@@ -109,7 +109,7 @@ public class FillingStationVM {
                             // The shop result is applied on its own, so a failure here leaves the
                             // station model untouched.
                             ShopModel shopModel =
-                                    (ShopModel) ConventionalHelper.getResultData(response.body(), ShopModel.class,
+                                    ConventionalHelper.getResultData(response.body(), ShopModel.class,
                                             iFillingStating.getActivity());
                             iFillingStating.setShopModel(shopModel);
                         } catch (Exception e) {

@@ -38,7 +38,7 @@ public class RechargeRecordVM {
                         try {
                             iRechargeRecord.getRefreshLayout().setRefreshing(false);
                             ArrayList<RechargeRecordModel> recordModels =
-                                    (ArrayList<RechargeRecordModel>) ConventionalHelper.getResultData(response.body(),
+                                    ConventionalHelper.getResultData(response.body(),
                                             RechargeRecordModel.class, iRechargeRecord.getActivity());
 
                             RecyclerViewUtils.loadAdapterData(iRechargeRecord, recordModels);

@@ -39,7 +39,7 @@ public class RechargeVM {
                                 // when parsing throws.
                                 MultiStateUtils.toContent(iRecharge.getMultiStateView());
                                 RechargeModel rechargeModel =
-                                        (RechargeModel) ConventionalHelper.getResultData(response.body(),
+                                        ConventionalHelper.getResultData(response.body(),
                                                 RechargeModel.class, iRecharge.getActivity());
 
                                 iRecharge.setData(rechargeModel);
@@ -64,7 +64,7 @@ public class RechargeVM {
                                 // Same handling as the branch without a stored card id.
                                 MultiStateUtils.toContent(iRecharge.getMultiStateView());
                                 RechargeModel rechargeModel =
-                                        (RechargeModel) ConventionalHelper.getResultData(response.body(),
+                                        ConventionalHelper.getResultData(response.body(),
                                                 RechargeModel.class, iRecharge.getActivity());
 
 
@@ -107,7 +107,7 @@ public class RechargeVM {
                         try {
                             iRecharge.closeLoading();
                             RechargeOrderModel model =
-                                    (RechargeOrderModel) ConventionalHelper.getResultData(response.body(),
+                                    ConventionalHelper.getResultData(response.body(),
                                             RechargeOrderModel.class, iRecharge.getActivity());
                             iRecharge.setOrder(model);
                         } catch (Exception e) {
