@@ -27,10 +27,10 @@ public class ForgetPasswordVM {
         iForget.showLoading();
         // The verify endpoint is shared with login and register, which send other type values.
         // Keep "2" tied to this flow.
-        GetRequest getRequest = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
-                .tag(this))
-                .params("mobile", iForget.getPhoneNum(), new boolean[0]))
-                .params("type", "2", new boolean[0]);
+        GetRequest getRequest = OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
+                .tag(this)
+                .params("mobile", iForget.getPhoneNum())
+                .params("type", "2");
 
         getRequest.execute(new StringCallback() {
             @Override
@@ -65,10 +65,10 @@ public class ForgetPasswordVM {
      * token added after login. Success finishes the activity.
      */
     public void setPassword() {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/updatePassword")
-                .tag(this))
-                .params("oldPassword", "", new boolean[0]))
-                .params("password", iForget.getPassword(), new boolean[0]);
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/updatePassword")
+                .tag(this)
+                .params("oldPassword", "")
+                .params("password", iForget.getPassword());
 
         postRequest.execute(new StringCallback() {
             @Override
@@ -91,11 +91,11 @@ public class ForgetPasswordVM {
     public void changePsd() {
         // Resets the password by phone number and verification code. A false or unparsable result
         // leaves the screen open.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/forget")
-                .tag(this))
-                .params("code", iForget.getCode(), new boolean[0]))
-                .params("password", iForget.getPassword(), new boolean[0])
-                .params("mobile", iForget.getPhoneNum(), new boolean[0]);
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/forget")
+                .tag(this)
+                .params("code", iForget.getCode())
+                .params("password", iForget.getPassword())
+                .params("mobile", iForget.getPhoneNum());
 
         postRequest.execute(new StringCallback() {
             @Override

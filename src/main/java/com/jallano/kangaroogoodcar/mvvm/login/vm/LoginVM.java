@@ -46,9 +46,9 @@ public class LoginVM {
 
     public void getVerify() {
         // Not tagged, so cancelling by this instance's tag does not stop this request.
-        GetRequest getRequest = (GetRequest) ((GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
-                .params("mobile", iLogin.getPhoneNum(), new boolean[0]))
-                .params("type", "3", new boolean[0]);
+        GetRequest getRequest = OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
+                .params("mobile", iLogin.getPhoneNum())
+                .params("type", "3");
 
         getRequest.execute(new StringCallback() {
             @Override
@@ -74,7 +74,7 @@ public class LoginVM {
         RequestParams.addParam("mobile", iLogin.getPhoneNum());
         RequestParams.paramMap.put("code", iLogin.getCode());
         RequestParams.paramMap.put("source", "1");
-        PostRequest postRequest = (PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/codeLogin")
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/codeLogin")
                 .params(RequestParams.paramMap, true);
 
         postRequest.execute(new StringCallback() {
@@ -130,7 +130,7 @@ public class LoginVM {
         RequestParams.getInstance();
         RequestParams.addParam("mobile", iLogin.getPhoneNum());
         RequestParams.paramMap.put("password", iLogin.getPassword());
-        PostRequest postRequest = (PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/login")
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/login")
                 .params(RequestParams.paramMap, true);
 
         postRequest.execute(new StringCallback() {
@@ -196,7 +196,7 @@ public class LoginVM {
     }
 
     public void getUserInfo() {
-        GetRequest request = (GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
+        GetRequest request = OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
         request.execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -272,8 +272,8 @@ public class LoginVM {
      */
     public void loginByWeChat(String code) {
         iLogin.showLoading();
-        ((GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/login/appWechatLogin")
-                .params("code", code, new boolean[0]))
+        OkGo.get(UrlConstant.BASE_URL + "/v1/app/login/appWechatLogin")
+                .params("code", code)
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Response<String> response) {

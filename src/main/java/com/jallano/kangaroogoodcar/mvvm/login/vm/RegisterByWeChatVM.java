@@ -26,8 +26,8 @@ public class RegisterByWeChatVM {
     }
 
     public void getVerify() {
-        ((GetRequest) ((GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify").tag(this))
-                .params("mobile", iRegisterByWeChat.getPhoneNum(), new boolean[0]))
+        OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify").tag(this)
+                .params("mobile", iRegisterByWeChat.getPhoneNum())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -44,13 +44,13 @@ public class RegisterByWeChatVM {
     }
 
     public void registerByWeChat(String wechatCode) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/login/appWechatRegister")
-                .tag(this))
-                .params("code", iRegisterByWeChat.getCode(), new boolean[0]))
-                .params("wechatCode", wechatCode, new boolean[0]))
-                .params("mobile", iRegisterByWeChat.getPhoneNum(), new boolean[0]))
-                .params("source", 1, new boolean[0]))
-                .params("recommend", iRegisterByWeChat.getRecommendCode(), new boolean[0]);
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/login/appWechatRegister")
+                .tag(this)
+                .params("code", iRegisterByWeChat.getCode())
+                .params("wechatCode", wechatCode)
+                .params("mobile", iRegisterByWeChat.getPhoneNum())
+                .params("source", 1)
+                .params("recommend", iRegisterByWeChat.getRecommendCode());
 
         postRequest.execute(new StringCallback() {
             @Override
@@ -77,7 +77,7 @@ public class RegisterByWeChatVM {
 
 
     public void getUserInfo() {
-        GetRequest request = (GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
+        GetRequest request = OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

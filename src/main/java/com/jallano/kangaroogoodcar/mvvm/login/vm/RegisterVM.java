@@ -33,10 +33,10 @@ public class RegisterVM {
 
     public void getVerify() {
         iRegister.showLoading();
-        ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
-                .tag(this))
-                .params("mobile", iRegister.getPhoneNum(), new boolean[0]))
-                .params("type", "1", new boolean[0]))
+        OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getVerify")
+                .tag(this)
+                .params("mobile", iRegister.getPhoneNum())
+                .params("type", "1")
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -72,7 +72,7 @@ public class RegisterVM {
         RequestParams.addParam("code", iRegister.getCode());
         RequestParams.addParam("source", "1");
         RequestParams.addParam("recommend", iRegister.getRecommend());
-        PostRequest postRequest = (PostRequest) OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/register")
+        PostRequest postRequest = OkGo.post(UrlConstant.BASE_URL + "/v1/app/user/register")
                 .tag(this)
                 .params(RequestParams.paramMap, true);
 
@@ -102,7 +102,7 @@ public class RegisterVM {
     }
 
     public void getUserInfo() {
-        GetRequest request = (GetRequest) OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
+        GetRequest request = OkGo.get(UrlConstant.BASE_URL + "/v1/app/user/getInfo").tag(this);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
