@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.model.GoodsClassifyModel;
-import com.jallano.kangaroogoodcar.mvvm.goods_classify.model.GoodsDetailClassifyModel;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.view.GoodsDetailClassifyActivity;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.view.GoodsDetailActivity;
 
@@ -57,15 +56,15 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<GoodsClassifyModel, G
                 // An event of 1 opens the second-level category screen with the child id under
                 // "typeId". Any other value opens goods detail with it under "id". Each key must
                 // match what the target screen reads.
-                if (((GoodsDetailClassifyModel) item.getChildren().get(position)).getEvent() == 1) {
+                if (item.getChildren().get(position).getEvent() == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("typeId", ((GoodsDetailClassifyModel) item.getChildren().get(position)).getId());
+                    bundle.putString("typeId", item.getChildren().get(position).getId());
                     PRouter.getInstance()
                             .withBundle(bundle)
                             .navigation(mContext, GoodsDetailClassifyActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", ((GoodsDetailClassifyModel) item.getChildren().get(position)).getId());
+                    bundle.putString("id", item.getChildren().get(position).getId());
                     PRouter.getInstance()
                             .withBundle(bundle)
                             .navigation(mContext, GoodsDetailActivity.class);

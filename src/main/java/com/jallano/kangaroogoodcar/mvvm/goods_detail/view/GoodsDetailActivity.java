@@ -38,7 +38,6 @@ import com.jallano.kangaroogoodcar.mvvm.goods_detail.adapter.SpecAdapter;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.biz.IGoodsDetail;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.biz.ISpec;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.model.AttrModel;
-import com.jallano.kangaroogoodcar.mvvm.goods_detail.model.ContentModel;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.model.GoodsDetailModel;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.model.SpecModel;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.model.SpecPriceModel;
@@ -489,10 +488,9 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
         //绑定变量 3：页面布局中的商品详情数据
         dataBinding.setVariable(3, this.goodsDetailModel);
         dataBinding.executePendingBindings();
-        // Assumes the contents list holds at least one item, and that its first item is a
-        // ContentModel.
-        LogUtils.error("商品详情富文本：" + ((ContentModel) this.goodsDetailModel.getContents().get(0)).getContent());
-        upDateView(((ContentModel) this.goodsDetailModel.getContents().get(0)).getContent());
+        // Assumes the contents list holds at least one item.
+        LogUtils.error("商品详情富文本：" + this.goodsDetailModel.getContents().get(0).getContent());
+        upDateView(this.goodsDetailModel.getContents().get(0).getContent());
     }
 
 

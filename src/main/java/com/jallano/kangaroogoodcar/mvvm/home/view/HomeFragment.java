@@ -520,7 +520,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
         specialCarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PRouter.getInstance().withString("id", ((CarModel) specialCarDataList.get(position)).getId()).navigation(getContext(), CarDetailActivity.class);
+                PRouter.getInstance().withString("id", specialCarDataList.get(position).getId()).navigation(getContext(), CarDetailActivity.class);
             }
         });
 
