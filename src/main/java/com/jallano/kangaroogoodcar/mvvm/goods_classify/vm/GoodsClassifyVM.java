@@ -34,7 +34,7 @@ public class GoodsClassifyVM {
                 // If parsing or the cast throws, the error is printed and swallowed, and
                 // setGoodsTypeModelList is not called.
                 try {
-                    ArrayList<GoodsTypeModel> data = (ArrayList<GoodsTypeModel>) ConventionalHelper.getResultData(response.body(), GoodsTypeModel.class, iGoodsClassify.getActivity());
+                    ArrayList<GoodsTypeModel> data = ConventionalHelper.getResultData(response.body(), GoodsTypeModel.class, iGoodsClassify.getActivity());
                     iGoodsClassify.setGoodsTypeModelList(data);
                 } catch (Exception e) {
                     e.printStackTrace();

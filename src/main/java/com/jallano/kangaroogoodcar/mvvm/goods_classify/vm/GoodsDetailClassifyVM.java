@@ -33,7 +33,7 @@ public class GoodsDetailClassifyVM {
                         // The body is parsed into one object, not a list. If anything throws, it
                         // is printed and setGoodsDetailTypeModel is skipped.
                         try {
-                            GoodsDetailTypeModel data = (GoodsDetailTypeModel) ConventionalHelper.getResultData(response.body(), GoodsDetailTypeModel.class, iGoodsDetailClassify.getActivity());
+                            GoodsDetailTypeModel data = ConventionalHelper.getResultData(response.body(), GoodsDetailTypeModel.class, iGoodsDetailClassify.getActivity());
                             iGoodsDetailClassify.setGoodsDetailTypeModel(data);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -32,7 +32,7 @@ public class GoodsFragmentVM {
                 try {
                     // Unlike the type requests, this passes true to getResultData. If parsing
                     // throws, the adapter data is left unchanged.
-                    ArrayList<GoodsModel> data = (ArrayList<GoodsModel>) ConventionalHelper.getResultData(response.body(), GoodsModel.class, true, iGoodsFragment.getActivity());
+                    ArrayList<GoodsModel> data = ConventionalHelper.getResultData(response.body(), GoodsModel.class, true, iGoodsFragment.getActivity());
                     RecyclerViewUtils.loadAdapterData(iGoodsFragment, data);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -41,7 +41,7 @@ public class ForgetPasswordVM {
                     iForget.closeLoading();
                     // Unboxing to boolean makes a null result throw here and land in the catch, so
                     // getCodeSuccess is skipped.
-                    boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
+                    boolean result = ConventionalHelper.getResultData(response.body(),
                             Boolean.class, iForget.getActivity());
                     if (result) {
                         iForget.getCodeSuccess();
@@ -74,7 +74,7 @@ public class ForgetPasswordVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
+                    boolean result = ConventionalHelper.getResultData(response.body(),
                             Boolean.class, iForget.getActivity());
                     if (result) {
                         CustomToastUtils.shorts(iForget.getActivity(), "修改成功！");
@@ -101,7 +101,7 @@ public class ForgetPasswordVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
+                    boolean result = ConventionalHelper.getResultData(response.body(),
                             Boolean.class, iForget.getActivity());
                     if (result) {
                         ToastUtils.showShort("修改成功！");

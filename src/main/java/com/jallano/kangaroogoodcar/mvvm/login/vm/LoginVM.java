@@ -54,7 +54,7 @@ public class LoginVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
+                    boolean result = ConventionalHelper.getResultData(response.body(),
                             Boolean.class, iLogin.getActivity());
                     if (result) {
                         iLogin.getCodeSuccesd();
@@ -87,7 +87,7 @@ public class LoginVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
+                    TokenModel token = ConventionalHelper.getResultData(response.body(),
                             TokenModel.class, iLogin.getActivity());
                     // Without a token nothing is stored and only the loading dialog is closed.
                     if (token != null) {
@@ -148,7 +148,7 @@ public class LoginVM {
             public void onSuccess(Response<String> response) {
                 try {
 
-                    TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
+                    TokenModel token = ConventionalHelper.getResultData(response.body(),
                             TokenModel.class, iLogin.getActivity());
                     if (token != null) {
                         HttpHeaders headers = new HttpHeaders();
@@ -209,7 +209,7 @@ public class LoginVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    OperatorHelper.setOperator((UserInfoModel) ConventionalHelper.getResultData(response.body(),
+                    OperatorHelper.setOperator(ConventionalHelper.getResultData(response.body(),
                             UserInfoModel.class, iLogin.getActivity()));
                     // The "userInfo" snapshot is taken before the four setters below run. It holds
                     // whatever the operator had at this point.
@@ -254,7 +254,7 @@ public class LoginVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    MessagesCountModel model = (MessagesCountModel) ConventionalHelper.getResultData(response.body(),
+                    MessagesCountModel model = ConventionalHelper.getResultData(response.body(),
                             MessagesCountModel.class, iLogin.getActivity());
                     OperatorHelper.getInstance().setMessageNum(model.getMessagesCount());
                 } catch (Exception e) {
@@ -285,7 +285,7 @@ public class LoginVM {
                     public void onSuccess(Response<String> response) {
                         try {
                             iLogin.closeLoading();
-                            TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
+                            TokenModel token = ConventionalHelper.getResultData(response.body(),
                                     TokenModel.class, iLogin.getActivity());
                             // An empty token ends the flow silently, with no further view
                             // callback.

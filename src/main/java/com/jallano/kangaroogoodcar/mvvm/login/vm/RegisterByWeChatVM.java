@@ -58,7 +58,7 @@ public class RegisterByWeChatVM {
                 try {
                     // A null token throws on getToken inside the try. It is only printed, and no
                     // header, alias or user-info request follows.
-                    TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
+                    TokenModel token = ConventionalHelper.getResultData(response.body(),
                             TokenModel.class, iRegisterByWeChat.getActivity());
                     HttpHeaders headers = new HttpHeaders();
                     headers.put("token", token.getToken());
@@ -84,7 +84,7 @@ public class RegisterByWeChatVM {
                 try {
                     // Unlike LoginVM and RegisterVM, the fetched user info is not saved to
                     // preferences as "userInfo" here.
-                    OperatorHelper.setOperator((UserInfoModel) ConventionalHelper.getResultData(response.body(),
+                    OperatorHelper.setOperator(ConventionalHelper.getResultData(response.body(),
                             UserInfoModel.class, iRegisterByWeChat.getActivity()));
                     try {
                         OperatorHelper.getInstance().setCityName(SPUtils.getInstance().getString("cityName"));

@@ -45,7 +45,7 @@ public class RegisterVM {
                             // dismisses it.
                             iRegister.closeLoading();
                             // A null result fails unboxing and is caught, skipping getCodeSuccess.
-                            boolean result = (boolean) ConventionalHelper.getResultData(response.body(),
+                            boolean result = ConventionalHelper.getResultData(response.body(),
                                     Boolean.class, iRegister.getActivity());
                             if (result) {
                                 iRegister.getCodeSuccess();
@@ -82,7 +82,7 @@ public class RegisterVM {
                 try {
                     // A null token throws on getToken and is only printed. Nothing is stored and
                     // getUserInfo is never called.
-                    TokenModel token = (TokenModel) ConventionalHelper.getResultData(response.body(),
+                    TokenModel token = ConventionalHelper.getResultData(response.body(),
                             TokenModel.class, iRegister.getActivity());
                     HttpHeaders headers = new HttpHeaders();
                     headers.put("token", token.getToken());
@@ -107,7 +107,7 @@ public class RegisterVM {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    OperatorHelper.setOperator((UserInfoModel) ConventionalHelper.getResultData(response.body(),
+                    OperatorHelper.setOperator(ConventionalHelper.getResultData(response.body(),
                             UserInfoModel.class, iRegister.getActivity()));
                     // Snapshot taken before the city and province setters below, so it holds the
                     // operator as it was at this point.

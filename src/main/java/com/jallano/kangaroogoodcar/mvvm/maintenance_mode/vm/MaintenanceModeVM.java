@@ -40,7 +40,7 @@ public class MaintenanceModeVM {
                             // throws.
                             iMaintenanceMode.getRefreshLayout().setRefreshing(false);
 
-                            ArrayList<MaintenanceModeModel> dataList = (ArrayList<MaintenanceModeModel>) ConventionalHelper.getResultData(response.body(), MaintenanceModeModel.class, iMaintenanceMode.getActivity());
+                            ArrayList<MaintenanceModeModel> dataList = ConventionalHelper.getResultData(response.body(), MaintenanceModeModel.class, iMaintenanceMode.getActivity());
                             RecyclerViewUtils.loadAdapterData(iMaintenanceMode, dataList);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -75,7 +75,7 @@ public class MaintenanceModeVM {
                             // dialog.
                             iMaintenanceMode.closeLoading();
 
-                            Boolean resultData = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iMaintenanceMode.getActivity());
+                            Boolean resultData = ConventionalHelper.getResultData(response.body(), Boolean.class, iMaintenanceMode.getActivity());
                             // A toast appears only when the server returns true.
                             if (resultData) ToastUtils.showShort("设置成功！");
                             // Reloads the list so each switch shows the server's repair value

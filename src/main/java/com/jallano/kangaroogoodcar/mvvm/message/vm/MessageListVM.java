@@ -36,7 +36,7 @@ public class MessageListVM {
                                 iMessageList.getDataList().clear();
                             }
 
-                            ArrayList list = (ArrayList) ConventionalHelper.getResultData(response.body(),MessageModel.class, true, iMessageList.getActivity());
+                            ArrayList list = ConventionalHelper.getResultData(response.body(),MessageModel.class, true, iMessageList.getActivity());
                             RecyclerViewUtils.loadAdapterData(iMessageList, list, new RecyclerViewUtils.OnLoadMore() {
                                 @Override
                                 public void doLoadMore() {

@@ -24,7 +24,7 @@ public class MessageVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            iMessage.setMessage((MessageHomeModel) ConventionalHelper.getResultData(response.body(),MessageHomeModel.class, iMessage.getActivity()));
+                            iMessage.setMessage(ConventionalHelper.getResultData(response.body(),MessageHomeModel.class, iMessage.getActivity()));
 
                         }catch (Exception e){
                             e.printStackTrace();
@@ -42,7 +42,7 @@ public class MessageVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            MessagesCountModel messagesCountModel = (MessagesCountModel)ConventionalHelper.getResultData(response.body(),MessagesCountModel.class, iMessage.getActivity());
+                            MessagesCountModel messagesCountModel = ConventionalHelper.getResultData(response.body(),MessagesCountModel.class, iMessage.getActivity());
                             OperatorHelper.getInstance().setMessageNum(messagesCountModel.getMessagesCount());
 
                         }catch (Exception e){
@@ -61,7 +61,7 @@ public class MessageVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            MessagesCountModel messagesCountModel = (MessagesCountModel)ConventionalHelper.getResultData(response.body(),MessagesCountModel.class, iMessage.getActivity());
+                            MessagesCountModel messagesCountModel = ConventionalHelper.getResultData(response.body(),MessagesCountModel.class, iMessage.getActivity());
                             OperatorHelper.getInstance().setMessageNum(messagesCountModel.getMessagesCount());
 
                         }catch (Exception e){

@@ -425,7 +425,7 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
                             refreshLayout.finishRefresh(true);
                             // The locally held message count is carried onto the new model before
                             // that model replaces the current operator.
-                            UserInfoModel resultData = (UserInfoModel) ConventionalHelper.getResultData(response.body(), UserInfoModel.class, getContext());
+                            UserInfoModel resultData = ConventionalHelper.getResultData(response.body(), UserInfoModel.class, getContext());
                             resultData.setMessageNum(OperatorHelper.getInstance().getMessageNum());
                             OperatorHelper.setOperator(resultData);
                             String json = new Gson().toJson(OperatorHelper.getInstance());

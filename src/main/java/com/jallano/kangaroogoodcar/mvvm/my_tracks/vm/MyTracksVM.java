@@ -58,7 +58,7 @@ public class MyTracksVM {
                         iMyTracks.getDataList().clear();
                     }
 
-                    List<MyTrackModel> mList = (List<MyTrackModel>) ConventionalHelper.getResultData(response.body(), MyTrackModel.class, true, iMyTracks.getActivity());
+                    List<MyTrackModel> mList = ConventionalHelper.getResultData(response.body(), MyTrackModel.class, true, iMyTracks.getActivity());
                     RecyclerViewUtils.loadAdapterData(iMyTracks, mList, new RecyclerViewUtils.OnLoadMore() {
                         @Override
                         public void doLoadMore() {
@@ -98,7 +98,7 @@ public class MyTracksVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iMyTracks.closeLoading();
-                    Boolean isDelete = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iMyTracks.getActivity());
+                    Boolean isDelete = ConventionalHelper.getResultData(response.body(), Boolean.class, iMyTracks.getActivity());
                     // The toast and deleteSuccess run only when the server returns true.
                     if (isDelete) {
                         CustomToastUtils.shorts(iMyTracks.getActivity(), "删除成功！");

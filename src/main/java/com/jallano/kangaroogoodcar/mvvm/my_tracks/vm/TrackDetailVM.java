@@ -39,7 +39,7 @@ public class TrackDetailVM {
                 try {
                     // Loading is closed before parsing, so it ends even when parsing throws.
                     iTrackDetail.closeLoading();
-                    ArrayList<TrackDetailModel> mList = (ArrayList<TrackDetailModel>) ConventionalHelper.getResultData(response.body(), TrackDetailModel.class, iTrackDetail.getActivity());
+                    ArrayList<TrackDetailModel> mList = ConventionalHelper.getResultData(response.body(), TrackDetailModel.class, iTrackDetail.getActivity());
                     iTrackDetail.setTrackDetailModels(mList);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -70,7 +70,7 @@ public class TrackDetailVM {
             public void onSuccess(Response<String> response) {
                 try {
                     iTrackDetail.closeLoading();
-                    Boolean isTrue = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, true, iTrackDetail.getActivity());
+                    Boolean isTrue = ConventionalHelper.getResultData(response.body(), Boolean.class, true, iTrackDetail.getActivity());
                     // The toast and finish run only when the server returns true.
                     if (isTrue) {
                         CustomToastUtils.shorts(iTrackDetail.getActivity(), "删除成功！");

@@ -51,9 +51,9 @@ public class OrderListVM {
                             if (page == 1) {
                                 iOrederList.getSmartRefreshLayout().finishRefresh();
                             }
-                            OrderModel model = (OrderModel) ConventionalHelper.getResultData(response.body(), OrderModel.class, iOrederList.getActivity());
+                            OrderModel model = ConventionalHelper.getResultData(response.body(), OrderModel.class, iOrederList.getActivity());
                             iOrederList.setOrderModel(model);
-                            ArrayList<OrderItemModel> list = (ArrayList<OrderItemModel>) ConventionalHelper.getResultData(response.body(), OrderItemModel.class,
+                            ArrayList<OrderItemModel> list = ConventionalHelper.getResultData(response.body(), OrderItemModel.class,
                                     true, iOrederList.getActivity());
                             List<OrderItemModel> newList = new ArrayList<>();
                             for (int i = 0; i < list.size(); i++) {

@@ -40,9 +40,9 @@ public class OrderOilListVM {
                                 iOrederList.getSmartRefreshLayout().finishRefresh();
                                 iOrederList.getDataList().clear();
                             }
-                            OrderOilModel model = (OrderOilModel) ConventionalHelper.getResultData(response.body(), OrderOilModel.class, iOrederList.getActivity());
+                            OrderOilModel model = ConventionalHelper.getResultData(response.body(), OrderOilModel.class, iOrederList.getActivity());
                             iOrederList.setOrderModel(model);
-                            ArrayList<OrderOilItemModel> list = (ArrayList<OrderOilItemModel>) ConventionalHelper.getResultData(response.body(), OrderOilItemModel.class, true, iOrederList.getActivity());
+                            ArrayList<OrderOilItemModel> list = ConventionalHelper.getResultData(response.body(), OrderOilItemModel.class, true, iOrederList.getActivity());
                             // Items are shown in response order, with no local status change or
                             // sorting, and no empty-state image is passed.
                             RecyclerViewUtils.loadAdapterData(iOrederList, list, new RecyclerViewUtils.OnLoadMore() {
