@@ -1240,10 +1240,10 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
                 //省
                 AreaModel byArea = areaModel.getChildren().get(i);
                 provinceModels.add(byArea);
-                int size2 = byArea.getChildren().size();
-                for (int i2 = 0; i2 < size2; i2++) {
+                int citySize = byArea.getChildren().size();
+                for (int j = 0; j < citySize; j++) {
                     //市
-                    AreaModel byCity = byArea.getChildren().get(i2);
+                    AreaModel byCity = byArea.getChildren().get(j);
                     // Each city carries the first pinyin letter of its name's first character; for
                     // example, 成 gives "C".
                     cityModels.add(new CityModel(byCity.getCode(), byCity.getName(), Pinyin.toPinyin(byCity.getName().charAt(0)).substring(0, 1)));

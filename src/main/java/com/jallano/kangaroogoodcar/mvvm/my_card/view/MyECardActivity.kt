@@ -202,13 +202,13 @@ class MyECardActivity : MyBaseActivity() , BaseQuickAdapter.OnItemChildClickList
                 rl_banlance.visibility = View.VISIBLE
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 mAnimatorSetSmall.start();
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
             }
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
             }
         })
     }
