@@ -13,6 +13,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.widget.NoScrollGridView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.model.GoodsClassifyModel;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.view.GoodsDetailClassifyActivity;
@@ -42,7 +43,7 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<GoodsClassifyModel, G
         ViewDataBinding binding = helper.getBinding();
         NoScrollGridView gridView = binding.getRoot().findViewById(R.id.grid_view);
         gridView.setVerticalScrollBarEnabled(false);
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         // Applies the bound item now, before the row is laid out, rather than on the next frame.
         binding.executePendingBindings();
 

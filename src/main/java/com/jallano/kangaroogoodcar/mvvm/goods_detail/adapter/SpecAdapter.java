@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.custom.FlowLayout;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.biz.ISpec;
@@ -97,7 +98,7 @@ public class SpecAdapter extends BaseQuickAdapter<SpecModel, SpecAdapter.BaseDat
             text.setLayoutParams(params);
             flow.addView(text, params);
         }
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         // Applies the bound item now instead of on the next frame, so a recycled row does not
         // briefly show old data.
         binding.executePendingBindings();

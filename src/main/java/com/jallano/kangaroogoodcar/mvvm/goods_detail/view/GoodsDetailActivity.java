@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.cdbhe.plib.base.BaseActivity;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
@@ -324,8 +325,8 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
             //填充对话框的布局
             View inflate = LayoutInflater.from(this).inflate(R.layout.include_goods_bug_dialog, null);
             dialogBinding = DataBindingUtil.bind(inflate);
-            //绑定变量 6：对话框布局中的商品详情数据
-            dialogBinding.setVariable(6, goodsDetailModel);
+            //绑定变量 goods：对话框布局中的商品详情数据
+            dialogBinding.setVariable(BR.goods, goodsDetailModel);
             dialogBinding.executePendingBindings();
 
             //初始化控件
@@ -485,8 +486,8 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
         // before any spec is picked.
         this.goodsDetailModel.setChooseInventory(this.goodsDetailModel.getInventory());
         updateBanner();
-        //绑定变量 3：页面布局中的商品详情数据
-        dataBinding.setVariable(3, this.goodsDetailModel);
+        //绑定变量 baseModel：页面布局中的商品详情数据
+        dataBinding.setVariable(BR.baseModel, this.goodsDetailModel);
         dataBinding.executePendingBindings();
         // Assumes the contents list holds at least one item.
         LogUtils.error("商品详情富文本：" + this.goodsDetailModel.getContents().get(0).getContent());
@@ -728,7 +729,7 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
         // price show.
         adapter.notifyDataSetChanged();
 
-        dialogBinding.setVariable(6, goodsDetailModel);
+        dialogBinding.setVariable(BR.goods, goodsDetailModel);
         dialogBinding.executePendingBindings();
     }
 

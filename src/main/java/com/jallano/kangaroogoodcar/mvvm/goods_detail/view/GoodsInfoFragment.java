@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.BindView;
 
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
@@ -82,7 +83,7 @@ public class GoodsInfoFragment extends MyBaseFragment implements BGABanner.Adapt
         updateBanner();
         // executePendingBindings applies the new model to the views now rather than on the next
         // frame.
-        dataBinding.setVariable(3, detailModel);
+        dataBinding.setVariable(BR.baseModel, detailModel);
         dataBinding.executePendingBindings();
 
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.home.model.CarModel;
@@ -45,7 +46,7 @@ public class CarAdapter extends BaseQuickAdapter<BaseModel, CarAdapter.BaseDataB
         // ones.
         tp.setFlags(tp.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
         // Only the last row hides its divider. The else branch is needed because holders are
         // recycled and may come from a row that used to be last.

@@ -43,6 +43,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.cdbhe.plib.widget.NoScrollGridView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
@@ -1356,7 +1357,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
     }
 
     public void refreshMessageNum() {
-        dataBinding.setVariable(1, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.userInfo, OperatorHelper.getInstance());
         // Applies the binding immediately instead of on the next frame.
         dataBinding.executePendingBindings();
     }

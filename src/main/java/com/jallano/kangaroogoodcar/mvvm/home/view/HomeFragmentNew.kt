@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.cdbhe.plib.router.PRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallano.kangaroogoodcar.BR
 import com.jallano.kangaroogoodcar.R
 import com.jallano.kangaroogoodcar.base.MessageEvent
 import com.jallano.kangaroogoodcar.base.MyBaseFragment
@@ -914,7 +915,7 @@ class HomeFragmentNew :
 
     fun refreshMessageNum() {
         // Rebinding the operator refreshes the message count shown by the layout.
-        dataBindingHome?.setVariable(1, OperatorHelper.getInstance())
+        dataBindingHome?.setVariable(BR.userInfo, OperatorHelper.getInstance())
         dataBindingHome?.executePendingBindings()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.biz.IMaintenanceMode;
 import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.model.MaintenanceModeModel;
@@ -51,8 +52,7 @@ public class MaintenanceModeAdapter extends BaseQuickAdapter<MaintenanceModeMode
             }
         });
 
-        // 3 为布局中 item 变量的 BR id
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
 
         //立即更新binding，而不是在下一帧。数据改变后都需要执行这个方法
         binding.executePendingBindings();

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.message.biz.IMessage;
@@ -86,7 +87,7 @@ public class MessageActivity extends MyBaseActivity implements IMessage {
     @Override
     public void setMessage(MessageHomeModel homeModel) {
         this.homeModel = homeModel;
-        dataBinding.setVariable(3, this.homeModel);
+        dataBinding.setVariable(BR.baseModel, this.homeModel);
         dataBinding.executePendingBindings();
         tv_red_circle1.setVisibility(this.homeModel.getDevice().isShowPreview() ? View.GONE : View.VISIBLE);
         tv_red_circle2.setVisibility(this.homeModel.getSystem().isShowPreview() ? View.GONE : View.VISIBLE);

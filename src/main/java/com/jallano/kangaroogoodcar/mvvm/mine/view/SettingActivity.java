@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
@@ -234,7 +235,7 @@ public class SettingActivity extends MyBaseActivity implements IUpdateBiz, IAcco
     @Override
     public void setAccountSecurityModel(AccountSecurityModel model) {
         this.model = model;
-        dataBinding.setVariable(3, this.model);
+        dataBinding.setVariable(BR.baseModel, this.model);
         // executePendingBindings pushes the new model into the views immediately instead of
         // waiting for the next frame.
         dataBinding.executePendingBindings();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.my_card.model.CardListModel;
@@ -37,7 +38,7 @@ public class MyCardAdapter extends BaseQuickAdapter<BaseModel, MyCardAdapter.Bas
         ViewDataBinding binding = helper.getBinding();
         // Pending bindings run immediately, so the direct view settings below are applied after
         // them and take effect.
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
 
         CardListModel.ListBean cardListBean = (CardListModel.ListBean) item;

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.cdbhe.plib.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.data_binding_adapter.BaseDataBindingAdapter;
@@ -88,7 +89,7 @@ public class MyTeamActivity extends
         teamModel.setNickname("刘德华");
 
         // The dialog binding in showPersonDialog uses the same variable id.
-        dataBinding.setVariable(3, teamModel);
+        dataBinding.setVariable(BR.baseModel, teamModel);
         dataBinding.executePendingBindings();
 
         teamModels.add(teamModel);
@@ -123,7 +124,7 @@ public class MyTeamActivity extends
             dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.include_my_referees_dialog, null);
             ViewDataBinding dataBinding = DataBindingUtil.bind(dialogView);
-            dataBinding.setVariable(3, teamModel);
+            dataBinding.setVariable(BR.baseModel, teamModel);
             dataBinding.executePendingBindings();
             RelativeLayout layout = (RelativeLayout) dialogView.findViewById(R.id.layout); // 初始化布局对象
             Button button = (Button) dialogView.findViewById(R.id.close_bt);

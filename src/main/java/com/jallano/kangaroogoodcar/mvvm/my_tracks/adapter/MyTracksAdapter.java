@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.model.MyTrackModel;
 import com.kevin.photo_browse.utils.GlideHelper;
@@ -63,8 +64,8 @@ public class MyTracksAdapter extends BaseQuickAdapter<MyTrackModel, MyTracksAdap
         }
         GlideHelper.load(mContext, image, grade);
         check.setSelected(item.isChecked());
-        //绑定数据(3 为生成的数据绑定变量 id)
-        binding.setVariable(3, item);
+        //绑定数据
+        binding.setVariable(BR.baseModel, item);
         //立即执行更新
         binding.executePendingBindings();
 

@@ -30,6 +30,7 @@ import com.cdbhe.plib.base.BaseActivity;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.biz.ITrackDetail;
@@ -108,7 +109,7 @@ public class TrackDetailActivity extends MyBaseActivity implements BaseActivity.
      * 详情
      */
     private void initData() {
-        dataBinding.setVariable(3, myTrackModel);
+        dataBinding.setVariable(BR.baseModel, myTrackModel);
         // Applies the binding now rather than on the next frame.
         dataBinding.executePendingBindings();
         int id;

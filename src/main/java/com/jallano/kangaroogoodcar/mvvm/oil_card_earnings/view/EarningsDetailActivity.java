@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cdbhe.plib.router.PRouter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.data_binding_adapter.BaseDataBindingAdapter;
@@ -180,7 +181,7 @@ public class EarningsDetailActivity extends MyBaseActivity {
                                 // This binds the whole model to the page layout so the header
                                 // fields render. executePendingBindings applies it at once instead
                                 // of on the next frame.
-                                dataBinding.setVariable(3, earningDetailModel);
+                                dataBinding.setVariable(BR.baseModel, earningDetailModel);
                                 dataBinding.executePendingBindings();
 
                                 dataList.addAll(earningDetailModel.getList());

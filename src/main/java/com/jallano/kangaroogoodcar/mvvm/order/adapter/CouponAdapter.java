@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.model.CouponsModel;
 
@@ -37,8 +38,8 @@ public class CouponAdapter extends BaseQuickAdapter<CouponsModel, CouponAdapter.
         helper.itemView.setSelected(item.getIsDefault() == 1);
         helper.itemView.setAlpha(item.getStatus() == 1 ? 1f : 0.4f);
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：优惠券数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：优惠券数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 

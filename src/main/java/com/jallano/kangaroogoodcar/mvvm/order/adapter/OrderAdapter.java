@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.custom.AmountView;
 import com.jallano.kangaroogoodcar.mvvm.home.model.GoodsModel;
@@ -57,8 +58,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderGoodsModel, OrderAdapter
             remarksEdit.removeTextChangedListener((TextWatcher) remarksEdit.getTag());
         }
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：店铺数据（含备注）
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：店铺数据（含备注）
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -119,8 +120,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderGoodsModel, OrderAdapter
                 }
             });
             ViewDataBinding binding = helper.getBinding();
-            //绑定变量 3：商品数据
-            binding.setVariable(3, item);
+            //绑定变量 baseModel：商品数据
+            binding.setVariable(BR.baseModel, item);
             binding.executePendingBindings();
         }
 

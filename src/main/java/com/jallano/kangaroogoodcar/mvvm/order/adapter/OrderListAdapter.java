@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.order.model.OrderListGoodsModel;
 import com.jallano.kangaroogoodcar.mvvm.order.model.OrderListModel;
@@ -46,8 +47,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListModel, OrderList
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new GoodsAdapter(item.getInfo()));
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：订单数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：订单数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 
@@ -77,7 +78,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListModel, OrderList
             helper.setText(R.id.price_text, String.valueOf(item.getPrice()));
             helper.setText(R.id.sold_text, "x" + item.getNum());
             ViewDataBinding binding = helper.getBinding();
-            binding.setVariable(3, item);
+            binding.setVariable(BR.baseModel, item);
             binding.executePendingBindings();
         }
 

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.address.model.AddressModel;
@@ -253,7 +254,7 @@ public class SubmitOrderActivity extends MyBaseActivity implements ISubmitOrder,
         // The response's address replaces any address chosen earlier.
         addressModel = submitOrderModel.getAddress();
         couponsModels.clear();
-        dataBinding.setVariable(3, this.submitOrderModel);
+        dataBinding.setVariable(BR.baseModel, this.submitOrderModel);
         dataBinding.executePendingBindings();
         // Contents are replaced in place because the adapter holds this list.
         dataList.clear();
@@ -296,7 +297,7 @@ public class SubmitOrderActivity extends MyBaseActivity implements ISubmitOrder,
                 Bundle bundle = data.getExtras();
                 addressModel = (AddressModel) bundle.getSerializable("address");
                 submitOrderModel.setAddress(addressModel);
-                dataBinding.setVariable(3, submitOrderModel);
+                dataBinding.setVariable(BR.baseModel, submitOrderModel);
                 dataBinding.executePendingBindings();
             }
         }
