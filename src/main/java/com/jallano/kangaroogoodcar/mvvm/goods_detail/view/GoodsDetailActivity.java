@@ -332,10 +332,10 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
             //初始化控件
             numView = inflate.findViewById(R.id.num_view);
 
-            RelativeLayout layout = (RelativeLayout) inflate.findViewById(R.id.layout);
-            LinearLayout content_view = (LinearLayout) inflate.findViewById(R.id.content);
-            ImageView close_img = (ImageView) inflate.findViewById(R.id.close_img);
-            Button confirm = (Button) inflate.findViewById(R.id.confirm);
+            RelativeLayout layout = inflate.findViewById(R.id.layout);
+            LinearLayout content_view = inflate.findViewById(R.id.content);
+            ImageView close_img = inflate.findViewById(R.id.close_img);
+            Button confirm = inflate.findViewById(R.id.confirm);
             adapter = new SpecAdapter(R.layout.adapter_goods_spec_item, goodsDetailModel.getSpecList(), this);
             RecyclerViewUtils.initGeneralRecyclerView(
                     (RecyclerView) inflate.findViewById(R.id.spec_recycler_view),

@@ -54,8 +54,8 @@ public class HomeGridViewAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             // The row is inflated without a parent, so the layout params on its root are ignored.
             convertView = mInflater.inflate(R.layout.adapter_layout_home_menu, null);
-            viewHolder.icon = (ImageView) convertView.findViewById(R.id.icon);
-            viewHolder.menu = (TextView) convertView.findViewById(R.id.menu);
+            viewHolder.icon = convertView.findViewById(R.id.icon);
+            viewHolder.menu = convertView.findViewById(R.id.menu);
             viewHolder.bar_num = convertView.findViewById(R.id.bar_num);
             viewHolder.bar_num_2 = convertView.findViewById(R.id.bar_num_2);
             convertView.setTag(viewHolder);

@@ -178,7 +178,7 @@ public class CityChooseActivity extends MyBaseActivity implements MyBaseBiz, Bas
                     public View getGroupView(int position) {
                         View view = getLayoutInflater().inflate(R.layout.include_recycler_view_header,
                                 null, false);
-                        final TextView title = (TextView) view.findViewById(R.id.title_text);
+                        final TextView title = view.findViewById(R.id.title_text);
                         title.setText(dataList.get(position).getHeader());
                         return view;
                     }

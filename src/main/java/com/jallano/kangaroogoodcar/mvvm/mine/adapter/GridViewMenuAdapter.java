@@ -44,9 +44,9 @@ public class GridViewMenuAdapter extends BaseAdapter {
         if (view == null){
             viewHolder = new ViewHolder();
             view = mInflater.inflate(R.layout.adapter_layout_mine_menu, null);
-            viewHolder.icon = (ImageView) view.findViewById(R.id.icon);
-            viewHolder.menu = (TextView) view.findViewById(R.id.menu);
-            viewHolder.bar_num = (TextView) view.findViewById(R.id.bar_num);
+            viewHolder.icon = view.findViewById(R.id.icon);
+            viewHolder.menu = view.findViewById(R.id.menu);
+            viewHolder.bar_num = view.findViewById(R.id.bar_num);
             view.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder) view.getTag();

@@ -104,7 +104,7 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
     }
 
     public void initView() {
-        refreshLayout = (SmartRefreshLayout) mContentView.findViewById(R.id.srl);
+        refreshLayout = mContentView.findViewById(R.id.srl);
         pictureImageView = mContentView.findViewById(R.id.mine_picture);
         nickNameTextView = mContentView.findViewById(R.id.mine_nick);
         signTextView = mContentView.findViewById(R.id.mine_sign);

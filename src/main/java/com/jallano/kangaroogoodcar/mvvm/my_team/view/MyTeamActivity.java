@@ -126,8 +126,8 @@ public class MyTeamActivity extends
             ViewDataBinding dataBinding = DataBindingUtil.bind(dialogView);
             dataBinding.setVariable(BR.baseModel, teamModel);
             dataBinding.executePendingBindings();
-            RelativeLayout layout = (RelativeLayout) dialogView.findViewById(R.id.layout); // 初始化布局对象
-            Button button = (Button) dialogView.findViewById(R.id.close_bt);
+            RelativeLayout layout = dialogView.findViewById(R.id.layout); // 初始化布局对象
+            Button button = dialogView.findViewById(R.id.close_bt);
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

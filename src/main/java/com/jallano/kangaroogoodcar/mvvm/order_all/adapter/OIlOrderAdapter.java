@@ -25,7 +25,7 @@ public class OIlOrderAdapter extends BaseQuickAdapter<OrderOilItemModel, BaseVie
         helper.setText(R.id.tv_oil_fueling, item.getGunNo() + "号油枪-"+ item.getOilNo() + "  " + item.getLitre() + "升");
         helper.setText(2131298081,"" + item.getAmountPay());
         helper.setText(R.id.tv_time,"" + item.getOrderTime());
-        TextView tv_state = (TextView) helper.getView(R.id.tv_state);
+        TextView tv_state = helper.getView(R.id.tv_state);
         // Label and color are fixed here, since no item field selects the state.
         tv_state.setText("已完成");
         tv_state.setTextColor(mContext.getResources().getColor(R.color.color_3DA2FF));

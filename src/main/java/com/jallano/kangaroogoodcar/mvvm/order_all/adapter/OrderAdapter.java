@@ -50,7 +50,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderItemModel, Base
                 }
                 ImageView iv_icon = helper.getView(R.id.iv_icon);
                 GlideHelperDshc.loadImgNoDefault(mContext, R.drawable.bg_station, iv_icon);
-                setState((TextView) helper.getView(R.id.tv_state), item, null);
+                setState(helper.getView(R.id.tv_state), item, null);
                 break;
             case 10:
                 helper.addOnClickListener(R.id.ll_item_wash);
@@ -77,7 +77,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderItemModel, Base
                 }
                 // Only wash rows pass their pay button, so setState can hide it outside the unpaid
                 // state; other types pass null.
-                setState((TextView) helper.getView(R.id.tv_state), item, (Button) helper.getView(R.id.btn_pay));
+                setState(helper.getView(R.id.tv_state), item, helper.getView(R.id.btn_pay));
                 break;
             case 11:
                 helper.addOnClickListener(R.id.adapter_order_electronic_item);
@@ -91,7 +91,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderItemModel, Base
                 if (item.getStatus() == 0) {
                     helper.addOnClickListener(R.id.adapter_order_electronic_cancel).addOnClickListener(R.id.adapter_order_electronic_btn);
                 }
-                setState((TextView) helper.getView(R.id.adapter_order_electronic_status), item, null);
+                setState(helper.getView(R.id.adapter_order_electronic_status), item, null);
                 break;
         }
     }
