@@ -380,7 +380,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
         };
         if (PRouter.getInt("authCode") > 0) {
             agentWeb=    AgentWeb.with(this)
-                    .setAgentWebParent(layout,new LinearLayout.LayoutParams(-1,-1))
+                    .setAgentWebParent(layout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(getResources().getColor(R.color.color_24A3E5))
                     .setWebChromeClient(webChromeClient)
                     .setWebViewClient(webViewClient)
@@ -391,7 +391,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
         } else {
             if(EmptyUtils.isEmpty(PRouter.getString("OIL"))) {
                 agentWeb=    AgentWeb.with(this)
-                        .setAgentWebParent(layout,new LinearLayout.LayoutParams(-1,-1))
+                        .setAgentWebParent(layout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator(getResources().getColor(R.color.color_24A3E5))
                         .setWebChromeClient(webChromeClient)
                         .setWebViewClient(webViewClient)
@@ -401,7 +401,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
                         .go(url + "?token=" + SPUtils.getInstance().getString("token", "") + "&type=app");
             } else {
                 agentWeb=    AgentWeb.with(this)
-                        .setAgentWebParent(layout,new LinearLayout.LayoutParams(-1,-1))
+                        .setAgentWebParent(layout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator(getResources().getColor(R.color.color_24A3E5))
                         .setWebChromeClient(webChromeClient)
                         .setWebViewClient(webViewClient)

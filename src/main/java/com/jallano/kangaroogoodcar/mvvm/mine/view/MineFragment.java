@@ -210,9 +210,7 @@ public class MineFragment  extends Fragment implements View.OnClickListener, OnR
                             mAlertDialog.setContentView(R.layout.wash_car_detail_window);
                             Window window = mAlertDialog.getWindow();
                             if (window != null){
-                                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with
-                                // height fitted to the content.
-                                window.setLayout(-1,-2);
+                                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
 
                             TextView cancelTv = mAlertDialog.findViewById(R.id.station_pay_window_cancel);
