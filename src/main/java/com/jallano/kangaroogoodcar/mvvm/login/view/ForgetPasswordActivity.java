@@ -117,7 +117,7 @@ public class ForgetPasswordActivity extends MyBaseActivity implements TextWatche
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 

@@ -197,10 +197,9 @@ class VerificationCodeActivity : MyBaseActivity() {
         // to the same label.
         stopDown()
         downTimer = object : CountDownTimer(times, 1000) {
-            override fun onTick(l: Long) {
-                // l is the remaining milliseconds and the division truncates, so 59600 ms shows
-                // "(59S)".
-                verification_code_down.setText("(" + l / 1000 + "S)")
+            override fun onTick(millisUntilFinished: Long) {
+                // The division truncates, so 59600 ms shows "(59S)".
+                verification_code_down.setText("(" + millisUntilFinished / 1000 + "S)")
             }
 
             override fun onFinish() {
