@@ -86,8 +86,8 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // Resets vm.pageSize to 1 before requesting, the same as onResume.
-        vm.pageSize = 1;
+        // Resets vm.page to 1 before requesting, the same as onResume.
+        vm.page = 1;
         vm.requestData();
     }
 
@@ -132,7 +132,7 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
         super.onResume();
         // Reloads every time the screen returns to the foreground, including on return from the
         // detail screen.
-        vm.pageSize = 1;
+        vm.page = 1;
         vm.requestData();
     }
 

@@ -26,20 +26,20 @@ public class MyTracksVM {
      * Sent as the "page" parameter. It starts at 1, and each load-more raises it by one. While it
      * is 1, a response replaces the whole list.
      */
-    public int pageSize = 1;
+    public int page = 1;
 
     public MyTracksVM(IMyTracks iMyTracks) {
         this.iMyTracks = iMyTracks;
     }
 
     /**
-     * Fetches the page numbered by pageSize, with Constant.PAGE_SIZE rows. The request is tagged
+     * Fetches the current page, with Constant.PAGE_SIZE rows. The request is tagged
      * with this view model.
      */
     public void requestData() {
         GetRequest<String> mRequest = OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/obd/getTrails")
                 .tag(this)
-                .params("page", pageSize)
+                .params("page", page)
                 .params("size", Constant.PAGE_SIZE);
 
         mRequest.execute(new StringCallback() {
@@ -54,7 +54,7 @@ public class MyTracksVM {
 
                     // Only the first page clears the list. Later pages are appended by
                     // loadAdapterData.
-                    if (pageSize == 1) {
+                    if (page == 1) {
                         iMyTracks.getDataList().clear();
                     }
 
@@ -64,7 +64,7 @@ public class MyTracksVM {
                         public void doLoadMore() {
                             // Advance before requesting, so the next call fetches the following
                             // page.
-                            pageSize++;
+                            page++;
                             requestData();
                         }
                     });
