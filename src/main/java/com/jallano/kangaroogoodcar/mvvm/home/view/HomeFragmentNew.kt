@@ -419,9 +419,9 @@ class HomeFragmentNew :
 
 
         val models: ArrayList<StationItemModel> = ArrayList<StationItemModel>()
-        for (StationItemModel: StationItemModel in stationItemModels) {
-            if (StationItemModel.platform != 4) {
-                models.add(StationItemModel)
+        for (stationItemModel: StationItemModel in stationItemModels) {
+            if (stationItemModel.platform != 4) {
+                models.add(stationItemModel)
             }
         }
 
