@@ -409,8 +409,8 @@ public class OilActivityNew2 extends MyBaseActivity implements IStationDetails, 
         }
         HttpParams params = new HttpParams();
         //下单请求
-        params.put("gasId", detailEntity.getInfo().getGasId(), new boolean[0]);   //加油站gasId
-        params.put("gunNo", gunEntity.getGunNo(), new boolean[0]);   //油枪号
+        params.put("gasId", detailEntity.getInfo().getGasId());   //加油站gasId
+        params.put("gunNo", gunEntity.getGunNo());   //油枪号
 
         mStationGasVM.fillOilOrder2(params);
     }

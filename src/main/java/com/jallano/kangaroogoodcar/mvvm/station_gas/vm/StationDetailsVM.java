@@ -63,7 +63,7 @@ public class StationDetailsVM {
                             if (string==null){
                                 MultiStateUtils.toEmpty(iStationList.getMultiStateView());
                             }else {
-                                iStationList.setStationDetails((StationDetailsModel) string);
+                                iStationList.setStationDetails(string);
                                 MultiStateUtils.toContent(iStationList.getMultiStateView());
                             }
                         } else {

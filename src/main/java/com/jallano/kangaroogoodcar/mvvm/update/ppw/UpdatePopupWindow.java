@@ -43,7 +43,7 @@ public class UpdatePopupWindow extends BasePopupWindow {
             setBackPressEnable(true);
             dismiss();
             if (isMustUpdate) {
-                ((Activity) context).finish();
+                context.finish();
             }
         } else {
             SPUtils.getInstance().put("download", false);
@@ -81,7 +81,7 @@ public class UpdatePopupWindow extends BasePopupWindow {
                 try {
 
                     int progress1 = (int) (progress.fraction * 100.0);
-                    progressBar.setProgress((int) (progress1));
+                    progressBar.setProgress(progress1);
                     currentDownloadTv.setText("已下载：" + (progress1) + "%");
                 } catch (Exception e) {
                     e.printStackTrace();

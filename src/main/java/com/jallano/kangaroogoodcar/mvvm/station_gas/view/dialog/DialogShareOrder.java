@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.custom.dialog.BottomShareAppDialog;
 import com.jallano.kangaroogoodcar.mvvm.sign_in.model.SignInImageInfoModel;
@@ -236,7 +235,7 @@ public class DialogShareOrder extends DialogFragment implements View.OnClickList
         // Takes one snapshot of ll_img, including the poster image and QR code shown now, before
         // the platform menu opens.
         Bitmap bitmap=ViewChangeToImgUtils.loadBitmapFromView(ll_img);
-        BottomShareAppDialog.newInstance((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        BottomShareAppDialog.newInstance((adapter, view, position) -> {
             String item = adapter.getItem(position).toString();
             // Items are matched by label text from array_share. Any other label does nothing.
             if (item.equals("微信")) {
