@@ -57,7 +57,7 @@ public class SearchActivity extends MyBaseActivity implements TextWatcher, ISear
     EditText search_edit;
     @BindView(R.id.hot_flow_layout)
     TagFlowLayout hot_flow_layout;
-    @BindView(2131297660)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.keywords_recycler_view)
     RecyclerView keywordsRecyclerView;
@@ -67,9 +67,9 @@ public class SearchActivity extends MyBaseActivity implements TextWatcher, ISear
 
     @BindView(R.id.flow_view)
     LinearLayout flowView;
-    @BindView(2131296817)
+    @BindView(R.id.history_flow_layout)
     TagFlowLayout history_flow_layout;
-    @BindView(2131296818)
+    @BindView(R.id.history_flow_view)
     LinearLayout history_flow_view;
     @BindView(R.id.back_img)
     ImageView backImg;

@@ -89,7 +89,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
     TextView activityTitle;
     @BindView(R.id.station_b)
     TextView bTextView;
-    @BindView(2131298000)
+    @BindView(R.id.tv_address)
     TextView addressTextView;
     @BindView(R.id.station_detail_time)
     TextView timeTextView;
@@ -112,12 +112,12 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
     TextView tv_save;
 
 
-    @BindView(2131296595)
+    @BindView(R.id.confirm_btn)
     TextView confirm_btn;
-    @BindView(2131298081)
+    @BindView(R.id.tv_price)
     TextView tv_price;     //实付
 
-    @BindView(2131298085)
+    @BindView(R.id.tv_price_yfq)
     TextView tv_priceYfq;  //油非期
 
     @BindView(R.id.oil_price)
@@ -181,9 +181,9 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
     @BindView(R.id.tv_deduction)
     TextView tv_deduction;
 
-    @BindView(2131297753)
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView(2131297231)
+    @BindView(R.id.mMultiStateView)
     MultiStateView mMultiStateView;
 
     //距离支付弹窗
@@ -446,7 +446,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
         }
     }
 
-    @OnClick({2131296595, 2131298000, 2131297884, 2131297724, 2131297059, 2131297699, 2131297698, 2131297721, 2131297022, 2131297725, 2131297876})
+    @OnClick({R.id.confirm_btn, R.id.tv_address, R.id.station_nav, R.id.rl_select_gun, R.id.img_station, R.id.rl_discount_type_select, R.id.rl_coupon, R.id.rl_redpackge, R.id.img_back, R.id.rl_sign, R.id.station_detail_activity_title})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.station_detail_activity_title:  //显示活动规则
@@ -463,7 +463,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                 showSelectDiscountDiaolg();
                 break;
             case R.id.station_nav:
-            case 2131298000:
+            case R.id.tv_address:
                 if (mapNavigationUtils != null && myLatLng != null) {
 
                     mapNavigationUtils.checkMapAppsIsExist(getActivity(), myLatLng, (mStationDetailsModel.getInfo().getGasAddressLongitude()), (mStationDetailsModel.getInfo().getGasAddressLatitude()), mStationDetailsModel.getInfo().getGasName());
@@ -491,7 +491,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                     }
                 }
                 break;
-            case 2131297698:                      //选择
+            case R.id.rl_coupon:                      //选择
 
                 if (!isChoice) {
                     return;
@@ -502,7 +502,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                 }
                 break;
 
-            case 2131296595:                     //确定支付，核实数据准确性
+            case R.id.confirm_btn:                     //确定支付，核实数据准确性
 
                 if (mStationDetailsModel == null || mStationDetailsModel.getInfo() == null) {
                     return;
@@ -527,7 +527,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
 
 
                 break;
-            case 2131297022:
+            case R.id.img_back:
 
                 finish();
                 break;

@@ -154,7 +154,7 @@ public class StationMarkerActivity extends MyBaseActivity implements AMap.OnMark
             // and logo by then.
             final View view = ViewHolder.get(LayoutInflater.from(this).inflate(R.layout.dialog_info_window, null), R.id.layout);
             final ImageView img_logo = ViewHolder.get(view, R.id.img_logo);
-            final TextView tv_title = ViewHolder.get(view, 2131298062);
+            final TextView tv_title = ViewHolder.get(view, R.id.tv_name);
 
             // The logo follows the gas type; any value other than the three listed falls through
             // to the last branch.
@@ -235,7 +235,7 @@ public class StationMarkerActivity extends MyBaseActivity implements AMap.OnMark
         Activity activity = getActivity();
         View infoWindow = activity.getLayoutInflater().inflate(R.layout.dialog_info_window, null);
         //找到布局的控件
-        tv_title = (TextView) infoWindow.findViewById(2131298062);
+        tv_title = (TextView) infoWindow.findViewById(R.id.tv_name);
         img_logo = (ImageView) infoWindow.findViewById(R.id.img_logo);
         mRl = (LinearLayout) infoWindow.findViewById(R.id.layout);
         mRl.setBackgroundResource(R.drawable.bg_map_title);

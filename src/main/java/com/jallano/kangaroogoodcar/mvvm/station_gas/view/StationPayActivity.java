@@ -104,7 +104,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     TextView electronicMoney;
     @BindView(R.id.station_pay_success)
     LinearLayout electronicSuccess;
-    @BindView(2131297892)
+    @BindView(R.id.electronic_type)
     TextView electronicType;
     @BindView(R.id.pay_detail_name)
     TextView pay_detail_name;
@@ -123,9 +123,9 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     @BindView(R.id.pay_detail_more)
     RelativeLayout moreBackground;
 
-    @BindView(2131297022)
+    @BindView(R.id.img_back)
     ImageView img_back;
-    @BindView(2131298128)
+    @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.pay_detail_payable)
     TextView payableTextView;
@@ -350,7 +350,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick({2131297022, R.id.pay_detail_zfb, R.id.pay_detail_wx, R.id.img_share, R.id.btn_back_home, R.id.pay_detail_more})
+    @OnClick({R.id.img_back, R.id.pay_detail_zfb, R.id.pay_detail_wx, R.id.img_share, R.id.btn_back_home, R.id.pay_detail_more})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_back_home://完成
@@ -364,7 +364,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
                 isWx = true;
                 switchPayWay();
                 break;
-            case 2131297022:
+            case R.id.img_back:
                 if (ll_pay.getVisibility() == View.VISIBLE) {
                     initDialog();
                 } else {
