@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.redpackge.model.RedpackgeModel;
@@ -39,8 +40,7 @@ public class RedPackgeAdapter extends BaseQuickAdapter<BaseModel, RedPackgeAdapt
         RedpackgeModel redpackgeModel = (RedpackgeModel) item;
 
         ViewDataBinding binding = helper.getBinding();
-        // data binding variable id of the item model
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         // Bind at once so the bound values are in place before the views below are adjusted by
         // hand.
         binding.executePendingBindings();

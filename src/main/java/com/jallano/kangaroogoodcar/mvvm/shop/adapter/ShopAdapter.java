@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.home.model.GoodsModel;
 
@@ -37,8 +38,8 @@ public class ShopAdapter extends BaseQuickAdapter<GoodsModel, ShopAdapter.BaseDa
     @Override
     protected void convert(BaseDataBindingViewHolder helper, GoodsModel item) {
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：商品数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：商品数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 

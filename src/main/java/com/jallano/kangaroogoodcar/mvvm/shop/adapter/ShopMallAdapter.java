@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.goods_classify.model.GoodsDetailClassifyModel;
 
@@ -35,8 +36,8 @@ public class ShopMallAdapter extends BaseQuickAdapter<GoodsDetailClassifyModel, 
     @Override
     protected void convert(BaseDataBindingViewHolder helper, GoodsDetailClassifyModel item) {
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：分类商品数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：分类商品数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 

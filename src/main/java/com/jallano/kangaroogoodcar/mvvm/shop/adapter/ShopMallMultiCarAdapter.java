@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.car.model.CarMultiModel;
 
@@ -37,8 +38,8 @@ public class ShopMallMultiCarAdapter extends BaseMultiItemQuickAdapter<CarMultiM
     @Override
     protected void convert(BaseDataBindingViewHolder helper, CarMultiModel item) {
         ViewDataBinding binding = helper.getBinding();
-        //绑定变量 3：车辆数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：车辆数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.MeasureUnitTranUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseFragment;
 import com.jallano.kangaroogoodcar.common.common_enum.CornerRoundType;
@@ -483,7 +484,7 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
 
     public void refreshMessageNum() {
         // rebind the operator state so the message count in the layout updates
-        dataBinding.setVariable(1, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.userInfo, OperatorHelper.getInstance());
         dataBinding.executePendingBindings();
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.custom.AmountView;
 import com.jallano.kangaroogoodcar.mvvm.shop_car.biz.IGoodsCheck;
@@ -49,8 +50,8 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarModel, ShopCarAdapte
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new GoodsAdapter(item.getGoodsModels()));
-        //绑定变量 3：店铺数据
-        binding.setVariable(3, item);
+        //绑定变量 baseModel：店铺数据
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 
@@ -108,8 +109,8 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarModel, ShopCarAdapte
                     }
                 }
             });
-            //绑定变量 3：商品数据
-            binding.setVariable(3, item);
+            //绑定变量 baseModel：商品数据
+            binding.setVariable(BR.baseModel, item);
             binding.executePendingBindings();
         }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.model.SmartCarTrackModel;
 
@@ -32,8 +33,7 @@ public class SmartTracksAdapter extends BaseQuickAdapter<SmartCarTrackModel, Sma
         // OnItemChildClickListener.
         helper.addOnClickListener(R.id.right);
         helper.addOnClickListener(R.id.content);
-        //3 是DataBinding生成的BR中layout布局里面variable对应的id
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         // Pushes the bound values onto the views now, before the row is laid out, instead of on
         // the next frame.
         binding.executePendingBindings();

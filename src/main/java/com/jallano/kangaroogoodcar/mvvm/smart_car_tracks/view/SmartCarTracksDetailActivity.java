@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.model.TrackDetailModel;
@@ -90,7 +91,7 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
     }
 
     private void initData() {
-        dataBinding.setVariable(3,carTrackModel);
+        dataBinding.setVariable(BR.baseModel,carTrackModel);
         dataBinding.executePendingBindings();
         try {
             // Each entry is split at its first comma into latitude and longitude. An entry with no

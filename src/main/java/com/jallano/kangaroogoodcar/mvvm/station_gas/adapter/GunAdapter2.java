@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.GunOilPriceModel;
@@ -30,7 +31,7 @@ public class GunAdapter2 extends BaseQuickAdapter<GunOilPriceModel, GunAdapter2.
         TextView tv_price = holder.getView(R.id.tv_oil_name);
         // executePendingBindings applies the item now instead of on the next frame. The setText
         // after it therefore wins over any binding expression on the same view.
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         binding.executePendingBindings();
         tv_price.setText(item.getOilName());
         // Passing isCheck straight in covers both states for recycled rows.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.GunNumsModel;
@@ -54,7 +55,7 @@ public class GunChildAdapter2 extends BaseQuickAdapter<GunNumsModel, GunChildAda
         }
         // Binding runs after the manual text and visibility changes. Any binding expression on
         // those same views overrides them.
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         binding.executePendingBindings();
     }
     public class BaseDataBindingViewHolder extends BaseViewHolder {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.GunOilPriceModel;
@@ -38,7 +39,7 @@ public class GunPriceAdapter extends BaseQuickAdapter<OilGoodsPrice, GunPriceAda
         ViewDataBinding binding = helper.getBinding();
         // executePendingBindings pushes the item into the layout immediately, before the manual
         // text below is applied.
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         binding.executePendingBindings();
         LinearLayout ll_item = helper.getView(R.id.ll_amount1);
         TextView tv_price = helper.getView(R.id.tv_amount1);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.common.common_enum.OilStateType;
@@ -35,7 +36,7 @@ public class OilOrderAdapter extends BaseQuickAdapter<BaseModel, OilOrderAdapter
     protected void convert(BaseDataBindingViewHolder helper, BaseModel item) {
         OilOrderModel orderListModel = (OilOrderModel) item;
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
 
         // Taps on the station block and the order details block go to the adapter's item-child

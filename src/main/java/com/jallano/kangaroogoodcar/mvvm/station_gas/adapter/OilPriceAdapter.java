@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.GunOilPriceModel;
@@ -42,7 +43,7 @@ public class OilPriceAdapter extends BaseQuickAdapter<BaseModel, OilPriceAdapter
         View lineView = helper.getView(R.id.view_line);
         GunOilPriceModel model = (GunOilPriceModel) item;
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         binding.executePendingBindings();
         TextView tv_official_price = helper.getView(R.id.tv_payment_money);
         TextView tv_discount_price = helper.getView(R.id.tv_discount_price);

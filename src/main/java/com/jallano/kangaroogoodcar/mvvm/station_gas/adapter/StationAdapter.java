@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.BaseModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.model.StationItemModel;
@@ -32,7 +33,7 @@ public class StationAdapter extends BaseQuickAdapter<BaseModel, StationAdapter.B
     protected void convert(BaseDataBindingViewHolder helper, BaseModel item) {
         StationItemModel model = (StationItemModel) item;
         ViewDataBinding binding = helper.getBinding();
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         binding.executePendingBindings();
         TextView tv_distance = helper.getView(R.id.tv_distance);
         TextView tv_reduce = helper.getView(R.id.tv_reduce);

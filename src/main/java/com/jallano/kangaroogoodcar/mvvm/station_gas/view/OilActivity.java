@@ -24,6 +24,7 @@ import com.amap.api.maps.model.LatLng;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.widget.RatingBar;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
@@ -246,7 +247,7 @@ public class OilActivity extends MyBaseActivity implements IStationDetails, Text
             MultiStateUtils.toEmpty(mMultiStateView);
             return;
         }
-        dataBinding.setVariable(3, this.mStationDetailsModel);
+        dataBinding.setVariable(BR.baseModel, this.mStationDetailsModel);
         //通知官方ui更新
         dataBinding.executePendingBindings();
         List<String> service = this.mStationDetailsModel.getService();

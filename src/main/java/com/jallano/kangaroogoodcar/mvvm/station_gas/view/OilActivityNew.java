@@ -31,6 +31,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
@@ -1155,7 +1156,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
             MultiStateUtils.toEmpty(mMultiStateView);
             return;
         }
-        dataBinding.setVariable(3, mStationDetailsModel);
+        dataBinding.setVariable(BR.baseModel, mStationDetailsModel);
         dataBinding.executePendingBindings();
     }
 

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.cdbhe.plib.router.PRouter;
 import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MessageEvent;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
@@ -181,7 +182,7 @@ public class OilOrderDetailsActivity extends MyBaseActivity implements IOilOrder
 
         // The model is pushed into the data binding and flushed at once, so bound layout fields
         // are filled before the manual setText calls below.
-        dataBinding.setVariable(3, this.mOilOrderDetailsModel);
+        dataBinding.setVariable(BR.baseModel, this.mOilOrderDetailsModel);
         dataBinding.executePendingBindings();
         tv_oil_fueling.setText(mOilOrderDetailsModel.getInfo().getLitre()+"L");
         tv_priceGun.setText("¥"+mOilOrderDetailsModel.getInfo().getPriceGun()+"元/升 "+mOilOrderDetailsModel.getInfo().getOilName());

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.mvvm.transfer_accounts.model.TransferRecordModel;
 import com.jallano.kangaroogoodcar.utils.ResourceHelper;
@@ -38,8 +39,7 @@ public class TransferRecordAdapter extends BaseQuickAdapter<TransferRecordModel,
         }else {
             moneyText.setTextColor(ResourceHelper.getResourceColor(mContext, R.color.text_color_01));
         }
-        // 3 is the generated BR id of the layout's model variable
-        binding.setVariable(3,item);
+        binding.setVariable(BR.baseModel,item);
         // Applies the bound values now rather than on the next frame, so a recycled row never
         // briefly shows the previous item.
         binding.executePendingBindings();

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -81,7 +82,7 @@ public class QRCodeActivity extends MyBaseActivity implements IQRCode{
         hideTitleBar();
         StatusBarUtil.setStatusBarColor(this, R.color.theme_color);
         dataBinding = getViewDataBinding();
-        dataBinding.setVariable(3, OperatorHelper.getInstance());
+        dataBinding.setVariable(BR.baseModel, OperatorHelper.getInstance());
         dataBinding.executePendingBindings();
 
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.SPUtils;
 import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
@@ -107,7 +108,7 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
         dataBinding = getViewDataBinding();
 
         infoModel = OperatorHelper.getInstance();
-        dataBinding.setVariable(3, infoModel);
+        dataBinding.setVariable(BR.baseModel, infoModel);
         dataBinding.executePendingBindings();
 
     }

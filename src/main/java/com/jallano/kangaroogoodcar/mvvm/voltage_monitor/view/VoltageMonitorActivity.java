@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.mvvm.voltage_monitor.biz.IVoltageMonitor;
@@ -102,7 +103,7 @@ public class VoltageMonitorActivity extends MyBaseActivity implements IVoltageMo
         this.monitorModel = model;
         // Bindings are flushed at once, so the views show this model before the switch and web
         // view change.
-        dataBinding.setVariable(3, monitorModel);
+        dataBinding.setVariable(BR.baseModel, monitorModel);
         dataBinding.executePendingBindings();
         // setChecked does not fire the click listener, so restoring the server value sends no save
         // request.
