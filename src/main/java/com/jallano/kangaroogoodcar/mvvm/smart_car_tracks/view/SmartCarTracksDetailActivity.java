@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.view;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -76,9 +77,9 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
         // Points are parsed before permissions are requested, so dataList is filled by the time
         // permissionSucceed calls initMap.
         initData();
-        requestPermission(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.CHANGE_WIFI_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"}, 9528);
+        requestPermission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9528);
 
     }
 

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.user_info.view;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -118,7 +119,7 @@ public class QRCodeActivity extends MyBaseActivity implements IQRCode{
 
                 // The same request code is matched in permissionSucceed, so sharing runs only
                 // after both storage permissions are granted.
-                requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},9528);
+                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},9528);
                 break;
 
             case R.id.qr_code_photo:                //保存海报

@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.mvvm.user_info.view;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -136,7 +137,7 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
 
             case R.id.rl_avatar:
                 // This request code leads to the photo source picker in permissionSucceed.
-                requestPermission(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},9528);
+                requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},9528);
 
 
                 break;
