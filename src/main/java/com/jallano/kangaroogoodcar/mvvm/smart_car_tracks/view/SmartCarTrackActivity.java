@@ -16,6 +16,7 @@ import com.cdbhe.plib.utils.AlertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.adapter.SmartTracksAdapter;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.biz.ISmartCarTracks;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.model.SmartCarTrackModel;
@@ -94,9 +95,9 @@ public class SmartCarTrackActivity extends MyBaseActivity
             // The whole model is passed by value in the bundle, so SmartCarTrackModel must stay
             // Serializable.
             bundle.putSerializable("data",dataList.get(position));
-            // Request code 9527 is matched again in onActivityResult.
+            // The request code is matched again in onActivityResult.
             PRouter.getInstance().withBundle(bundle)
-    .navigation(this, SmartCarTracksDetailActivity.class, 9527);
+    .navigation(this, SmartCarTracksDetailActivity.class, Constant.COMMON_REQUEST_CODE);
         }
     }
 
@@ -152,7 +153,7 @@ public class SmartCarTrackActivity extends MyBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 详情页删除成功后返回
-        if (requestCode==9527&&resultCode==9529){
+        if (requestCode==Constant.COMMON_REQUEST_CODE&&resultCode==Constant.RESULT_OK_CODE){
             dataList.remove(index);
             adapter.notifyDataSetChanged();
         }

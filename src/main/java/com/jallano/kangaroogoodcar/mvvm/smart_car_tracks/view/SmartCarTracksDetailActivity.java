@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.model.TrackDetailModel;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.biz.ISmartCarTracksDetail;
 import com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.model.SmartCarTrackModel;
@@ -40,7 +41,7 @@ import java.util.List;
 
 /**
  * Shows one track from the list screen on a map, with start and end markers. After a delete it
- * returns result 9529 to the caller.
+ * returns Constant.RESULT_OK_CODE to the caller.
  */
 public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISmartCarTracksDetail {
     @BindView(R.id.map_view)
@@ -79,7 +80,7 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
         initData();
         requestPermission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9528);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE);
 
     }
 
@@ -145,8 +146,8 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
     @Override
     public void permissionSucceed(int code) {
         super.permissionSucceed(code);
-        // Only code 9528 builds the map. Any other code closes the screen.
-        if (code == 9528) {
+        // Only COMMON_PERMISSION_CODE builds the map. Any other code closes the screen.
+        if (code == Constant.COMMON_PERMISSION_CODE) {
             initMap();
         } else {
             finish();
@@ -270,8 +271,8 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
 
     @Override
     public void deleteSuccess() {
-        // SmartCarTrackActivity checks for 9529 to remove the row that opened this screen.
-        setResult(9529);
+        // SmartCarTrackActivity checks for this result code to remove the row that opened this screen.
+        setResult(Constant.RESULT_OK_CODE);
         finish();
     }
 

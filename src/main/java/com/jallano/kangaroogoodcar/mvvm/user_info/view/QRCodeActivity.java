@@ -119,7 +119,7 @@ public class QRCodeActivity extends MyBaseActivity implements IQRCode{
 
                 // The same request code is matched in permissionSucceed, so sharing runs only
                 // after both storage permissions are granted.
-                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},9528);
+                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},Constant.COMMON_PERMISSION_CODE);
                 break;
 
             case R.id.qr_code_photo:                //保存海报
@@ -239,7 +239,7 @@ public class QRCodeActivity extends MyBaseActivity implements IQRCode{
 
         switch (requestCode){
             // Reached only from the share click, which used this request code.
-            case 9528:
+            case Constant.COMMON_PERMISSION_CODE:
 
                 nestedScrollView.setDrawingCacheEnabled(true);
                 nestedScrollView.buildDrawingCache();

@@ -137,7 +137,7 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
 
             case R.id.rl_avatar:
                 // This request code leads to the photo source picker in permissionSucceed.
-                requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},9528);
+                requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},Constant.COMMON_PERMISSION_CODE);
 
 
                 break;
@@ -166,7 +166,7 @@ public class UserInfoActivity extends MyBaseActivity implements IUpdateInfo {
 
         switch (requestCode){
 
-            case 9528:
+            case Constant.COMMON_PERMISSION_CODE:
                 showPickDiaolg();
                 break;
 
