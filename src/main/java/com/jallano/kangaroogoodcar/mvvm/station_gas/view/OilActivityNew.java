@@ -544,7 +544,6 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
 
         // The dialog is built once and reused. show() comes before setContentView because
         // AlertDialog installs its own layout when first shown and would replace the custom view.
-        // −1 and −2 are MATCH_PARENT and WRAP_CONTENT.
         if (mAlertDialog == null) {
 
             mAlertDialog = new AlertDialog.Builder(this, R.style.dialogStyle).create();
@@ -553,7 +552,7 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
             mAlertDialog.setContentView(R.layout.oil_window);
             Window window = mAlertDialog.getWindow();
             if (window != null) {
-                window.setLayout(-1, -2);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             TextView cancelView = (TextView) mAlertDialog.findViewById(R.id.oil_distance_window_cancel);

@@ -60,7 +60,7 @@ public class AdActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate(). On API 26 a translucent or floating activity may not hold
         // a fixed orientation, and super.onCreate() is where that is enforced.
-        if (Build.VERSION.SDK_INT == 26 && ScreenUtils.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ScreenUtils.isTranslucentOrFloating(this)) {
             ScreenUtils.fixOrientation();
         }
         super.onCreate(savedInstanceState);

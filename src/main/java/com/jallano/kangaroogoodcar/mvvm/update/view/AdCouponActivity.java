@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -55,15 +56,15 @@ public class AdCouponActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT == 26 && ScreenUtils.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ScreenUtils.isTranslucentOrFloating(this)) {
             ScreenUtils.fixOrientation();
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad_coupon);
 
         Window window = getWindow();
-        // -1 is MATCH_PARENT, so the floating window fills the screen in both directions.
-        window.setLayout(-1, -1);
+        // The floating window fills the screen in both directions.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ButterKnife.bind(this);
         try {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,14 +43,14 @@ public class AdNewActivity extends AppCompatActivity implements IReceiveCoupon {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT == 26 && ScreenUtils.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && ScreenUtils.isTranslucentOrFloating(this)) {
             ScreenUtils.fixOrientation();
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad_new);
 
         Window window = getWindow();
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ButterKnife.bind(this);
         // The presenter gets this activity as its IReceiveCoupon callback. It is created before

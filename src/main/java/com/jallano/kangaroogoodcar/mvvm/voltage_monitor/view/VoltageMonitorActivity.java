@@ -52,12 +52,11 @@ public class VoltageMonitorActivity extends MyBaseActivity implements IVoltageMo
     }
 
     /**
-     * Builds an AgentWeb inside the webView container and loads the url. -1, -1 are MATCH_PARENT
-     * for width and height.
+     * Builds an AgentWeb that fills the webView container and loads the url.
      */
     public void initWebView(String url) {
         agentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(webView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件 ,如果父控件为 RelativeLayout ， 那么第二个参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件 ,如果父控件为 RelativeLayout ， 那么第二个参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
