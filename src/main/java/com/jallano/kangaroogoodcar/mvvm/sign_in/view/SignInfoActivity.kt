@@ -91,7 +91,7 @@ class SignInfoActivity : MyBaseActivity() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.mode = 0
+                indicator.mode = LinePagerIndicator.MODE_MATCH_EDGE
                 // Different interpolators for the two edges make the line stretch and shrink while
                 // a page is being swiped.
                 indicator.startInterpolator = AccelerateInterpolator()

@@ -84,7 +84,7 @@ public class StationCardGalleryActivity extends MyBaseActivity implements Statio
         // dataList is created here, so initRecyclerView must run before loadData. initView keeps
         // that order.
         dataList = new ArrayList<StationItemModel>();
-        GalleryLayoutManager layoutManager = new GalleryLayoutManager(0);
+        GalleryLayoutManager layoutManager = new GalleryLayoutManager(GalleryLayoutManager.HORIZONTAL);
         layoutManager.attach(recyclerView, 0);
         layoutManager.setItemTransformer(new Transformer());
 

@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.sign_in.view.dialog;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,8 +92,8 @@ public class DialogShareSign  extends DialogFragment implements View.OnClickList
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(false);//点击返回键不消失
         getDialog().setCanceledOnTouchOutside(false);// 点击外部区域不关闭对话框
         view = inflater.inflate(R.layout.dialog_share_sign, container, false);

@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -119,7 +120,7 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
         // inflating. Back and outside touches are disabled, so only ll_close or starting a share
         // closes the dialog.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
         view = inflater.inflate(R.layout.dialog_share_redpackge, container, false);
