@@ -252,7 +252,7 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
                 // The shared-element transition needs API 21. The name in the Pair must match the
                 // transition name of the shared view on the search screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Pair<View, String> isTranslucent = new Pair<>(search_view, "SERACH_TRANSITION");
+                    Pair<View, String> isTranslucent = new Pair<>(search_view, SearchActivity.SERACH_TRANSITION);
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), isTranslucent);
                     ActivityCompat.startActivity(getActivity(), search, options.toBundle());
                 }else {

@@ -709,15 +709,15 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                 switch (value) {
                     case "袋鼠优惠特权":
                         tv_disscount_type.setText("袋鼠优惠特权");
-                        checkCpuponType(1);
+                        checkCpuponType(DISCOUNT_TYPE_DSHC_1);
                         break;
                     case "E卡优惠":
                         tv_disscount_type.setText("E卡优惠");
-                        checkCpuponType(2);
+                        checkCpuponType(DISCOUNT_TYPE_ECARD_2);
                         break;
                     case "企业主卡优惠":
                         tv_disscount_type.setText("企业主卡优惠");
-                        checkCpuponType(3);
+                        checkCpuponType(DISCOUNT_TYPE_MCARD_3);
                         break;
                 }
             }

@@ -176,8 +176,8 @@ public class OilOrderDetailsActivity extends MyBaseActivity implements IOilOrder
         // A status-0 order whose creation time is 30 or more by DateTimeUtil.getTimeInterval is
         // rewritten to status 6 in the model itself. This happens before the binding and every
         // status check below, so all of them see the rewritten value.
-        if (mOilOrderDetailsModel.getInfo()!=null && (mOilOrderDetailsModel.getInfo().getStatus() == 0) && DateTimeUtil.getTimeInterval(DateTimeUtil.stringToLong(mOilOrderDetailsModel.getInfo().getCreatedAt()))>=30) {
-            mOilOrderDetailsModel.getInfo().setStatus(6);
+        if (mOilOrderDetailsModel.getInfo()!=null && (mOilOrderDetailsModel.getInfo().getStatus() == OilStateType.待付款.getValue()) && DateTimeUtil.getTimeInterval(DateTimeUtil.stringToLong(mOilOrderDetailsModel.getInfo().getCreatedAt()))>=30) {
+            mOilOrderDetailsModel.getInfo().setStatus(OilStateType.订单取消.getValue());
         }
 
         // The model is pushed into the data binding and flushed at once, so bound layout fields
