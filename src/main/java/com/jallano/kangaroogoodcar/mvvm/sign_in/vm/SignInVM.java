@@ -105,10 +105,10 @@ public class SignInVM {
                             // Loading is closed first here for the same reason: a bad body must
                             // not leave the indicator showing.
                             iSignIn.closeLoading();
-                            Boolean b=ConventionalHelper.getResultData(response.body(), Boolean.class,iSignIn.getActivity());
+                            Boolean shared=ConventionalHelper.getResultData(response.body(), Boolean.class,iSignIn.getActivity());
                             // Only a true result calls shareStatusSuccess. A false result leaves
                             // the view unchanged.
-                            if (b){
+                            if (shared){
                                 iSignIn.shareStatusSuccess();
                             }
 

@@ -162,7 +162,7 @@ public class SmartCarTrackActivity extends MyBaseActivity
     @Override
     public void onRefresh() {
         // Resets the view model's paging so the reload starts over from the beginning.
-        vm.pageSize =1;
+        vm.page =1;
         vm.requestData();
     }
 

@@ -23,7 +23,7 @@ public class SmartCarTracksVM {
      * The 1-based page number sent as "page", with Constant.PAGE_SIZE items per page. Page 1
      * clears the list, so set it to 1 before a fresh load.
      */
-    public int pageSize = 1;
+    public int page = 1;
     public SmartCarTracksVM(ISmartCarTracks iSmartCarTracks){
         this.iSmartCarTracks = iSmartCarTracks;
     }
@@ -34,7 +34,7 @@ public class SmartCarTracksVM {
     public void requestData(){
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/controlLink/getCarTractList")
                 .tag(this)
-                .params("page",pageSize)
+                .params("page",page)
                 .params("size", Constant.PAGE_SIZE)
                 .execute(new StringCallback() {
                     @Override
@@ -46,7 +46,7 @@ public class SmartCarTracksVM {
                             iSmartCarTracks.closeLoading();
                             // Only the first page replaces the list. Later pages are appended to
                             // the rows already shown.
-                            if (pageSize == 1) {
+                            if (page == 1) {
                                 iSmartCarTracks.getDataList().clear();
                             }
                             ArrayList<SmartCarTrackModel> list = ConventionalHelper.getResultData(response.body(), SmartCarTrackModel.class,iSmartCarTracks.getActivity());
@@ -55,7 +55,7 @@ public class SmartCarTracksVM {
                                 public void doLoadMore() {
                                     // Advance the page before requesting so the next call fetches
                                     // the following page, e.g. after page 1 it asks for page 2.
-                                    pageSize += 1;
+                                    page += 1;
                                     requestData();
                                 }
                             });

@@ -42,10 +42,10 @@ public class CommentVM {
                             // Closed before parsing so the loading indicator goes away even when
                             // parsing throws.
                             iComment.closeLoading();
-                            Boolean aBoolean = ConventionalHelper.getResultData(response.body(), Boolean.class, iComment.getActivity());
+                            Boolean submitted = ConventionalHelper.getResultData(response.body(), Boolean.class, iComment.getActivity());
                             // Only a true result finishes the screen; false leaves it open for
                             // another attempt.
-                            if (aBoolean) {
+                            if (submitted) {
                                 CustomToastUtils.shorts(iComment.getActivity(), "提交成功！");
                                 // Let the order details screen refresh
                                 EventBusUtils.post(new MessageEvent(OilOrderDetailsActivity.class.getSimpleName(), ""));

@@ -59,8 +59,8 @@ public class OrderItemVM {
                             // Closed first so the loading indicator is dismissed even when parsing
                             // throws.
                             iPayOrderItem.closeLoading();
-                            OrderShareImageModel orderCommentModel = ConventionalHelper.getResultData(response.body(), OrderShareImageModel.class, iPayOrderItem.getActivity());
-                            iPayOrderItem.setOrderShareImageModel(orderCommentModel);
+                            OrderShareImageModel orderShareImageModel = ConventionalHelper.getResultData(response.body(), OrderShareImageModel.class, iPayOrderItem.getActivity());
+                            iPayOrderItem.setOrderShareImageModel(orderShareImageModel);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -69,12 +69,12 @@ public class StationDBListVM {
                                 iStationDBList.getRefreshLayout().finishLoadMore();
                             }
                             iStationDBList.closeLoading();
-                            String string = SPUtils.getInstance().getString("stationModels");
+                            String stationModels = SPUtils.getInstance().getString("stationModels");
                             // With no cached body, loading is closed and the view keeps its
                             // current state.
-                            if (!EmptyUtils.isEmpty(string)) {
+                            if (!EmptyUtils.isEmpty(stationModels)) {
                                 MultiStateUtils.toContent(iStationDBList.getMultiStateViewChild());
-                                List<StationItemModel> resultData = ConventionalHelper.getResultData(string, StationItemModel.class, iStationDBList.getActivity());
+                                List<StationItemModel> resultData = ConventionalHelper.getResultData(stationModels, StationItemModel.class, iStationDBList.getActivity());
                                 iStationDBList.setStation(resultData ,page==1);
                             }
                         } catch (Exception e) {

@@ -31,26 +31,26 @@ import org.json.JSONObject;
  * pay-code URL, direct-drop price and activity check. Every result is forwarded to the view.
  */
 public class StationDetailsVM {
-    private IStationDetails iStationList;
+    private IStationDetails iStationDetails;
 
-    public StationDetailsVM(IStationDetails iStationList) {
-        this.iStationList = iStationList;
+    public StationDetailsVM(IStationDetails iStationDetails) {
+        this.iStationDetails = iStationDetails;
     }
 
     public void requestData() {
         // With no selected station there is nothing to query, so the empty state is shown and no
         // request is sent.
-        if (EmptyUtils.isEmpty(iStationList.getStationItemModel())){
-            MultiStateUtils.toEmpty(iStationList.getMultiStateView());
+        if (EmptyUtils.isEmpty(iStationDetails.getStationItemModel())){
+            MultiStateUtils.toEmpty(iStationDetails.getMultiStateView());
             return;
         }
         // Tagged with this instance so its requests can be cancelled together by tag; checkCoupon,
         // getCouponList and checkActivity are not tagged.
         OkGo.<String>get(UrlConstant.BASE_URL +
                 "/v1/app/newGasStation/getGasStationDetail").tag(this)
-                .params("gasId", iStationList.getStationItemModel().getGasId())
-                .params("longitude", iStationList.getStationItemModel().getGasAddressLongitudeNew())
-                .params("latitude", iStationList.getStationItemModel().getGasAddressLatitudeNew())
+                .params("gasId", iStationDetails.getStationItemModel().getGasId())
+                .params("longitude", iStationDetails.getStationItemModel().getGasAddressLongitudeNew())
+                .params("latitude", iStationDetails.getStationItemModel().getGasAddressLatitudeNew())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -59,22 +59,22 @@ public class StationDetailsVM {
                         // empty state. Only a transport failure, in onError, shows the error
                         // state.
                         if (responseEntity != null && responseEntity.isSuccess()) {
-                            StationDetailsModel string= (StationDetailsModel) HomeRequestManager.getInstance().ofString(responseEntity.getData(),StationDetailsModel.class);
-                            if (string==null){
-                                MultiStateUtils.toEmpty(iStationList.getMultiStateView());
+                            StationDetailsModel stationDetailsModel= (StationDetailsModel) HomeRequestManager.getInstance().ofString(responseEntity.getData(),StationDetailsModel.class);
+                            if (stationDetailsModel==null){
+                                MultiStateUtils.toEmpty(iStationDetails.getMultiStateView());
                             }else {
-                                iStationList.setStationDetails(string);
-                                MultiStateUtils.toContent(iStationList.getMultiStateView());
+                                iStationDetails.setStationDetails(stationDetailsModel);
+                                MultiStateUtils.toContent(iStationDetails.getMultiStateView());
                             }
                         } else {
-                            MultiStateUtils.toEmpty(iStationList.getMultiStateView());
+                            MultiStateUtils.toEmpty(iStationDetails.getMultiStateView());
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        MultiStateUtils.toError(iStationList.getMultiStateView());
+                        MultiStateUtils.toError(iStationDetails.getMultiStateView());
                     }
                 });
 
@@ -91,11 +91,11 @@ public class StationDetailsVM {
                             // isUse equal to 1 reports true and any other value reports false. If
                             // the helper throws, the exception is swallowed and the view gets no
                             // callback.
-                            CouponCheckModel couponList =  ConventionalHelper.getResultData(response.body(),CouponCheckModel.class,iStationList.getActivity());
-                            if (couponList.getIsUse() == 1 ){
-                                iStationList.checkCoupon(true);
+                            CouponCheckModel couponCheckModel =  ConventionalHelper.getResultData(response.body(),CouponCheckModel.class,iStationDetails.getActivity());
+                            if (couponCheckModel.getIsUse() == 1 ){
+                                iStationDetails.checkCoupon(true);
                             }else {
-                                iStationList.checkCoupon(false);
+                                iStationDetails.checkCoupon(false);
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -111,8 +111,8 @@ public class StationDetailsVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            ConfigModel resultData = ConventionalHelper.getResultData(response.body(), ConfigModel.class, iStationList.getActivity());
-                            iStationList.setConfigModel(resultData);
+                            ConfigModel resultData = ConventionalHelper.getResultData(response.body(), ConfigModel.class, iStationDetails.getActivity());
+                            iStationDetails.setConfigModel(resultData);
 
                         } catch (Exception e){
                             e.printStackTrace();
@@ -125,7 +125,7 @@ public class StationDetailsVM {
 
     //直接加油生成订单
     public void fillOilOrder(HttpParams httpParams) {
-        iStationList.showLoading();
+        iStationDetails.showLoading();
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/newGasStation/createOrder2").tag(this)
                 .params(httpParams)
                 .execute(new StringCallback() {
@@ -134,11 +134,11 @@ public class StationDetailsVM {
                         try {
                             // Loading is closed before parsing, so a parse exception still clears
                             // the indicator.
-                            iStationList.closeLoading();
-                            PayModel resultData = ConventionalHelper.getResultData(response.body(), PayModel.class, iStationList.getActivity());
+                            iStationDetails.closeLoading();
+                            PayModel resultData = ConventionalHelper.getResultData(response.body(), PayModel.class, iStationDetails.getActivity());
                             // An empty PayModel is dropped without notifying the view.
                             if (!EmptyUtils.isEmpty(resultData)) {
-                                iStationList.sePayTypeModel(resultData);
+                                iStationDetails.sePayTypeModel(resultData);
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -148,23 +148,23 @@ public class StationDetailsVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        iStationList.closeLoading();
+                        iStationDetails.closeLoading();
                     }
                 });
     }
 
     //获取支付码地址
     public void fillOilOrder2(HttpParams httpParams) {
-        iStationList.showLoading();
+        iStationDetails.showLoading();
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/newGasStation/getPayCodeUrl").tag(this)
                 .params(httpParams)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            iStationList.closeLoading();
-                            PayUrlModel resultData = ConventionalHelper.getResultData(response.body(), PayUrlModel.class, iStationList.getActivity());
-                            iStationList.setPayUrlModel(resultData);
+                            iStationDetails.closeLoading();
+                            PayUrlModel resultData = ConventionalHelper.getResultData(response.body(), PayUrlModel.class, iStationDetails.getActivity());
+                            iStationDetails.setPayUrlModel(resultData);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -173,7 +173,7 @@ public class StationDetailsVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        iStationList.closeLoading();
+                        iStationDetails.closeLoading();
                     }
                 });
     }
@@ -192,8 +192,8 @@ public class StationDetailsVM {
                     public void onSuccess(Response<String> response) {
                         try {
 
-                            List<CouponModel> couponList =  ConventionalHelper.getResultData(response.body(),CouponModel.class,true,iStationList.getActivity());
-                            iStationList.setCouponList(couponList);
+                            List<CouponModel> couponList =  ConventionalHelper.getResultData(response.body(),CouponModel.class,true,iStationDetails.getActivity());
+                            iStationDetails.setCouponList(couponList);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -204,37 +204,37 @@ public class StationDetailsVM {
 
     //获取直降价格
     public void getCzbStraightDownPrice(HttpParams httpParams) {
-        iStationList.showLoading();
+        iStationDetails.showLoading();
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/newGasStation/getCzbStraightDownPrice").tag(this)
                 .params(httpParams)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            iStationList.closeLoading();
-                            CZBPriceModel resultData = ConventionalHelper.getResultData(response.body(), CZBPriceModel.class, iStationList.getActivity());
+                            iStationDetails.closeLoading();
+                            CZBPriceModel resultData = ConventionalHelper.getResultData(response.body(), CZBPriceModel.class, iStationDetails.getActivity());
                             // An empty model and any exception both end in seCZBPriceModelFail, so
                             // each successful HTTP response yields exactly one of the two
                             // callbacks.
                             if (!EmptyUtils.isEmpty(resultData)) {
-                                iStationList.seCZBPriceModel(resultData);
+                                iStationDetails.seCZBPriceModel(resultData);
                             } else {
-                                iStationList.seCZBPriceModelFail();
+                                iStationDetails.seCZBPriceModelFail();
                             }
                         }catch (Exception e){
                             // Closed again here because an exception may come from the first
                             // closeLoading or from anything after it.
-                            iStationList.closeLoading();
+                            iStationDetails.closeLoading();
                             e.printStackTrace();
-                            iStationList.seCZBPriceModelFail();
+                            iStationDetails.seCZBPriceModelFail();
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        iStationList.closeLoading();
-                        iStationList.seCZBPriceModelFail();
+                        iStationDetails.closeLoading();
+                        iStationDetails.seCZBPriceModelFail();
                     }
                 });
     }
@@ -256,16 +256,16 @@ public class StationDetailsVM {
                                 // which is why that string is compared. A missing data key throws
                                 // and falls through to false.
                                 if(!TextUtils.isEmpty(jsonObject.getString("data")) && !TextUtils.equals("null",jsonObject.getString("data"))){
-                                    iStationList.checkActivity(true);
+                                    iStationDetails.checkActivity(true);
                                 }else{
-                                    iStationList.checkActivity(false);
+                                    iStationDetails.checkActivity(false);
                                 }
                             }else{
-                                iStationList.checkActivity(false);
+                                iStationDetails.checkActivity(false);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            iStationList.checkActivity(false);
+                            iStationDetails.checkActivity(false);
                         }
                     }
                 });

@@ -57,8 +57,8 @@ public class StationListVM {
                             if (refresh) {
                                 iStationList.getSwipeRefreshLayout().finishRefresh(true);
                             }
-                            List<StationItemModel> oilList = ConventionalHelper.getResultData(response.body(), StationItemModel.class,iStationList.getActivity());
-                            RecyclerViewUtils.loadAdapterData(iStationList, oilList, new RecyclerViewUtils.OnLoadMore() {
+                            List<StationItemModel> stationList = ConventionalHelper.getResultData(response.body(), StationItemModel.class,iStationList.getActivity());
+                            RecyclerViewUtils.loadAdapterData(iStationList, stationList, new RecyclerViewUtils.OnLoadMore() {
                                 @Override
                                 public void doLoadMore() {
                                     // A load-more during a pull refresh abandons the refresh: the
