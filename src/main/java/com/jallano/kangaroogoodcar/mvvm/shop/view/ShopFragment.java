@@ -252,8 +252,8 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
                 // The shared-element transition needs API 21. The name in the Pair must match the
                 // transition name of the shared view on the search screen.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Pair<View, String> isTranslucent = new Pair<>(search_view, SearchActivity.SERACH_TRANSITION);
-                    ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), isTranslucent);
+                    Pair<View, String> sharedElement = new Pair<>(search_view, SearchActivity.SERACH_TRANSITION);
+                    ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), sharedElement);
                     ActivityCompat.startActivity(getActivity(), search, options.toBundle());
                 }else {
                     startActivity(search);
@@ -334,11 +334,11 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
     }
 
     @Override
-    public void onOffsetChanged( AppBarLayout appBarLayout , int i) {
+    public void onOffsetChanged( AppBarLayout appBarLayout , int verticalOffset) {
         // AppBarLayout reports 0 when fully expanded and a negative offset while collapsing.
         // Pull-to-refresh is allowed only when fully expanded, so it does not fight the collapsing
         // scroll.
-        if (i >= 0) {
+        if (verticalOffset >= 0) {
             refreshLayout.setEnabled(true);
         } else {
             refreshLayout.setEnabled(false);

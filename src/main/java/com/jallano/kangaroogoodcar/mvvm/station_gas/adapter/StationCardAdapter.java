@@ -75,7 +75,7 @@ public class StationCardAdapter extends RecyclerView.Adapter<StationCardAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final StationItemModel stationDetailsDBModel = mList.get(position);
+        final StationItemModel stationItemModel = mList.get(position);
         // The last position always shows the empty placeholder instead of station content, so a
         // list of n entries shows n - 1 stations.
         if (position == getItemCount() - 1) {
@@ -94,23 +94,23 @@ public class StationCardAdapter extends RecyclerView.Adapter<StationCardAdapter.
             // Recorded here for the placeholder branch above.
             viewHeight = ScreenUtils.getMeasureHeight(holder.ll_content);
 
-            GlideHelperDshc.loadImg(mContext, stationDetailsDBModel.getGasLogoBig(), holder.mImageView);
+            GlideHelperDshc.loadImg(mContext, stationItemModel.getGasLogoBig(), holder.mImageView);
         }
         // Texts and buttons are filled for every position, the placeholder included, from that
         // position's model.
-        holder.tv_name.setText(stationDetailsDBModel.getGasName());
-        holder.tv_address.setText(stationDetailsDBModel.getGasAddress());
-        holder.tv_star.setText(stationDetailsDBModel.getStart() + "");
-        holder.tv_discount.setText("省" + stationDetailsDBModel.getReduce() + "元");
+        holder.tv_name.setText(stationItemModel.getGasName());
+        holder.tv_address.setText(stationItemModel.getGasAddress());
+        holder.tv_star.setText(stationItemModel.getStart() + "");
+        holder.tv_discount.setText("省" + stationItemModel.getReduce() + "元");
         // Parses the string form of getStart(); a value that is not a valid float throws
         // NumberFormatException.
-        holder.ratingBar.setStar(Float.valueOf(String.valueOf(stationDetailsDBModel.getStart())));
-        holder.tv_distance.setText("距我" + stationDetailsDBModel.getDistance() + "km");
+        holder.ratingBar.setStar(Float.valueOf(String.valueOf(stationItemModel.getStart())));
+        holder.tv_distance.setText("距我" + stationItemModel.getDistance() + "km");
         holder.btn_oil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!EmptyUtils.isEmpty(mMyOnClickListener)) {
-                    mMyOnClickListener.OnOilClick(stationDetailsDBModel);
+                    mMyOnClickListener.OnOilClick(stationItemModel);
                 }
             }
         });
@@ -118,7 +118,7 @@ public class StationCardAdapter extends RecyclerView.Adapter<StationCardAdapter.
             @Override
             public void onClick(View v) {
                 if (!EmptyUtils.isEmpty(mMyOnClickListener)) {
-                    mMyOnClickListener.OnStationClick(stationDetailsDBModel);
+                    mMyOnClickListener.OnStationClick(stationItemModel);
                 }
             }
         });

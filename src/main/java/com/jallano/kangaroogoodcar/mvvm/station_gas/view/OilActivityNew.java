@@ -297,12 +297,12 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
         imgList = new ArrayList<>();
         edt_price.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -612,12 +612,12 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
                     // user must pick a gun again before confirm gets past its check.
                     gunNumsModels.clear();
                     mGunNumsModel = null;
-                    List<GunNumsModel> gunNumsModels1 = mGunOilPriceModel.getGunNos();
-                    if (!EmptyUtils.isEmpty(gunNumsModels1)) {
-                        for (GunNumsModel gunNumsModel : gunNumsModels1) {
+                    List<GunNumsModel> gunNos = mGunOilPriceModel.getGunNos();
+                    if (!EmptyUtils.isEmpty(gunNos)) {
+                        for (GunNumsModel gunNumsModel : gunNos) {
                             gunNumsModel.setCheck(false);
                         }
-                        gunNumsModels.addAll(gunNumsModels1);
+                        gunNumsModels.addAll(gunNos);
                     }
 
                     mPositionGun = -1;
@@ -1101,12 +1101,12 @@ public class OilActivityNew extends MyBaseActivity implements IStationDetails, B
 
                 GunOilPriceModel gunOilPriceModel = null;
                 for (int i = 0; i < gunOilPriceModels.size(); i++) {
-                    GunOilPriceModel mGunOilPriceModel1 = gunOilPriceModels.get(i);
-                    if (mGunOilPriceModel1.getOilName().equals("92#")) {
-                        mGunOilPriceModel1.setCheck(true);
+                    GunOilPriceModel oilPriceModel = gunOilPriceModels.get(i);
+                    if (oilPriceModel.getOilName().equals("92#")) {
+                        oilPriceModel.setCheck(true);
                         gunOilPriceModels.remove(i);
-                        gunOilPriceModels.add(0, mGunOilPriceModel1);
-                        gunOilPriceModel = mGunOilPriceModel1;
+                        gunOilPriceModels.add(0, oilPriceModel);
+                        gunOilPriceModel = oilPriceModel;
                         break;
                     }
 

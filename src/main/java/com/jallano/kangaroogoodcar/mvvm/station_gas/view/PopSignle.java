@@ -106,12 +106,12 @@ public class PopSignle extends BasePopupWindow {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             PopSignle.ViewHolder holder = (PopSignle.ViewHolder) viewHolder;
-            PopSingleModel tv = mData.get(position);
+            PopSingleModel model = mData.get(position);
             // Null entries return before any binding.
-            if (tv == null) {
+            if (model == null) {
                 return;
             }
-            holder.mTvName.setText(tv.getName());
+            holder.mTvName.setText(model.getName());
 
             // The click marks only this item as checked, and only when a listener is set. Any
             // other checked items keep their flag. The position is the one captured at bind time.
@@ -119,15 +119,15 @@ public class PopSignle extends BasePopupWindow {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        tv.setCheck(true);
-                        onItemClickListener.onItemClick(v, tv, position);
+                        model.setCheck(true);
+                        onItemClickListener.onItemClick(v, model, position);
                     }
                 }
             });
 
             // Both branches set visibility and selection because holders are recycled. Without the
             // else branch, a reused row would keep the previous row's check mark.
-            if (tv.isCheck()) {
+            if (model.isCheck()) {
                 holder.img_check.setVisibility(View.VISIBLE);
                 holder.mTvName.setSelected(true);
             } else {

@@ -120,9 +120,9 @@ public class StationCardGalleryActivity extends MyBaseActivity implements Statio
     /**
      * 加油确认
      */
-    private void oilDialog(StationItemModel stationListByCodeModel) {
+    private void oilDialog(StationItemModel stationItemModel) {
         // An empty model opens no dialog.
-        if (EmptyUtils.isEmpty(stationListByCodeModel)) {
+        if (EmptyUtils.isEmpty(stationItemModel)) {
             return;
         }
         // On confirm, the current TimerUtils coordinates are written into the model as strings at
@@ -131,14 +131,14 @@ public class StationCardGalleryActivity extends MyBaseActivity implements Statio
         AlertDialogCommen.newInstance(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stationListByCodeModel.setGasAddressLongitude(String.valueOf(TimerUtils.mLongitude));
-                stationListByCodeModel.setGasAddressLatitude(String.valueOf(TimerUtils.mLatitude));
+                stationItemModel.setGasAddressLongitude(String.valueOf(TimerUtils.mLongitude));
+                stationItemModel.setGasAddressLatitude(String.valueOf(TimerUtils.mLatitude));
                 Bundle bundle = new Bundle();
                 bundle.putString("CLASSS_NAME", StationCardGalleryActivity.class.getSimpleName());
-                bundle.putSerializable("data",stationListByCodeModel);
+                bundle.putSerializable("data",stationItemModel);
                 PRouter.getInstance().withBundle(bundle).navigation(StationCardGalleryActivity.this, OilActivity.class);
             }
-        }, "确认是否在此油站", stationListByCodeModel.getGasName(), stationListByCodeModel.getGasAddress(), "取消", "确定")
+        }, "确认是否在此油站", stationItemModel.getGasName(), stationItemModel.getGasAddress(), "取消", "确定")
                 .show(getSupportFragmentManager().beginTransaction());
     }
 

@@ -262,12 +262,12 @@ public class StationMarkerActivity extends MyBaseActivity implements AMap.OnMark
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        StationItemModel vm = new StationItemModel();
+        StationItemModel stationItemModel = new StationItemModel();
         Bundle bundle = new Bundle();
-        vm.setGasId(marker.getTitle());
-        vm.setGasAddressLongitude(String.valueOf(TimerUtils.mLongitude));
-        vm.setGasAddressLatitude(String.valueOf(TimerUtils.mLatitude));
-        bundle.putSerializable("data", vm);
+        stationItemModel.setGasId(marker.getTitle());
+        stationItemModel.setGasAddressLongitude(String.valueOf(TimerUtils.mLongitude));
+        stationItemModel.setGasAddressLatitude(String.valueOf(TimerUtils.mLatitude));
+        bundle.putSerializable("data", stationItemModel);
         return true;
     }
 

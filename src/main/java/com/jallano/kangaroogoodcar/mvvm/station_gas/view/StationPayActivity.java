@@ -894,8 +894,8 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
         // the label starts at "30:00".
         downTimer = new CountDownTimer(defaultDownTime * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                downTimeTextView.setText("剩余支付时间" + longTimeToString(l));
+            public void onTick(long millisUntilFinished) {
+                downTimeTextView.setText("剩余支付时间" + longTimeToString(millisUntilFinished));
             }
 
             @Override

@@ -80,9 +80,9 @@ public class UpdatePopupWindow extends BasePopupWindow {
                 super.downloadProgress(progress);
                 try {
 
-                    int progress1 = (int) (progress.fraction * 100.0);
-                    progressBar.setProgress(progress1);
-                    currentDownloadTv.setText("已下载：" + (progress1) + "%");
+                    int percent = (int) (progress.fraction * 100.0);
+                    progressBar.setProgress(percent);
+                    currentDownloadTv.setText("已下载：" + (percent) + "%");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -137,14 +137,14 @@ public class AdCouponActivity extends AppCompatActivity {
         if (id == R.id.ll_close|| view.getId() == R.id.rl_view) { //关闭
             finishActivity();
         }else if (id == R.id.btn_go) {
-            stepStationListActivity();
+            stepCouponActivity();
         }
     }
 
     /**
      * When logged out, the login page opens and the popup stays open underneath.
      */
-    private void stepStationListActivity() {
+    private void stepCouponActivity() {
         if (isLogged()) {
             PRouter.getInstance().navigation(getActivity(), CouponActivity.class); //优惠券页面
             finishActivity();

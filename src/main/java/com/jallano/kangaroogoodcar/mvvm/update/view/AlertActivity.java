@@ -46,12 +46,12 @@ public class AlertActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         try {
-            // If no extras were passed, b is null, the next line throws, and the catch closes the
-            // dialog.
-            Bundle b  = getIntent().getExtras();
-            alert_content.setText(b.getString("content"));
+            // If no extras were passed, extras is null, the next line throws, and the catch closes
+            // the dialog.
+            Bundle extras  = getIntent().getExtras();
+            alert_content.setText(extras.getString("content"));
             // Defaults to false, so without the flag the cancel option is shown.
-            isMustUpdate = b.getBoolean("isMustUpdate", false);
+            isMustUpdate = extras.getBoolean("isMustUpdate", false);
             if (isMustUpdate) text_cancel.setVisibility(View.GONE);
                 else text_cancel.setVisibility(View.VISIBLE);
 
