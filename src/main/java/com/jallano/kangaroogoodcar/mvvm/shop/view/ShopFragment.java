@@ -242,7 +242,6 @@ public class ShopFragment extends MyBaseFragment implements AppBarLayout.OnOffse
 
     @OnClick({R.id.search_edit , R.id.toolbar_left_icon, R.id.toolbar_right_icon, R.id.left_ad, R.id.right_ad_top, R.id.right_ad_bottom})
     public void onCLick(View view) {
-        ImgModel advertModel;
         switch (view.getId()) {
             case R.id.toolbar_left_icon:
                 PRouter.getInstance().navigation(getContext() , GoodsClassifyActivity.class);

@@ -846,10 +846,9 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     public void setShareStatusSuccess(OrderShareSuccessModel data) {
         // After one successful share notify, showShareDialog refuses to open again.
         isShare = true;
-        Double aDouble = new Double(data.getOilAmount());
         // intValue truncates toward zero, so 12.9 ml is shown as 12.
-        int aInt = aDouble.intValue();
-        showToastShort("分享成功，获得" + aInt + "ml油量");
+        int oilAmount = new Double(data.getOilAmount()).intValue();
+        showToastShort("分享成功，获得" + oilAmount + "ml油量");
     }
 
     /************************************************************************************************
