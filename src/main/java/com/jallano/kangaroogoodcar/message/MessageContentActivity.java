@@ -193,7 +193,7 @@ public class MessageContentActivity extends BaseActivity {
                     for (Object obj : pageEntity.getList()) {
                         // Each raw item is converted through ofString; items that convert to null
                         // are skipped and never counted in the insert range.
-                        MessageEntity messageEntity = (MessageEntity) DSHCRequestManager.getInstance().ofString(obj, MessageEntity.class);
+                        MessageEntity messageEntity = DSHCRequestManager.getInstance().ofString(obj, MessageEntity.class);
                         if (messageEntity != null) dataSource.add(messageEntity);
                     }
                     MultiStateUtils.toContent(multiStateView);

@@ -43,9 +43,9 @@ public class OrderManagerKit {
         // A status of -1 is sent as an empty status value rather than "-1". The page is passed
         // through unchanged, and the page size is fixed at 10.
         OkGo.<String>get(DSHCServer.ORDER_LIST)
-                .params("status", status == -1 ? "" : String.valueOf(status), new boolean[0])
-                .params("page", page, new boolean[0])
-                .params("size", 10, new boolean[0])
+                .params("status", status == -1 ? "" : String.valueOf(status))
+                .params("page", page)
+                .params("size", 10)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -63,7 +63,7 @@ public class OrderManagerKit {
                         }
                         // The page is read from the data field; if that cannot be parsed, the
                         // caller gets -1.
-                        ResponsePageEntity object = (ResponsePageEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), ResponsePageEntity.class);
+                        ResponsePageEntity object = DSHCRequestManager.getInstance().ofString(entity.getData(), ResponsePageEntity.class);
                         if (object == null) {
                             callBack.onError(-1);
                             return;
@@ -86,7 +86,7 @@ public class OrderManagerKit {
      */
     public void getOilDetail(String orderId, OnCommonCallBack callBack) {
         OkGo.<String>get(DSHCServer.ORDER_OIL_DETAIL)
-                .params("orderId", orderId, new boolean[0])
+                .params("orderId", orderId)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -99,7 +99,7 @@ public class OrderManagerKit {
                             // The oil detail nests the order under "info". A missing key or
                             // malformed data throws JSONException, which ends in onError(-1).
                             JSONObject jsonObject = new JSONObject(DSHCRequestManager.getInstance().toString(entity.getData()));
-                            OrderOilEntity orderEntity = (OrderOilEntity) DSHCRequestManager.getInstance().ofString(jsonObject.getJSONObject("info").toString(), OrderOilEntity.class);
+                            OrderOilEntity orderEntity = DSHCRequestManager.getInstance().ofString(jsonObject.getJSONObject("info").toString(), OrderOilEntity.class);
                             if (orderEntity == null) {
                                 callBack.onError(-1);
                                 return;
@@ -124,7 +124,7 @@ public class OrderManagerKit {
      */
     public void getWashCarDetail(String orderId, OnCommonCallBack callBack) {
         OkGo.<String>get(DSHCServer.ORDER_WASH_DETAIL)
-                .params("orderId", orderId, new boolean[0])
+                .params("orderId", orderId)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -139,7 +139,7 @@ public class OrderManagerKit {
                         }
                         // Unlike the oil detail, the wash detail is read straight from the data
                         // field, with no "info" wrapper.
-                        OrderWashCarEntity washEntity = (OrderWashCarEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), OrderWashCarEntity.class);
+                        OrderWashCarEntity washEntity = DSHCRequestManager.getInstance().ofString(entity.getData(), OrderWashCarEntity.class);
                         if (washEntity == null) {
                             callBack.onError(-1);
                             return;
@@ -160,7 +160,7 @@ public class OrderManagerKit {
      */
     public void getElectronicDetail(String orderId, OnCommonCallBack callBack) {
         OkGo.<String>get(DSHCServer.ORDER_ELECTRONIC_DETAIL)
-                .params("orderId", orderId, new boolean[0])
+                .params("orderId", orderId)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -174,7 +174,7 @@ public class OrderManagerKit {
                             return;
                         }
                         // Read straight from the data field, like the wash detail.
-                        OrderElectronicEntity electronicEntity = (OrderElectronicEntity) DSHCRequestManager.getInstance().ofString(entity.getData(), OrderElectronicEntity.class);
+                        OrderElectronicEntity electronicEntity = DSHCRequestManager.getInstance().ofString(entity.getData(), OrderElectronicEntity.class);
                         if (electronicEntity == null) {
                             callBack.onError(-1);
                             return;

@@ -450,7 +450,7 @@ public class OrderItemFragment extends BaseFragment {
                 // converting, this notifies an insert at 10 with count 8.
                 int startSize = dataSource.size();
                 for (Object object0 : entity.getList()) {
-                    OrderEntity data = (OrderEntity) DSHCRequestManager.getInstance().ofString(object0, OrderEntity.class);
+                    OrderEntity data = DSHCRequestManager.getInstance().ofString(object0, OrderEntity.class);
                     if (data != null) {
                         // Orders with status 0 are forced to view type 0; others keep the view
                         // type the converter gave them.
