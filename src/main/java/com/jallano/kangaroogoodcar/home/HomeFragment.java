@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -455,13 +456,13 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        int i = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int i2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-        int i3 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE);
-        int i4 = ContextCompat.checkSelfPermission(context, Manifest.permission.CHANGE_WIFI_STATE);
-        // A value of -1 is PackageManager.PERMISSION_DENIED. All four location and Wi-Fi
-        // permissions must be granted for this to return true.
-        return i != -1 && i2 != -1 && i3 != -1 && i4 != -1;
+        int coarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int wifiState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE);
+        int changeWifiState = ContextCompat.checkSelfPermission(context, Manifest.permission.CHANGE_WIFI_STATE);
+        // All four location and Wi-Fi permissions must be granted for this to return true.
+        return coarseLocation != PackageManager.PERMISSION_DENIED && fineLocation != PackageManager.PERMISSION_DENIED
+                && wifiState != PackageManager.PERMISSION_DENIED && changeWifiState != PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -807,14 +808,14 @@ public class HomeFragment extends Fragment implements LocationUtils.MyLocationLi
         if (requestCode != 101) {
             return;
         }
-        // Counts results that are not PERMISSION_DENIED (-1).
-        int i = 0;
-        for (int i2 : grantResults) {
-            if (i2 != -1) {
-                i++;
+        // Counts results that are not PERMISSION_DENIED.
+        int notDenied = 0;
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_DENIED) {
+                notDenied++;
             }
         }
-        if (i != 0) {
+        if (notDenied != 0) {
             LocationUtils.getInstance().getLocation(HomeFragment.this);
         } else {
             MultiStateUtils.toError(multiStateView);
