@@ -1,12 +1,14 @@
 package com.jallano.kangaroogoodcar.home.station;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -215,9 +217,9 @@ public class HomeOilStationListActivity extends MyBaseActivity implements View.O
         button.setOnClickListener(this);
         editText.setOnEditorActionListener((v, actionId, event) -> {
             boolean isDone = false;
-            // 3 is the IME search action. The keyboard is hidden and the query reruns from page 1.
-            if (actionId == 3) {
-                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+            // On the search action the keyboard is hidden and the query reruns from page 1.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 editText.clearFocus();
                 isDone = true;
