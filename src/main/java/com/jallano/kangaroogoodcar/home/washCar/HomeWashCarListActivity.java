@@ -74,7 +74,7 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
      * True only until the first loadData call, which then clears the list and shows the loading
      * state once. Later loads leave the current content on screen.
      */
-    private boolean isLoading = true;
+    private boolean isFirstLoad = true;
     private String provinceId;  //省级id
     private String cityId;  //市级id
     private String areaId;  //国标级id
@@ -295,8 +295,8 @@ public class HomeWashCarListActivity extends MyBaseActivity implements View.OnCl
         if(refresh){
             pageNum = 0;
         }
-        if(isLoading){
-            isLoading = false;
+        if(isFirstLoad){
+            isFirstLoad = false;
             dataSource.clear();
             mAdapter.notifyDataSetChanged();
             MultiStateUtils.toLoading(multiStateView);
