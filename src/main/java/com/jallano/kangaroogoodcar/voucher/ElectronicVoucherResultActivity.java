@@ -1,5 +1,6 @@
 package com.jallano.kangaroogoodcar.voucher;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -101,7 +102,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            requestPermission(new String[]{"android.permission.CALL_PHONE"}, 9527);
+                            requestPermission(new String[]{Manifest.permission.CALL_PHONE}, 9527);
                         }
                     });
         });
