@@ -55,7 +55,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
     private TextView nameTextView;
     private TextView noTextView;
     private TextView timeTextView;
-    private TextView explainLayout;
+    private TextView explainTextView;
     private Button button;
     private String orderId;
     private ElectronicVoucherDetailEntity entity;
@@ -81,18 +81,18 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
         nameTextView = findViewById(R.id.electronic_voucher_result_name);
         noTextView = findViewById(R.id.electronic_voucher_result_no);
         timeTextView = findViewById(R.id.electronic_voucher_result_time);
-        explainLayout = findViewById(R.id.electronic_voucher_result_explain);
+        explainTextView = findViewById(R.id.electronic_voucher_result_explain);
         stateView = findViewById(R.id.electronic_voucher_result_multi);
         notifyTextView = findViewById(R.id.electronic_voucher_result_notify);
 
         backImageView.setOnClickListener(this);
         button.setOnClickListener(this);
 
-        explainLayout.setOnClickListener(view -> {
+        explainTextView.setOnClickListener(view -> {
             // The dialog only opens when the explanation text contains the hotline number.
             // loadConfig or the voucher remarks may replace that text, which turns this tap into a
             // no-op.
-            if (!explainLayout.getText().toString().contains("400-555-0100")) {
+            if (!explainTextView.getText().toString().contains("400-555-0100")) {
                 return;
             }
             AlertUtils.showAlert(
@@ -187,7 +187,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                 if (configModel == null) return;
                 ConfigModel.StatusBean tybRemarks = configModel.getTybRemarks();
                 if (tybRemarks == null) return;
-                explainLayout.setText(tybRemarks.getValue());
+                explainTextView.setText(tybRemarks.getValue());
             }
 
             @Override
@@ -247,7 +247,7 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
                                 } else if (entity.getStatus() == 1 && DateTimeUtil.getCurrentData().compareTo(entity.getExpiredDate()) > 0) {
                                     qrImageView.setImageResource(R.drawable.car_wash_order_overdue);
                                 } else {
-                                    explainLayout.setText(entity.getRemarks());
+                                    explainTextView.setText(entity.getRemarks());
                                     Bitmap bitmap = FileUtils.generateBitmap((entity.getTicketNum() == null ? "----" : entity.getTicketNum()), DimensUtils.dipToPx(ElectronicVoucherResultActivity.this, 150), DimensUtils.dipToPx(ElectronicVoucherResultActivity.this, 150), true);
                                     if (null != bitmap) {
                                         qrImageView.setImageBitmap(bitmap);
