@@ -34,7 +34,6 @@ import com.kennyc.view.MultiStateView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -197,10 +196,8 @@ public class ElectronicVoucherResultActivity extends MyBaseActivity implements V
     }
 
     private void loadData() {
-        GetRequest<String> request = OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/coupon/getOrderDetail")
-                .params("orderId", orderId);
-
-        request.execute(new StringCallback() {
+        OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/coupon/getOrderDetail")
+                .params("orderId", orderId).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

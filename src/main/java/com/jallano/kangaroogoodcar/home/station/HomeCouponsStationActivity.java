@@ -205,8 +205,7 @@ public class HomeCouponsStationActivity extends MyBaseActivity implements View.O
                 return;
             }
 
-            Intent intent = null;
-            intent = new Intent(this, HomeCouponsConfirmActivity.class);
+            Intent intent = new Intent(this, HomeCouponsConfirmActivity.class);
             intent.putExtra("coupons_money", entity);
             intent.putExtra("coupons_station", mEntity);
             startActivity(intent);
@@ -239,8 +238,7 @@ public class HomeCouponsStationActivity extends MyBaseActivity implements View.O
         // 1021 is the call permission asked for from the remarks click. Every other granted code,
         // such as the location request 9527, starts locating.
         if(requestCode == 1021){
-            String phone = "4005550100";
-            callHotLine(phone);
+            callHotLine("4005550100");
             return;
         }
         LocationUtils.getInstance().getLocation(this);
