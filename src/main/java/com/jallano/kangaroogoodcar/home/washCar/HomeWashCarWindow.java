@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.home.washCar;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,9 +35,8 @@ public class HomeWashCarWindow extends BasePopupWindow {
         super(context);
         mContext = context;
         this.dataSource = dataSource;
-        // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT layout values.
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // When isAll is set, a fixed 300dp height replaces wrap-content.
         if(isAll){
             setHeight(DimensUtils.dipToPx(context,300));
