@@ -693,7 +693,7 @@ public class HomeRequestManager {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            ConfigModel entity = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, context);
+                            ConfigModel entity = ConventionalHelper.getResultData(response.body(), ConfigModel.class, context);
                             if (entity != null) {
                                 callBack.onSuccess(entity);
                             } else {
@@ -727,7 +727,7 @@ public class HomeRequestManager {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        CouponCheckModel responseEntity = (CouponCheckModel) ConventionalHelper.getResultData(response.body(), CouponCheckModel.class, context);
+                        CouponCheckModel responseEntity = ConventionalHelper.getResultData(response.body(), CouponCheckModel.class, context);
                         // 0 is reported both for a failed or unparsed response and when the server
                         // itself says 0, so callers cannot tell these apart.
                         commonListener.onCall(responseEntity == null ? 0 : responseEntity.getIsUse());

@@ -435,7 +435,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 .execute(new StringCallback() {
                                     @Override
                                     public void onSuccess(Response<String> response) {
-                                        StationDetailsModel sdm = (StationDetailsModel) ConventionalHelper.getResultData(response.body(), StationDetailsModel.class, OrderDetailActivity.this);
+                                        StationDetailsModel sdm = ConventionalHelper.getResultData(response.body(), StationDetailsModel.class, OrderDetailActivity.this);
                                         if (!EmptyUtils.isEmpty(sdm)) {
                                             payModel.setIsProrate(sdm.getInfo().getIsProrate());
                                             Bundle bundle = new Bundle();
@@ -474,7 +474,7 @@ public class OrderDetailActivity extends BaseActivity {
                 OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/config/getConfig").execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ConfigModel configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, OrderDetailActivity.this);
+                        ConfigModel configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, OrderDetailActivity.this);
                         if (configModel != null) {
                             PayModel payModel = new PayModel();
                             payModel.setOrderId(mOrderEntity.getId());
@@ -975,7 +975,7 @@ public class OrderDetailActivity extends BaseActivity {
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/config/getConfig").execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, OrderDetailActivity.this);
+                configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, OrderDetailActivity.this);
             }
         });
     }

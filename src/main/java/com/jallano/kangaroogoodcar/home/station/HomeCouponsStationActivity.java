@@ -409,7 +409,7 @@ public class HomeCouponsStationActivity extends MyBaseActivity implements View.O
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    ConfigModel configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, HomeCouponsStationActivity.this);
+                    ConfigModel configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, HomeCouponsStationActivity.this);
                     if (configModel != null && configModel.getPayDistance() != null){
                         // The config value is parsed as whole metres. A non-numeric value throws
                         // into the catch below, which sets 9999999 and shows neither dialog.

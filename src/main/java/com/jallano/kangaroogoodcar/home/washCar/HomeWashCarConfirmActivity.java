@@ -213,7 +213,7 @@ public class HomeWashCarConfirmActivity extends MyBaseActivity implements View.O
                         // success and a pay model is parsed; otherwise the user stays here with
                         // the button enabled again.
                         if (responseEntity != null && responseEntity.isSuccess()) {
-                            PayModel payModel = (PayModel) ConventionalHelper.getResultData(response.body(), PayModel.class, HomeWashCarConfirmActivity.this);
+                            PayModel payModel = ConventionalHelper.getResultData(response.body(), PayModel.class, HomeWashCarConfirmActivity.this);
                             if (!EmptyUtils.isEmpty(payModel)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("type", ticketEntity.getCarType());

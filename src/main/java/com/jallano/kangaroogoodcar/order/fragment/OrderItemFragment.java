@@ -251,7 +251,7 @@ public class OrderItemFragment extends BaseFragment {
                                                 if (mLoadingDialog != null && mLoadingDialog.isShow()) {
                                                     mLoadingDialog.closeDialog();
                                                 }
-                                                StationDetailsModel data = (StationDetailsModel) ConventionalHelper.getResultData(response.body(), StationDetailsModel.class, getContext());
+                                                StationDetailsModel data = ConventionalHelper.getResultData(response.body(), StationDetailsModel.class, getContext());
                                                 if (!EmptyUtils.isEmpty(data)) {
                                                     model.setIsProrate(data.getInfo().getIsProrate());
                                                     Bundle bundle = new Bundle();
@@ -392,7 +392,7 @@ public class OrderItemFragment extends BaseFragment {
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/config/getConfig").execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                configModel = (ConfigModel) ConventionalHelper.getResultData(response.body(), ConfigModel.class, getContext());
+                configModel = ConventionalHelper.getResultData(response.body(), ConfigModel.class, getContext());
             }
         });
     }

@@ -210,7 +210,7 @@ public class OrderTicketLayout extends LinearLayout {
                 }
             }
 
-            ((ViewPager) container).addView(view);
+            container.addView(view);
             return view;
         }
 
