@@ -388,14 +388,14 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
                                 mClusterOverlay.onDestroy();
                             }
                             mClusterOverlay = new ClusterOverlay(aMap, dataSource, MapActivity.this);
-                            mClusterOverlay.setOnClusterClickListener((marker, clusterItems) -> {
+                            mClusterOverlay.setOnClusterClickListener((marker, clusterItem) -> {
                                 // A null marker means the selection was cleared, so the detail
                                 // panel is hidden and no station stays selected for navigation.
                                 if (marker == null) {
                                     mapEntity = null;
                                     stationBackground.setVisibility(View.GONE);
                                 } else {
-                                    RegionItem mRegionItem = (RegionItem) clusterItems;
+                                    RegionItem mRegionItem = (RegionItem) clusterItem;
                                     mapEntity = mRegionItem.getEntity();
                                     if (stationBackground.getVisibility() != View.VISIBLE) {
                                         stationBackground.setVisibility(View.VISIBLE);
@@ -424,9 +424,9 @@ public class MapActivity extends MyBaseActivity implements View.OnClickListener 
      * Returns the first on-screen marker whose title equals the given gas id, or null when none
      * matches.
      */
-    private Marker getMarker(String name) {
+    private Marker getMarker(String gasId) {
         for (Marker marker : aMap.getMapScreenMarkers()) {
-            if (TextUtils.equals(marker.getTitle(), name)) {
+            if (TextUtils.equals(marker.getTitle(), gasId)) {
                 return marker;
             }
         }

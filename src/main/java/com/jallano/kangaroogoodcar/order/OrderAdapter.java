@@ -31,11 +31,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderBaseHolder> {
     }
 
     @Override
-    public OrderBaseHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public OrderBaseHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         OrderBaseHolder holder;
         // view type 0 is the payment holder
-        if (i == 0) {
+        if (viewType == 0) {
             View view = inflater.inflate(R.layout.order_item_payment_holder, viewGroup,false);
             holder = new OrderPaymentHolder(view);
         }else {

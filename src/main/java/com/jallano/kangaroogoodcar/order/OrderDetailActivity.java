@@ -663,8 +663,8 @@ public class OrderDetailActivity extends BaseActivity {
                         // The listener casts each item it reports to OrderWashCarItemEntity, so
                         // the data set below must hold only those. A ticket is struck through when
                         // its status is 2, before its start time, or after its end time.
-                        ticketLayout.setTicketLayoutListener((view) -> {
-                            OrderWashCarItemEntity wci = (OrderWashCarItemEntity) view;
+                        ticketLayout.setTicketLayoutListener((entity) -> {
+                            OrderWashCarItemEntity wci = (OrderWashCarItemEntity) entity;
                             if (wci.getStatus() == 2
                                     || DateTimeUtil.stringToLong(wci.getDateBeginTime()) > System.currentTimeMillis()
                                     || DateTimeUtil.stringToLong(wci.getDateOutTime()) < System.currentTimeMillis()) {

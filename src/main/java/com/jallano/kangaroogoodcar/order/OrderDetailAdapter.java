@@ -34,7 +34,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
     }
 
     @Override
-    public OrderDetailHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public OrderDetailHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View view = layoutInflater.inflate(R.layout.order_detail_holder, viewGroup, false);
         return new OrderDetailHolder(view);

@@ -75,7 +75,7 @@ public class SignInView extends RecyclerView {
     class SignInAdapter extends RecyclerView.Adapter<SignInHolder>{
 
         @Override
-        public SignInHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public SignInHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.sign_in_holder, parent, false);
             return new SignInHolder(view);
         }

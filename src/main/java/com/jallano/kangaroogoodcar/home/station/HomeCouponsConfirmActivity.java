@@ -169,8 +169,8 @@ public class HomeCouponsConfirmActivity extends MyBaseActivity implements View.O
         });
 
         //检查当前是否可以使用优惠券
-        HomeRequestManager.getInstance().checkCouponUse(this, 1, aBoolean -> {
-            isUse = aBoolean == 1;
+        HomeRequestManager.getInstance().checkCouponUse(this, 1, status -> {
+            isUse = status == 1;
             getCouponList();
         });
     }

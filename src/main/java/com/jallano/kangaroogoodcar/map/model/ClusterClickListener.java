@@ -9,8 +9,8 @@ public interface ClusterClickListener {
     /**
      * 点标记被点击时回调
      * @param marker
-     * @param clusterItems
+     * @param clusterItem
      */
-    void onClick(Marker marker, ClusterItem clusterItems);
+    void onClick(Marker marker, ClusterItem clusterItem);
 
 }

@@ -449,8 +449,8 @@ public class OrderItemFragment extends BaseFragment {
                 // that fail to convert are skipped, so with 10 rows present and 8 of 10
                 // converting, this notifies an insert at 10 with count 8.
                 int startSize = dataSource.size();
-                for (Object object0 : entity.getList()) {
-                    OrderEntity data = DSHCRequestManager.getInstance().ofString(object0, OrderEntity.class);
+                for (Object item : entity.getList()) {
+                    OrderEntity data = DSHCRequestManager.getInstance().ofString(item, OrderEntity.class);
                     if (data != null) {
                         // Orders with status 0 are forced to view type 0; others keep the view
                         // type the converter gave them.
