@@ -108,16 +108,16 @@ public class HomeSiChuanStationActivity extends BaseActivity implements View.OnC
      * indexOf returns -1 otherwise and setSpan throws.
      */
     public SpannableString getStr(int status, String str) {
-        int color = R.style.sichuan;
+        int style = R.style.sichuan;
 
-        boolean b = status == 1;
-        if (!b) {
-            color = R.style.sichuan_overdue;
+        boolean usable = status == 1;
+        if (!usable) {
+            style = R.style.sichuan_overdue;
         }
 
         SpannableString string = new SpannableString(str);
 
-        TextAppearanceSpan detail = new TextAppearanceSpan(this, color);
+        TextAppearanceSpan detail = new TextAppearanceSpan(this, style);
 
         string.setSpan(detail, str.indexOf("."), string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
