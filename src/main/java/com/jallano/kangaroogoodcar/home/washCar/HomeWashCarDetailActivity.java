@@ -178,7 +178,7 @@ public class HomeWashCarDetailActivity extends MyBaseActivity implements Locatio
         if (mCarEntity == null) {
             return;
         }
-        mAdapter.setTicketEntity(mMoneyEntity);
+        mAdapter.setMoneyEntity(mMoneyEntity);
         moneyTextView.setText("" + DecimalFormatUtils.decimalFormat3(mMoneyEntity.getOneTimePrice()));
 
         nameTextView.setText(mCarEntity.getEntname());

@@ -27,7 +27,7 @@ public class HomeWashCarTicketAdapter extends RecyclerView.Adapter<HomeWashCarTi
     private Context mContext;
     private List<HomeWashCarTicketEntity> dataSource;
     private OnCommonAdapterListener adapterListener;
-    private HomeWashCarMoneyEntity ticketEntity;
+    private HomeWashCarMoneyEntity moneyEntity;
 
     /**
      * The list stays null until setDataSource is called, and getItemCount reports 0 until then.
@@ -60,7 +60,7 @@ public class HomeWashCarTicketAdapter extends RecyclerView.Adapter<HomeWashCarTi
             holder.moneyTextView.setTextColor(mContext.getResources().getColor(R.color.theme_black));
         }
 
-        if (ticketEntity != null) {
+        if (moneyEntity != null) {
             holder.moneyTextView.setVisibility(View.VISIBLE);
             // The computed price is stored back on the entity at each bind, so getTicketMoney is
             // only filled for rows that have been bound.
@@ -114,8 +114,8 @@ public class HomeWashCarTicketAdapter extends RecyclerView.Adapter<HomeWashCarTi
     /**
      * This does not notify, so prices appear or change only when rows are next bound.
      */
-    public void setTicketEntity(HomeWashCarMoneyEntity ticketEntity) {
-        this.ticketEntity = ticketEntity;
+    public void setMoneyEntity(HomeWashCarMoneyEntity moneyEntity) {
+        this.moneyEntity = moneyEntity;
     }
 
     /**
@@ -125,19 +125,19 @@ public class HomeWashCarTicketAdapter extends RecyclerView.Adapter<HomeWashCarTi
      * getSixTimePrice(). For the listed counts, carType must not be null.
      */
     private double getMoney(HomeWashCarTicketEntity entity) {
-        if (ticketEntity == null || entity == null || entity.getPackageNum() == 0) {
+        if (moneyEntity == null || entity == null || entity.getPackageNum() == 0) {
             return 0.0;
         }
 
         switch (entity.getPackageNum()) {
             case 1:
-                return entity.getCarType().contains("小车") ? ticketEntity.getOneTimePrice() : ticketEntity.getOneBigTimePrice();
+                return entity.getCarType().contains("小车") ? moneyEntity.getOneTimePrice() : moneyEntity.getOneBigTimePrice();
             case 3:
-                return entity.getCarType().contains("小车") ? ticketEntity.getThreeTimePrice() : ticketEntity.getThreeBigTimePrice();
+                return entity.getCarType().contains("小车") ? moneyEntity.getThreeTimePrice() : moneyEntity.getThreeBigTimePrice();
             case 6:
-                return entity.getCarType().contains("小车") ? ticketEntity.getSixTimePrice() : ticketEntity.getSixBigTimePrice();
+                return entity.getCarType().contains("小车") ? moneyEntity.getSixTimePrice() : moneyEntity.getSixBigTimePrice();
             case 12:
-                return entity.getCarType().contains("小车") ? ticketEntity.getTwelveTimePrice() : ticketEntity.getTwelveBigTimePrice();
+                return entity.getCarType().contains("小车") ? moneyEntity.getTwelveTimePrice() : moneyEntity.getTwelveBigTimePrice();
             default:
                 return 0.0;
         }
