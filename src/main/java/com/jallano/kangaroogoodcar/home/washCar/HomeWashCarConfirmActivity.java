@@ -140,11 +140,11 @@ public class HomeWashCarConfirmActivity extends MyBaseActivity implements View.O
                     initCouponCount();
                     return;
                 }
-                double coupon = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()) - couponModel.getUsedAmount();
+                double realPrice = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()) - couponModel.getUsedAmount();
                 // A coupon larger than the price still shows a payable amount of 0.01, never zero
                 // or negative; for example, a price of 30 with a 35 coupon gives -5, which
                 // displays as 0.01.
-                payableTexTView.setText((coupon <= 0 ? 0.01 : DecimalFormatUtils.decimalFormat3(coupon)) + "");
+                payableTexTView.setText((realPrice <= 0 ? 0.01 : DecimalFormatUtils.decimalFormat3(realPrice)) + "");
                 couponTextView.setText("-¥" + couponModel.getUsedAmount());
                 couponTextView.setTextColor(getResources().getColor(R.color.theme_red));
                 couponTotalTextView.setText("已优惠¥" + DecimalFormatUtils.decimalFormat3(couponModel.getUsedAmount()));
@@ -179,19 +179,19 @@ public class HomeWashCarConfirmActivity extends MyBaseActivity implements View.O
     private void commit() {
         showDialog();
 
-        double coupon = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType());
+        double realPrice = getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType());
         if (couponModel != null) {
             // Without a selected coupon, realPrice equals amountPrice. With one, it is the price
             // minus the coupon amount, floored at 0.01 like the displayed value.
-            coupon = ArithUtil.sub(getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()), couponModel.getUsedAmount());
-            if (coupon <= 0) {
-                coupon = 0.01;
+            realPrice = ArithUtil.sub(getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()), couponModel.getUsedAmount());
+            if (realPrice <= 0) {
+                realPrice = 0.01;
             }
         }
 
         OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/cdd/getCarWashTicket")
                 .params("packageId", ticketEntity.getPackageId())
-                .params("realPrice", coupon)
+                .params("realPrice", realPrice)
                 .params("amountPrice", getPrice(ticketEntity.getPackageNum(), ticketEntity.getCarType()))
                 .params("ctpId", moneyEntity.getId())
                 .params("newCouponId", couponModel == null ? "" : couponModel.getId() + "")
