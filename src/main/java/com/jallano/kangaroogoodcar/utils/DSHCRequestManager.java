@@ -89,7 +89,7 @@ public class DSHCRequestManager {
                     callBack.onError(-1);
                     return;
                 }
-                UserInfoModel model = (UserInfoModel) ofString(entity.getData(), UserInfoModel.class);
+                UserInfoModel model = ofString(entity.getData(), UserInfoModel.class);
                 callBack.onSuccess(model);
             }
 
@@ -165,7 +165,7 @@ public class DSHCRequestManager {
                         if (!entity.isSuccess()) {
                             callBack.onError(entity.getCode());
                         } else {
-                            ResponsePageEntity data = (ResponsePageEntity) ofString(entity.getData(), ResponsePageEntity.class);
+                            ResponsePageEntity data = ofString(entity.getData(), ResponsePageEntity.class);
                             callBack.onSuccess(data);
                         }
                     }

@@ -124,7 +124,7 @@ public class MapNavigationUtils {
                                 try {
                                     //将gcj02坐标系转换为百度坐标系
 
-                                    double[] bd_lonLat = GPSUtil.gcj02_To_Bd09((double) myLatLng.latitude, (double) myLatLng.longitude);
+                                    double[] bd_lonLat = GPSUtil.gcj02_To_Bd09(myLatLng.latitude, myLatLng.longitude);
                                     // Double.valueOf throws on a null or non-numeric string. The
                                     // catch below swallows it, so the click then opens nothing.
                                     double[] bd_ShopLonLat = GPSUtil.gcj02_To_Bd09(Double.valueOf(latitude), Double.valueOf(longitude));
