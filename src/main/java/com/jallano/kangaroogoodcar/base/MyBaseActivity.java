@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -140,17 +141,17 @@ public abstract class MyBaseActivity extends BaseActivity {
      * 权限检查
      */
     protected boolean checkLocationPermission(Context context) {
-        // Before API 23 permissions are granted at install. -1 is the denied result. Returns true
-        // only when all four permissions are granted.
+        // Before API 23 permissions are granted at install. Returns true only when all four
+        // permissions are granted.
         if (Build.VERSION.SDK_INT >= 23) {
             int checkPermission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
             int checkPermission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
             //判断是否获取到定位权限和WiFi状态权限
-            if (checkPermission1 != -1 && checkPermission2 != -1) {
+            if (checkPermission1 != PackageManager.PERMISSION_DENIED && checkPermission2 != PackageManager.PERMISSION_DENIED) {
                 checkPermission1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE);
                 checkPermission2 = ContextCompat.checkSelfPermission(context, Manifest.permission.CHANGE_WIFI_STATE);
 
-                return checkPermission1 != -1 && checkPermission2 != -1;
+                return checkPermission1 != PackageManager.PERMISSION_DENIED && checkPermission2 != PackageManager.PERMISSION_DENIED;
             } else {
                 return false;
             }
