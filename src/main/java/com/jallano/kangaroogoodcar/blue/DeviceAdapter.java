@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class DeviceAdapter extends BaseQuickAdapter<BluetoothModel, DeviceAdapte
     protected void convert(BaseDataBindingViewHolder helper, BluetoothModel device) {
         ViewDataBinding binding = helper.getBinding();
         binding.getRoot().findViewById(R.id.check_box_img).setSelected(device.isSelected());
-        binding.setVariable(3, device);
+        binding.setVariable(BR.baseModel, device);
         binding.executePendingBindings();
     }
 

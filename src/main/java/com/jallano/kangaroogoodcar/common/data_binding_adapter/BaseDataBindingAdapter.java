@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 
 import java.util.List;
@@ -25,8 +26,7 @@ public class BaseDataBindingAdapter extends BaseQuickAdapter<Object, BaseDataBin
     @Override
     protected void convert(BaseDataBindingViewHolder helper, Object item) {
         ViewDataBinding binding = helper.getBinding();
-        // 3 is the baseModel variable (BR.baseModel) of the item layouts.
-        binding.setVariable(3, item);
+        binding.setVariable(BR.baseModel, item);
         binding.executePendingBindings();
     }
 
