@@ -65,10 +65,9 @@ public class DragFloatActionButton extends LottieAnimationView {
 
     private void initAttrs(Context context,AttributeSet attrs){
         TypedArray a=context.obtainStyledAttributes(attrs,R.styleable.AttachButton);
-        // Index 0 is the attach flag and index 1 is the drag flag in AttachButton. Both default to
-        // true when not set in XML.
-        customIsAttach=a.getBoolean(0,true);
-        customIsDrag=a.getBoolean(1,true);
+        // Both flags default to true when not set in XML.
+        customIsAttach=a.getBoolean(R.styleable.AttachButton_customIsAttach,true);
+        customIsDrag=a.getBoolean(R.styleable.AttachButton_customIsDrag,true);
         a.recycle();
     }
 

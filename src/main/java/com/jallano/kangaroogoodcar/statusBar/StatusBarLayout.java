@@ -58,26 +58,24 @@ public class StatusBarLayout extends LinearLayout {
         }
 
         if (mAttributeSet != null) {
-            // The numeric indexes must match the positions of the R.styleable.StatusBarLayout
-            // attributes. Changing that styleable can shift which value each read returns.
             TypedArray array = getContext().obtainStyledAttributes(mAttributeSet, R.styleable.StatusBarLayout, 0, 0);
             try {
-                String leftTextStr = array.getString(1);
-                String titleTextStr = array.getString(7);
-                String rightTextStr = array.getString(4);
+                String leftTextStr = array.getString(R.styleable.StatusBarLayout_sbLeftText);
+                String titleTextStr = array.getString(R.styleable.StatusBarLayout_sbTitleText);
+                String rightTextStr = array.getString(R.styleable.StatusBarLayout_sbRightText);
 
                 // -1 marks an absent resource attribute, and the icon checks below rely on it.
-                int leftResource = array.getResourceId(0, -1);
-                int rightResource = array.getResourceId(3, -1);
+                int leftResource = array.getResourceId(R.styleable.StatusBarLayout_sbLeftIcon, -1);
+                int rightResource = array.getResourceId(R.styleable.StatusBarLayout_sbRightIcon, -1);
 
                 // Colors are applied only when their attribute is present, so opaque white
                 // (0xFFFFFFFF, which equals -1) is still applied.
-                int titleTextColor = array.getColor(8, -1);
-                int leftTextColor = array.getColor(2, -1);
-                int rightTextColor = array.getColor(5, -1);
-                int backgroundColor = array.getColor(6, -1);
+                int titleTextColor = array.getColor(R.styleable.StatusBarLayout_sbTitleTextColor, -1);
+                int leftTextColor = array.getColor(R.styleable.StatusBarLayout_sbLeftTextColor, -1);
+                int rightTextColor = array.getColor(R.styleable.StatusBarLayout_sbRightTextColor, -1);
+                int backgroundColor = array.getColor(R.styleable.StatusBarLayout_sbRootBackground, -1);
 
-                if (array.hasValue(6)) {
+                if (array.hasValue(R.styleable.StatusBarLayout_sbRootBackground)) {
                     setBackgroundColor(backgroundColor);
                 }
                 // The left and right labels stay GONE unless text is given. The title keeps the
@@ -85,7 +83,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(leftTextStr)) {
                     leftTextView.setVisibility(VISIBLE);
                     leftTextView.setText(leftTextStr);
-                    if (array.hasValue(2)) {
+                    if (array.hasValue(R.styleable.StatusBarLayout_sbLeftTextColor)) {
                         leftTextView.setTextColor(leftTextColor);
                     }
                 } else {
@@ -95,7 +93,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(titleTextStr)) {
                     titleTextView.setText(titleTextStr);
                 }
-                if (array.hasValue(8)) {
+                if (array.hasValue(R.styleable.StatusBarLayout_sbTitleTextColor)) {
                     titleTextView.setTextColor(titleTextColor);
                 }
 
@@ -121,7 +119,7 @@ public class StatusBarLayout extends LinearLayout {
                 if (!TextUtils.isEmpty(rightTextStr)) {
                     rightTextView.setVisibility(VISIBLE);
                     rightTextView.setText(rightTextStr);
-                    if (array.hasValue(5)) {
+                    if (array.hasValue(R.styleable.StatusBarLayout_sbRightTextColor)) {
                         rightTextView.setTextColor(rightTextColor);
                     }
                 } else {
