@@ -18,6 +18,7 @@ import com.cdbhe.plib.router.PRouter
 import com.jallano.kangaroogoodcar.base.BaseModel
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper
 import com.jallano.kangaroogoodcar.custom.CustomToastUtils
+import com.jallano.kangaroogoodcar.event.EventCode
 import com.jallano.kangaroogoodcar.event.EventManager
 import com.jallano.kangaroogoodcar.login.LoginActivity
 import com.jallano.kangaroogoodcar.mvvm.car.model.CarControlModel
@@ -445,7 +446,7 @@ object ConventionalHelper {
     @JvmStatic
     fun refreshHome(intent: Intent) {
         val message = EventManager.getDefaultMessage()
-        message.code = 1
+        message.code = EventCode.UPDATE_HOME
         // from is null when the intent carries no such extra.
         message.from = intent.getStringExtra("from")
         EventManager.sendMessage(message)
