@@ -33,11 +33,8 @@ public class DialogWaterProgress extends DialogFragment {
     private CustomStatusView as_status;
     private TextView tv_msg;
     private Handler handler;
-    /**
-     * Go by how they are handled: MSG_LOADING is the closing step, not the loading state.
-     */
     private static final int MSG_LOAD_SUCCESS = 0X02;
-    private static final int MSG_LOADING = 0X03;
+    private static final int MSG_CLOSE = 0X03;
     private DialogWaterProgress.OnCancelListener mOnCancelListener;
     public static DialogWaterProgress newInstance(OnCancelListener listener) {
         DialogWaterProgress fragment = new DialogWaterProgress();
@@ -88,7 +85,7 @@ public class DialogWaterProgress extends DialogFragment {
                         as_status.loadSuccess(); //切换状态为加载成功
                         break;
 
-                    case MSG_LOADING:
+                    case MSG_CLOSE:
                         // The listener runs even when the dialog is no longer shown. Only the
                         // dismiss is guarded.
                         if (mOnCancelListener != null) {
@@ -110,24 +107,24 @@ public class DialogWaterProgress extends DialogFragment {
         // One Timer thread runs both one-shot tasks. The delays count from initView, so each new
         // view starts its own sequence.
         final Timer timer = new Timer();
-        TimerTask timer02 = new TimerTask() {
+        TimerTask loadSuccessTask = new TimerTask() {
             @Override
             public void run() {
                 // 发送普通Message
                 handler.sendEmptyMessage(MSG_LOAD_SUCCESS);
             }
         };
-        TimerTask timer03 = new TimerTask() {
+        TimerTask closeTask = new TimerTask() {
             @Override
             public void run() {
                 // 发送普通Message
-                handler.sendEmptyMessage(MSG_LOADING);
+                handler.sendEmptyMessage(MSG_CLOSE);
                 timer.cancel();
             }
         };
         // Success fires at 1500 ms and the closing step at 2500 ms, one second apart.
-        timer.schedule(timer02,1000+500);
-        timer.schedule(timer03,2000+500);
+        timer.schedule(loadSuccessTask,1000+500);
+        timer.schedule(closeTask,2000+500);
     }
 
     public void show(FragmentTransaction transaction) {
