@@ -340,14 +340,14 @@ public abstract class MyBaseActivity extends BaseActivity {
         boolean result = false;
         if (activity != null) {
             try {
-                WindowManager.LayoutParams e = activity.getWindow().getAttributes();
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 Field darkFlag = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
                 Field meizuFlags = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
                 darkFlag.setAccessible(true);
                 meizuFlags.setAccessible(true);
                 // The flag bit is read from a static field, hence the null target.
                 int bit = darkFlag.getInt(null);
-                int value = meizuFlags.getInt(e);
+                int value = meizuFlags.getInt(attributes);
                 if (dark) {
                     // Example: value 0b0100 with bit 0b0001 becomes 0b0101 when dark and 0b0100
                     // when not. Other bits are kept.
@@ -356,10 +356,10 @@ public abstract class MyBaseActivity extends BaseActivity {
                     value &= ~bit;
                 }
 
-                meizuFlags.setInt(e, value);
+                meizuFlags.setInt(attributes, value);
                 // The attributes are edited in place, and setAttributes applies them to the
                 // window.
-                activity.getWindow().setAttributes(e);
+                activity.getWindow().setAttributes(attributes);
                 result = true;
             } catch (Exception ignored) {
                 ;

@@ -191,8 +191,8 @@ public class LoginActivity extends MyBaseActivity implements ILogin {
         cdbGetBtn.setEnabled(false);
         downTimer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                cdbGetBtn.setText("(" + l / 1000 + "S)");
+            public void onTick(long millisUntilFinished) {
+                cdbGetBtn.setText("(" + millisUntilFinished / 1000 + "S)");
             }
 
             @Override
@@ -209,7 +209,7 @@ public class LoginActivity extends MyBaseActivity implements ILogin {
             JPushInterface.deleteAlias(getApplicationContext(), 1);
         } else {
             JPushInterface.setAliasAndTags(getApplicationContext(), alias, null,
-                    (code, a, tags) -> Log.i("LoginActivity:", "Set alias result " + code));
+                    (code, resultAlias, tags) -> Log.i("LoginActivity:", "Set alias result " + code));
         }
     }
 

@@ -230,8 +230,8 @@ public class SampleApplicationLike extends DefaultApplicationLike {
 
             Object value1 = field.get(null);
             stopMethod.invoke(value1);
-        } catch (Throwable t2) {
-            t2.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
     }
 

@@ -150,17 +150,17 @@ object ConventionalHelper {
                                             // other shape fails into the catch below, which
                                             // returns data.message.
                                             val type: Type = object : TypeToken<JsonObject?>() {}.type
-                                            val jsonObject1 = Gson().fromJson<JsonObject>(data.data.toString(), type)
-                                            val jsonArray = jsonObject1.getAsJsonArray("list")
+                                            val dataObject = Gson().fromJson<JsonObject>(data.data.toString(), type)
+                                            val jsonArray = dataObject.getAsJsonArray("list")
                                             val list = ArrayList<Any>()
                                             // An empty list yields an empty ArrayList, not null.
                                             if (jsonArray.size() == 0) {
                                                 return list
                                             } else {
-                                                val type1: Type = object : TypeToken<ArrayList<JsonObject?>?>() {}.type
-                                                val jsonObjects =Gson().fromJson<ArrayList<JsonObject>>(jsonArray.toString(), type1)
-                                                for (s in jsonObjects) {
-                                                    val m = Gson().fromJson(s, cls)
+                                                val listType: Type = object : TypeToken<ArrayList<JsonObject?>?>() {}.type
+                                                val jsonObjects =Gson().fromJson<ArrayList<JsonObject>>(jsonArray.toString(), listType)
+                                                for (item in jsonObjects) {
+                                                    val m = Gson().fromJson(item, cls)
                                                     // Every element must parse to a BaseModel subclass;
                                                     // otherwise the cast throws and the whole call
                                                     // returns data.message.
@@ -201,8 +201,8 @@ object ConventionalHelper {
 
                                                 val type: Type = object : TypeToken<ArrayList<JsonObject?>?>() {}.type
                                                 val jsonObjects = Gson().fromJson<ArrayList<JsonObject>>(data.data.toString(), type)
-                                                for (s in jsonObjects) {
-                                                    val m = Gson().fromJson(s, cls)
+                                                for (item in jsonObjects) {
+                                                    val m = Gson().fromJson(item, cls)
                                                     list.add(m as BaseModel)
                                                 }
                                                 return list
@@ -274,14 +274,14 @@ object ConventionalHelper {
         val list = ArrayList<Any>()
         try {
             val jsonObject = JSONObject(resultData.toString())
-            val s = jsonObject.getJSONObject("result")
+            val dataArray = jsonObject.getJSONObject("result")
                     .getJSONArray("data")
             // An empty array or a null first element yields an empty list.
-            if (s.isNull(0)) return list
+            if (dataArray.isNull(0)) return list
             val type: Type = object : TypeToken<ArrayList<JsonObject?>?>() {}.type
-            val jsonObjects = Gson().fromJson<ArrayList<JsonObject>>(s.toString(), type)
-            for (ss in jsonObjects) {
-                list.add(Gson().fromJson(ss, cls) as BaseModel)
+            val jsonObjects = Gson().fromJson<ArrayList<JsonObject>>(dataArray.toString(), type)
+            for (item in jsonObjects) {
+                list.add(Gson().fromJson(item, cls) as BaseModel)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -64,9 +64,9 @@ class TimerUtils {
      * Sorts by distance, ascending. For distances 1.2 and 3.5 it returns -1, so 1.2 comes first.
      */
     class sortClass : Comparator<StationDetailsDBModel> {
-        override fun compare(arg0: StationDetailsDBModel, arg1: StationDetailsDBModel): Int {
+        override fun compare(o1: StationDetailsDBModel, o2: StationDetailsDBModel): Int {
             // 按距离升序比较
-            return if (arg0.distance > arg1.distance) 1 else if (arg0.distance == arg1.distance) 0 else -1
+            return if (o1.distance > o2.distance) 1 else if (o1.distance == o2.distance) 0 else -1
         }
     }
 }

@@ -86,8 +86,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                     //用户同意
                     bundle.putInt("errCode", resultCode);
                     if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
-                        SendAuth.Resp resp1 = (SendAuth.Resp) resp;
-                        String code = resp1.code;
+                        SendAuth.Resp authResp = (SendAuth.Resp) resp;
+                        String code = authResp.code;
                         bundle.putString("code", code);
                     }
                     PRouter.getInstance().withBundle( bundle);
