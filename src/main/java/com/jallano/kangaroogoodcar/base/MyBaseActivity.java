@@ -294,13 +294,13 @@ public abstract class MyBaseActivity extends BaseActivity {
                 Class layoutParams = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 darkModeFlag = field.getInt(layoutParams);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (isLight) {
                     // setExtraFlags takes a value and a mask. Passing the bit as both sets it, and
                     // passing 0 with the bit clears it.
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//状态栏透明且黑色字体
                 } else {
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 result = true;
             } catch (Exception e) {

@@ -91,15 +91,14 @@ public class CustomDigitalClockUtils extends TextClock {
         mTicker.run();
     }
 
-    public static String dealTime(long millisRemainingt1) {
+    public static String dealTime(long secondsRemaining) {
         StringBuffer stringBuffer = new StringBuffer();
-        long millisRemaining = millisRemainingt1;
         // The input is in seconds, not milliseconds, and the output is HH:mm:ss. For example,
         // dealTime(3725) gives "01:02:05".
-        long day = millisRemaining / (24 * 60 * 60);
-        long hour = (millisRemaining % (24 * 60 * 60)) / (60 * 60);
-        long min = ((millisRemaining % (24 * 60 * 60)) % (60 * 60)) / 60;
-        long s = ((millisRemaining % (24 * 60 * 60)) % (60 * 60)) % 60;
+        long day = secondsRemaining / (24 * 60 * 60);
+        long hour = (secondsRemaining % (24 * 60 * 60)) / (60 * 60);
+        long min = ((secondsRemaining % (24 * 60 * 60)) % (60 * 60)) / 60;
+        long s = ((secondsRemaining % (24 * 60 * 60)) % (60 * 60)) % 60;
 
         String strDay = String.valueOf(day);
         String strHour = String.valueOf(hour);

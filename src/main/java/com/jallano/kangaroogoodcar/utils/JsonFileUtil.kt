@@ -33,13 +33,13 @@ class JsonFileUtil {
             var mAreaModel = AreaModel();
             try {
                 //将json数据变成字符串
-                val stringBuilder: String = if (fileName.length > 0) {
+                val json: String = if (fileName.length > 0) {
                     JsonFileUtil.getJson(fileName, context)
                 } else {
                     JsonFileUtil.getJson("area_v1.json", context)
                 }
 
-                val jsonArray = JSONArray(stringBuilder)
+                val jsonArray = JSONArray(json)
                 // Only the first element of the top-level array is mapped.
                 val jsonObject = jsonArray.get(0)
                 val gson = Gson()

@@ -12,16 +12,15 @@ public class MediaPlayerUtils {
     public static MediaPlayer mPlayer;
 
     /**
-     * msgIndex is a raw resource id. Nothing plays unless the ringer is in normal mode, so silent
-     * and vibrate stay quiet.
+     * Nothing plays unless the ringer is in normal mode, so silent and vibrate stay quiet.
      */
-    public static void playFromRawFile(Context context, int msgIndex) {
+    public static void playFromRawFile(Context context, int rawResId) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);//获取系统音频
 
         if(audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL){//正常模式
             try{
                 mPlayer = new MediaPlayer();
-                AssetFileDescriptor file = context.getResources().openRawResourceFd(msgIndex) ;
+                AssetFileDescriptor file = context.getResources().openRawResourceFd(rawResId) ;
                 try{
                     mPlayer.setDataSource(file.getFileDescriptor(),file.getStartOffset(),file.getLength());
                     file.close();
