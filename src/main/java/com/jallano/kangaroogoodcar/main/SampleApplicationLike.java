@@ -228,8 +228,7 @@ public class SampleApplicationLike extends DefaultApplicationLike {
             Field field = daemonClass.getDeclaredField("INSTANCE");
             field.setAccessible(true);
 
-            Object value1 = field.get(null);
-            stopMethod.invoke(value1);
+            stopMethod.invoke(field.get(null));
         } catch (Throwable t) {
             t.printStackTrace();
         }

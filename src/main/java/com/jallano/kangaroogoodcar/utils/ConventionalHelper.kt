@@ -177,8 +177,7 @@ object ConventionalHelper {
                                             // data must be a JSONArray here; each element is kept
                                             // as its toString text, so 5 becomes "5".
                                             val jsonArray = data.data as JSONArray
-                                            val le = jsonArray.length()
-                                            for (i in 0 until le) {
+                                            for (i in 0 until jsonArray.length()) {
                                                 list.add(jsonArray[i].toString())
                                             }
                                             return list

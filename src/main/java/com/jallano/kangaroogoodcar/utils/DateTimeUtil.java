@@ -84,8 +84,7 @@ public class DateTimeUtil {
     public static int getTimeInterval(long date) {
         long time = System.currentTimeMillis();
         // Whole minutes elapsed, truncated; a timestamp in the future gives a negative value.
-        int second = (int) ((time - date) / 1000 / 60);
-        return second;
+        return (int) ((time - date) / 1000 / 60);
     }
 
     /**

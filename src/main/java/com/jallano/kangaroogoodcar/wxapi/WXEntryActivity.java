@@ -87,8 +87,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                     bundle.putInt("errCode", resultCode);
                     if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                         SendAuth.Resp authResp = (SendAuth.Resp) resp;
-                        String code = authResp.code;
-                        bundle.putString("code", code);
+                        bundle.putString("code", authResp.code);
                     }
                     PRouter.getInstance().withBundle( bundle);
 
