@@ -41,13 +41,13 @@ public class AgentWeb {
         WebChromeClient chromeClient = builder.webChromeClient != null ? builder.webChromeClient : new WebChromeClient();
         mWebView.setWebViewClient(builder.webViewClient != null ? builder.webViewClient : new WebViewClient());
         FrameLayout frame = new FrameLayout(builder.activity);
-        frame.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(mWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (builder.indicatorColor != null) {
             ProgressBar bar = new ProgressBar(builder.activity, null, android.R.attr.progressBarStyleHorizontal);
             bar.setMax(100);
             bar.setProgressTintList(ColorStateList.valueOf(builder.indicatorColor));
             float density = builder.activity.getResources().getDisplayMetrics().density;
-            frame.addView(bar, new FrameLayout.LayoutParams(-1, (int) (3 * density)));
+            frame.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * density)));
             chromeClient.indicator = bar;
         }
         mWebView.setWebChromeClient(chromeClient);
