@@ -48,10 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 17: every activity of the manifest opens with its layout, as a logged-in user, with the extras its callers
+/** Every activity of the manifest opens with its layout, as a logged-in user, with the extras its callers
  * pass (screens that nothing opens get none unless they need them); each page of its pagers is shown, so the
  * fragments it hosts attach and their lists bind the backend's items. Fails on the first screen that can't open.
- * Issue 21: then fails naming every shown view with a click listener that has no size or shows no word (setup()
+ * Then fails naming every shown view with a click listener that has no size or shows no word (setup()
  * makes the window visible, so the views are measured and laid out). */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestWalkTest {
