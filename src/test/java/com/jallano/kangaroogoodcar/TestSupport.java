@@ -226,7 +226,7 @@ public final class TestSupport {
 
     /** The user allows these permissions. */
     public static void grant(String... permissions) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     /** Runs the main looper for two seconds of app time, for answers that change nothing to wait for. */
@@ -341,7 +341,7 @@ public final class TestSupport {
 
     /** The intent of the screen that was started last (by an activity or through PRouter); it must be of this type. */
     public static Intent started(Class<? extends Activity> type) {
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return intent;
     }
