@@ -285,15 +285,15 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
         if (id == R.id.vertification_status) {
             finish();
         } else if (id == R.id.bg_face_img) {
-            // 9528 is the code permissionSucceed checks before showing the photo dialog.
+            // Constant.COMMON_PERMISSION_CODE is the code permissionSucceed checks before showing the photo dialog.
             isFace = true;
             requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9528);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE);
 
         } else if (id == R.id.bg_back_img) {
             isFace = false;
             requestPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9528);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE);
         } else if (id == R.id.submit_btn) {
             // After trimming, only 15 or 18 digit numbers pass, each checked with its own pattern;
             // any other length stops the submit.
@@ -368,7 +368,7 @@ public class CertificationActivity extends MyBaseActivity implements TextWatcher
     public void permissionSucceed(int requestCode) {
         super.permissionSucceed(requestCode);
         // Any other granted code shows the failure toast instead of the dialog.
-        if (requestCode == 9528) {
+        if (requestCode == Constant.COMMON_PERMISSION_CODE) {
             showPhotoDialog();
         } else {
             showToastShort("权限获取失败!");

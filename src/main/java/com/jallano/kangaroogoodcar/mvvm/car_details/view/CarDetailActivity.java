@@ -30,6 +30,7 @@ import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
 import com.jallano.kangaroogoodcar.custom.ExtendedWebView;
 import com.jallano.kangaroogoodcar.custom.dialog.BottomShareAppDialog;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.car_details.biz.ICarDetail;
 import com.jallano.kangaroogoodcar.mvvm.car_details.model.CarDetailModel;
 import com.jallano.kangaroogoodcar.mvvm.car_details.model.PictureModel;
@@ -296,7 +297,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, BGA
             case R.id.img_share:
                 // 分享
                 // 读取手机本地图片权限
-                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 9528);
+                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE);
                 break;
         }
     }
@@ -304,7 +305,7 @@ public class CarDetailActivity extends MyBaseActivity implements ICarDetail, BGA
     @Override
     public void permissionSucceed(int requestCode) {
         super.permissionSucceed(requestCode);
-        if (requestCode == 9528) {
+        if (requestCode == Constant.COMMON_PERMISSION_CODE) {
             if (EmptyUtils.isEmpty(carDetailModel)) {
                 return;
             }

@@ -42,6 +42,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.car_track.model.CarTrackModel;
 import com.jallano.kangaroogoodcar.mvvm.electron_fence.biz.IDrivingFence;
 import com.jallano.kangaroogoodcar.mvvm.electron_fence.vm.DrivingFenceVM;
@@ -90,7 +91,7 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
         mapView.onCreate(savedInstanceState);
         dataBinding = getViewDataBinding();
         vm = new DrivingFenceVM(this);
-        // The map setup and the data request wait for this grant. Request code 9528 is matched in
+        // The map setup and the data request wait for this grant. Request code Constant.COMMON_PERMISSION_CODE is matched in
         // permissionSucceed.
         requestPermission(new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -98,7 +99,7 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
                         Manifest.permission.CHANGE_WIFI_STATE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 }
-                , 9528);
+                , Constant.COMMON_PERMISSION_CODE);
     }
 
     /**
@@ -217,7 +218,7 @@ public class DrivingFenceActivity extends MyBaseActivity implements IDrivingFenc
     public void permissionSucceed(int requestType) {
         super.permissionSucceed(requestType);
         // Any other request code closes the screen.
-        if (requestType == 9528) {
+        if (requestType == Constant.COMMON_PERMISSION_CODE) {
             initMap();
             vm.requestData();
         } else {

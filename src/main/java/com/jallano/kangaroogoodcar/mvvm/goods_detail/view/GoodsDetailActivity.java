@@ -34,6 +34,7 @@ import com.jallano.kangaroogoodcar.component.bgabanner.BGABanner;
 import com.jallano.kangaroogoodcar.custom.AmountView;
 import com.jallano.kangaroogoodcar.custom.ExtendedWebView;
 import com.jallano.kangaroogoodcar.custom.dialog.BottomShareAppDialog;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.car_details.view.ImagePagerActivity;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.adapter.SpecAdapter;
 import com.jallano.kangaroogoodcar.mvvm.goods_detail.biz.IGoodsDetail;
@@ -225,7 +226,7 @@ public class GoodsDetailActivity extends MyBaseActivity implements BaseActivity.
                 requestPermission(
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE},
-                        9528);
+                        Constant.COMMON_PERMISSION_CODE);
                 break;
         }
     }

@@ -39,6 +39,7 @@ import com.jallano.kangaroogoodcar.base.MyBaseBiz;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.custom.dialog.BottomShareAppDialog;
 import com.jallano.kangaroogoodcar.login.LoginActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.view.AccountSettingActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.view.BalanceActivity;
@@ -88,7 +89,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
         @JavascriptInterface
         public void shareLinkToWechatAction(String json) {
             shareUrl = json;
-            requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 9526);
+            requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE_2);
         }
 
         @JavascriptInterface
@@ -224,7 +225,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
         @JavascriptInterface
         public void saveLocal(String params) {
             shareUrl = params;
-            requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 9525);
+            requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE_3);
         }
 
         @JavascriptInterface
@@ -461,7 +462,7 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
                 finish();
             }
         } else if(view.getId() == R.id.img_share) {
-                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 9528);
+                requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.COMMON_PERMISSION_CODE);
         }
     }
 
@@ -469,16 +470,16 @@ public class WebActivity extends MyBaseActivity implements MyBaseBiz {
     public void permissionSucceed(int requestCode) {
         super.permissionSucceed(requestCode);
         switch (requestCode) {
-            case 9528:
+            case Constant.COMMON_PERMISSION_CODE:
                 showShareDiaolg();
                 break;
             case 9527:
                 shareImage();
                 break;
-            case 9526:
+            case Constant.COMMON_PERMISSION_CODE_2:
                 shareMini();
                 break;
-            case 9525:
+            case Constant.COMMON_PERMISSION_CODE_3:
                 saveImageToLocal();
                 break;
 

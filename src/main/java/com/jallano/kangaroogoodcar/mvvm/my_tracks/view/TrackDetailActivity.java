@@ -33,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.biz.ITrackDetail;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.model.MyTrackModel;
 import com.jallano.kangaroogoodcar.mvvm.my_tracks.model.TrackDetailModel;
@@ -93,7 +94,7 @@ public class TrackDetailActivity extends MyBaseActivity implements BaseActivity.
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CHANGE_WIFI_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 9528);
+        }, Constant.COMMON_PERMISSION_CODE);
     }
 
     @Override
@@ -187,9 +188,9 @@ public class TrackDetailActivity extends MyBaseActivity implements BaseActivity.
     @Override
     public void permissionSucceed(int requestCode) {
         super.permissionSucceed(requestCode);
-        // Only request code 9528 sets up the map and loads the points. Any other code closes the
+        // Only request code Constant.COMMON_PERMISSION_CODE sets up the map and loads the points. Any other code closes the
         // screen.
-        if (requestCode == 9528) {
+        if (requestCode == Constant.COMMON_PERMISSION_CODE) {
             initMap();
             vm.requestData();
         } else {

@@ -49,6 +49,7 @@ import com.jallano.kangaroogoodcar.home.HomeRequestManager;
 import com.jallano.kangaroogoodcar.home.model.OnCommonCallBack;
 import com.jallano.kangaroogoodcar.home.station.HomeSiChuanStationActivity;
 import com.jallano.kangaroogoodcar.home.view.HomePayDetailView;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.main.SampleApplicationLike;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.biz.IPayOrderItem;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.biz.IStationComment;
@@ -375,7 +376,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
                 requestPermission(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                }, 9528);
+                }, Constant.COMMON_PERMISSION_CODE);
                 break;
             case R.id.pay_detail_more:
                 payDetailView.showMore();
@@ -518,7 +519,7 @@ public class StationPayActivity extends MyBaseActivity implements IPayOrderItem,
     @Override
     public void permissionSucceed(int requestCode) {
         super.permissionSucceed(requestCode);
-        // 9527 comes from sharePermissionCheck after payment success; 9528 comes from the share
+        // 9527 comes from sharePermissionCheck after payment success; Constant.COMMON_PERMISSION_CODE comes from the share
         // icon. After payment, the red-packet dialog appears only when isShare is 1 and
         // paymentMode is not 1.
         if (requestCode == 9527) {
