@@ -21,6 +21,7 @@ import com.jallano.kangaroogoodcar.custom.CustomToastUtils
 import com.jallano.kangaroogoodcar.event.EventCode
 import com.jallano.kangaroogoodcar.event.EventManager
 import com.jallano.kangaroogoodcar.login.LoginActivity
+import com.jallano.kangaroogoodcar.main.Constant
 import com.jallano.kangaroogoodcar.mvvm.car.model.CarControlModel
 import com.jallano.kangaroogoodcar.mvvm.car.model.WeatherModel
 import com.jallano.kangaroogoodcar.mvvm.login.view.RegisterByWeChatActivity
@@ -229,10 +230,10 @@ object ConventionalHelper {
                         }
                         1005 ->{ //未注册，跳转微信注册界面
                             CustomToastUtils.longs(context,"请先注册")
-                            // context must be an Activity here, and 9527 is the request code for
+                            // context must be an Activity here, and Constant.COMMON_REQUEST_CODE is the request code for
                             // the result. A non-Activity context throws and the catch returns
                             // data.message.
-                            PRouter.getInstance().navigation(context as Activity,RegisterByWeChatActivity::class.java,9527)
+                            PRouter.getInstance().navigation(context as Activity,RegisterByWeChatActivity::class.java,Constant.COMMON_REQUEST_CODE)
                         }
                         //服务器数据异常反馈
                         1000 -> CustomToastUtils.longs(context, "服务器数据异常反馈")

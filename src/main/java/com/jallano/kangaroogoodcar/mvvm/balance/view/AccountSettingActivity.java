@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.data_binding_adapter.BaseDataBindingAdapter;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.balance.biz.IAccountSetting;
 import com.jallano.kangaroogoodcar.mvvm.balance.model.BankCardModel;
 import com.jallano.kangaroogoodcar.mvvm.balance.vm.AccountSettingVM;
@@ -91,10 +92,10 @@ public class AccountSettingActivity extends MyBaseActivity implements BaseActivi
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The placeholder opens the bind flow with request code 9527, which onActivityResult
+        // The placeholder opens the bind flow with request code Constant.COMMON_REQUEST_CODE, which onActivityResult
         // answers by reloading.
         if (dataList.get(position).isNoCard()) {
-            PRouter.getInstance().navigation(this, BindBankCardActivity.class, 9527);
+            PRouter.getInstance().navigation(this, BindBankCardActivity.class, Constant.COMMON_REQUEST_CODE);
         } else {
             // Kept for onActivityResult, which removes the card at this index when request 100
             // returns RESULT_OK.
@@ -163,10 +164,10 @@ public class AccountSettingActivity extends MyBaseActivity implements BaseActivi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9527 means a card was bound, so the list is reloaded from the server. 100 means the
+        // Constant.COMMON_REQUEST_CODE means a card was bound, so the list is reloaded from the server. 100 means the
         // managed card was removed, so only that entry is dropped locally. This relies on the list
         // not being reloaded in between.
-        if (requestCode == 9527 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.COMMON_REQUEST_CODE && resultCode == RESULT_OK) {
             vm.requestData();
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             dataList.remove(position);

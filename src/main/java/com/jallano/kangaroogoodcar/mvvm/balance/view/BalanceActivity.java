@@ -26,6 +26,7 @@ import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.operator.OperatorHelper;
 import com.jallano.kangaroogoodcar.custom.CustomToastUtils;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.account_security.view.CertificationActivity;
 import com.jallano.kangaroogoodcar.mvvm.balance.biz.IBalance;
 import com.jallano.kangaroogoodcar.mvvm.balance.model.BalanceModel;
@@ -88,8 +89,8 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
                 // The agreement is held only in this field, so a new instance of the activity asks
                 // again.
                 if (isAgreeProtocol) {
-                    // 9527 ties the withdrawal result to the balance reload in onActivityResult.
-                    startActivityForResult(new Intent(this, WithdrawDepositActivity.class), 9527);
+                    // Constant.COMMON_REQUEST_CODE ties the withdrawal result to the balance reload in onActivityResult.
+                    startActivityForResult(new Intent(this, WithdrawDepositActivity.class), Constant.COMMON_REQUEST_CODE);
                 } else {
                     showProtocolDialog();
                 }
@@ -149,7 +150,7 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
                     // for this instance.
                     isAgreeProtocol = true;
                     Intent intent = new Intent(BalanceActivity.this, WithdrawDepositActivity.class);
-                    startActivityForResult(intent, 9527);
+                    startActivityForResult(intent, Constant.COMMON_REQUEST_CODE);
                 }
             });
             dialog.setContentView(view);
@@ -202,7 +203,7 @@ public class BalanceActivity extends MyBaseActivity implements IBalance {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful withdrawal changes the balance, so it is requested again.
-        if (9527 == requestCode && resultCode == RESULT_OK) {
+        if (Constant.COMMON_REQUEST_CODE == requestCode && resultCode == RESULT_OK) {
             vm.requestData();
         }
     }

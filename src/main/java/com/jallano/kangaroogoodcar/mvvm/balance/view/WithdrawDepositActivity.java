@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.balance.biz.IWithdrawDeposit;
 import com.jallano.kangaroogoodcar.mvvm.balance.model.BankCardModel;
 import com.jallano.kangaroogoodcar.mvvm.balance.model.DefaultBankModel;
@@ -137,11 +138,11 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
                 break;
             case R.id.empty_view:
             case R.id.bank_view:
-                // Request code 9527 must match the check in onActivityResult. With isChoose true,
+                // Request code Constant.COMMON_REQUEST_CODE must match the check in onActivityResult. With isChoose true,
                 // the chooser returns the picked card as a result.
                 PRouter.getInstance()
                         .withBoolean("isChoose",true)
-                        .navigation(this,AccountSettingActivity.class,9527);
+                        .navigation(this,AccountSettingActivity.class,Constant.COMMON_REQUEST_CODE);
                 break;
             case R.id.confirm_btn: //提交
                 // Submitting needs a bank card id. Without one, the user is sent to add a card,
@@ -229,9 +230,9 @@ public class WithdrawDepositActivity extends MyBaseActivity implements TextWatch
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a card chosen through the 9527 request is applied. A cancelled choice keeps the
+        // Only a card chosen through the Constant.COMMON_REQUEST_CODE request is applied. A cancelled choice keeps the
         // current card.
-        if(9527 == requestCode && resultCode == RESULT_OK){//判断请求码，结果码是否OK
+        if(Constant.COMMON_REQUEST_CODE == requestCode && resultCode == RESULT_OK){//判断请求码，结果码是否OK
             // The first card picked on an empty screen swaps the empty view for the card row.
             if (bankView.getVisibility() != View.VISIBLE){
                 emptyView.setVisibility(View.GONE);

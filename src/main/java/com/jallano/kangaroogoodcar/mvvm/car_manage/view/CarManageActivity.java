@@ -23,6 +23,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.bind_equipment.view.BindEquipmentActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_equipment.view.SmartBoxActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.adapter.CarManageAdapter;
@@ -227,12 +228,12 @@ public class CarManageActivity extends MyBaseActivity
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.status_text) {
             // An empty device id means no box is bound yet, so the bind screen opens; otherwise
-            // the box screen opens. 9527 is the same request code used for adding a car.
+            // the box screen opens. Constant.COMMON_REQUEST_CODE is the same request code used for adding a car.
             PRouter.getInstance()
                     .withString("deviceId", dataList.get(position).getDevice().getId())
                     .withString("carId", dataList.get(position).getId())
                     .navigation(getActivity(), dataList.get(position).getDevice().getId().length() != 0 ?
-                            SmartBoxActivity.class : BindEquipmentActivity.class,9527);
+                            SmartBoxActivity.class : BindEquipmentActivity.class,Constant.COMMON_REQUEST_CODE);
         } else if (view.getId() == R.id.right) {
             // Both values are stored before the dialog opens, because the deletion runs later,
             // from the confirm button.
@@ -259,7 +260,7 @@ public class CarManageActivity extends MyBaseActivity
     public void clickMore(View view) {
         // An empty carId with isChange false opens the add screen for a new car rather than an
         // edit.
-        PRouter.getInstance().withString("carId","").withBoolean("isChange", false).navigation(CarManageActivity.this, AddCarActivity.class,9527);
+        PRouter.getInstance().withString("carId","").withBoolean("isChange", false).navigation(CarManageActivity.this, AddCarActivity.class,Constant.COMMON_REQUEST_CODE);
     }
 
 

@@ -37,6 +37,7 @@ import com.jallano.kangaroogoodcar.blue.BluetoothModel;
 import com.jallano.kangaroogoodcar.blue.DeviceAdapter;
 import com.jallano.kangaroogoodcar.blue.HexUtil;
 import com.jallano.kangaroogoodcar.blue.OnBlueStateListener;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.BindDeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.bind_device.view.DeviceActivity;
 import com.jallano.kangaroogoodcar.mvvm.car_manage.adapter.SmartCarManageAdapter;
@@ -467,9 +468,9 @@ public class SmartCarManageActivity extends MyBaseActivity implements BaseActivi
             Intent intent = new Intent();
             intent.putExtra("carId", dataList.get(position).getId());
             intent.putExtra("carName", dataList.get(position).getBrandName() + "-" + dataList.get(position).getCarNumStr());
-            // Result 9529 returns the car id and a label "brand-plate"; brandName "A" with
+            // Result Constant.RESULT_OK_CODE returns the car id and a label "brand-plate"; brandName "A" with
             // carNumStr "B" gives "A-B".
-            setResult(9529, intent);
+            setResult(Constant.RESULT_OK_CODE, intent);
             finish();
         } else if (view.getId() == R.id.status_text) {//状态绑定
             // Cars with isEmpower 1 are blocked from status, delete, detail and bluetooth actions.
@@ -481,7 +482,7 @@ public class SmartCarManageActivity extends MyBaseActivity implements BaseActivi
             PRouter.getInstance()
                     .withString("deviceId", dataList.get(position).getDeviceId())
                     .withString("carId", dataList.get(position).getId())
-                    .navigation(getActivity(), dataList.get(position).getStatusStr().equals("已激活") ? DeviceActivity.class : BindDeviceActivity.class, 9527);
+                    .navigation(getActivity(), dataList.get(position).getStatusStr().equals("已激活") ? DeviceActivity.class : BindDeviceActivity.class, Constant.COMMON_REQUEST_CODE);
         } else if (view.getId() == R.id.right) {
             if (dataList.get(position).getIsEmpower() == 1) {
                 showToastShort("没有操作权限！");
@@ -545,7 +546,7 @@ public class SmartCarManageActivity extends MyBaseActivity implements BaseActivi
         PRouter.getInstance()
                 .withString("carId", "")
                 .withBoolean("isChange", false)
-                .navigation(this, AddCarActivity.class, 9527);
+                .navigation(this, AddCarActivity.class, Constant.COMMON_REQUEST_CODE);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.biz.IBindOilCard;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.vm.BindOilCardVM;
 
@@ -117,9 +118,9 @@ public class BindOilCardActivity extends MyBaseActivity implements BaseActivity.
                 switch (result) {
                     case 0:
                         ToastUtils.showShort("绑定成功！");
-                        // The caller receives result code 9529 on success; it is set before
+                        // The caller receives result code Constant.RESULT_OK_CODE on success; it is set before
                         // finish() so it is delivered.
-                        setResult(9529);
+                        setResult(Constant.RESULT_OK_CODE);
                         PRouter.getInstance();
                         finish();
 

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
 import com.jallano.kangaroogoodcar.common.data_binding_adapter.BaseDataBindingAdapter;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.biz.IMyOilCard;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.MyOilCardList;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.MyOilCardModel;
@@ -103,9 +104,9 @@ public class MyOilCardActivity extends MyBaseActivity implements BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
             // isNoCard entries open BindOilCardActivity; onActivityResult reloads only when this
-            // 9527 request comes back with 9529.
+            // Constant.COMMON_REQUEST_CODE request comes back with Constant.RESULT_OK_CODE.
             if (dataList.get(position).isNoCard()) {
-                PRouter.getInstance().navigation(this, BindOilCardActivity.class, 9527);
+                PRouter.getInstance().navigation(this, BindOilCardActivity.class, Constant.COMMON_REQUEST_CODE);
             }
             else {
                 // Outside choose mode, tapping a real card does nothing.
@@ -114,8 +115,8 @@ public class MyOilCardActivity extends MyBaseActivity implements BaseQuickAdapte
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", dataList.get(position));
                     intent.putExtras(bundle);
-                    // Callers read the picked card from the "data" extra under result code 9529.
-                    setResult(9529, intent);
+                    // Callers read the picked card from the "data" extra under result code Constant.RESULT_OK_CODE.
+                    setResult(Constant.RESULT_OK_CODE, intent);
                     finish();
                 }
             }
@@ -128,7 +129,7 @@ public class MyOilCardActivity extends MyBaseActivity implements BaseQuickAdapte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9527 && resultCode == 9529) {
+        if (requestCode == Constant.COMMON_REQUEST_CODE && resultCode == Constant.RESULT_OK_CODE) {
             vm.requestData();
         }
     }

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.BR;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.adapter.RechargePriceAdapter;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.MyOilCardModel;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.RechargeModel;
@@ -205,8 +206,8 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
             case R.id.card_layout:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isChoose", true);
-                // onActivityResult acts on this request code only when the result code is 9529.
-                PRouter.getInstance().withBundle(bundle).navigation(this, MyOilCardActivity.class, 9527);
+                // onActivityResult acts on this request code only when the result code is Constant.RESULT_OK_CODE.
+                PRouter.getInstance().withBundle(bundle).navigation(this, MyOilCardActivity.class, Constant.COMMON_REQUEST_CODE);
                 break;
             case R.id.protocol_text:
                 if (null != rechargeModel) {
@@ -407,7 +408,7 @@ public class OilRechargeActivity extends MyBaseActivity implements AdapterView.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9527 && resultCode == 9529) {
+        if (requestCode == Constant.COMMON_REQUEST_CODE && resultCode == Constant.RESULT_OK_CODE) {
             try {
                 // Selection is reset (the first entry, no chosen price) because the price list is
                 // reloaded for the new card.

@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.filling_station.vm;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jallano.kangaroogoodcar.http.UrlConstant;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.biz.IBindOilCard;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.OilCardBindModel;
 import com.jallano.kangaroogoodcar.mvvm.filling_station.model.TipModel;
@@ -70,13 +71,13 @@ public class BindOilCardVM {
                                     ConventionalHelper.getResultData(response.body(),
                                             OilCardBindModel.class, iBindOilCard.getActivity());
                             // Only the value 1 starts payment with the returned order id and type.
-                            // Any other value counts as bound, so 9529 is set as the activity
+                            // Any other value counts as bound, so Constant.RESULT_OK_CODE is set as the activity
                             // result before finish().
                             if (bindModel.getIsSurcharge() == 1) {
                                 PayUtil.pay(bindModel.getOrderId(), bindModel.getType(), iBindOilCard.getActivity());
                             } else {
                                 ToastUtils.showShort("绑定成功！");
-                                iBindOilCard.getActivity().setResult(9529);
+                                iBindOilCard.getActivity().setResult(Constant.RESULT_OK_CODE);
                                 iBindOilCard.getActivity().finish();
                             }
                         } catch (Exception e) {

@@ -26,7 +26,7 @@ import com.jallano.kangaroogoodcar.utils.EmptyUtils;
 import java.util.List;
 
 /**
- * 微信注册（绑定手机号）页面。Opened by ConventionalHelper on code 1005 with request code 9527;
+ * 微信注册（绑定手机号）页面。Opened by ConventionalHelper on code 1005 with request code Constant.COMMON_REQUEST_CODE;
  * the WeChat auth code is still in the router bundle as "code".
  */
 public class RegisterByWeChatActivity extends MyBaseActivity implements IRegisterByWeChat {

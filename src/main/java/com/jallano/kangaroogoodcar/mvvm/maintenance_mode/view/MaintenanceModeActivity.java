@@ -14,6 +14,7 @@ import com.cdbhe.plib.router.PRouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallano.kangaroogoodcar.R;
 import com.jallano.kangaroogoodcar.base.MyBaseActivity;
+import com.jallano.kangaroogoodcar.main.Constant;
 import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.adapter.MaintenanceModeAdapter;
 import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.biz.IMaintenanceMode;
 import com.jallano.kangaroogoodcar.mvvm.maintenance_mode.model.MaintenanceModeModel;
@@ -128,8 +129,8 @@ public class MaintenanceModeActivity extends MyBaseActivity implements SwipeRefr
         intent.putExtra("carId", dataList.get(position).getCarId());
         // For example, brand "X" with region "A" and number "123" gives "X-A123".
         intent.putExtra("carName", dataList.get(position).getBrandName() + "-" + dataList.get(position).getNumber());
-        // The calling screen must check for result code 9529.
-        setResult(9529, intent);
+        // The calling screen must check for result code Constant.RESULT_OK_CODE.
+        setResult(Constant.RESULT_OK_CODE, intent);
         finish();
     }
 }
