@@ -121,7 +121,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
 
     @BindView(R.id.classHeader)
     ClassicsHeader classHeader;
-    @BindView(2131297766)
+    @BindView(R.id.search_view)
     LinearLayout search_view;
     @BindView(R.id.title_view)
     LinearLayout title_view;
@@ -141,7 +141,7 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
     LinearLayout ll_special_car;//限时特卖 - 背景
     @BindView(R.id.ll_oil_crad)
     LinearLayout ll_oil_crad;//背景
-    @BindView(2131297118)
+    @BindView(R.id.ll_background)
     LinearLayout ll_background;
     @BindView(R.id.layout)
     LinearLayout layout;

@@ -23,7 +23,7 @@ public class OIlOrderAdapter extends BaseQuickAdapter<OrderOilItemModel, BaseVie
         helper.addOnClickListener(R.id.ll_item);
         helper.setText(R.id.tv_title, item.getGasName());
         helper.setText(R.id.tv_oil_fueling, item.getGunNo() + "号油枪-"+ item.getOilNo() + "  " + item.getLitre() + "升");
-        helper.setText(2131298081,"" + item.getAmountPay());
+        helper.setText(R.id.tv_price,"" + item.getAmountPay());
         helper.setText(R.id.tv_time,"" + item.getOrderTime());
         TextView tv_state = helper.getView(R.id.tv_state);
         // Label and color are fixed here, since no item field selects the state.

@@ -40,7 +40,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderItemModel, Base
                 helper.addOnClickListener(R.id.ll_item);
                 helper.setText(R.id.tv_title, item.getTitle())
                         .setText(R.id.tv_oil_fueling, item.getGunNo() + "号油枪-" + item.getOilName() + "  " + item.getLitre() + "升")
-                        .setText(2131298081,"" + item.getRealPrice())
+                        .setText(R.id.tv_price,"" + item.getRealPrice())
                         .setText(R.id.tv_time,"" + item.getCreatedAt())
                         .setVisible(R.id.adapter_order_oil_pay, item.getStatus() == 0);
                 // Same condition as the visibility above, so hidden buttons never get click
@@ -56,7 +56,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderItemModel, Base
                 helper.addOnClickListener(R.id.ll_item_wash);
                 helper.addOnClickListener(R.id.btn_pay);
                 helper.setText(R.id.tv_title, item.getTitle())
-                        .setText(2131298081,"" + item.getRealPrice())
+                        .setText(R.id.tv_price,"" + item.getRealPrice())
                         .setText(R.id.tv_price_right,"" + item.getRealPrice())
                         .setText(R.id.tv_time,"" + item.getCreatedAt())
                         .setText(R.id.tv_order_code,"订单号:" + item.getOrderNo())
