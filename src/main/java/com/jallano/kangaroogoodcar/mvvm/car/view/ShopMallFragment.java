@@ -173,9 +173,9 @@ public class ShopMallFragment extends MyBaseFragment implements IShopMall {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The search screen must use this same transition name for the shared-element
                     // animation to match.
-                    ViewCompat.setTransitionName(search_view, "SERACH_TRANSITION");
+                    ViewCompat.setTransitionName(search_view, SearchActivity.SERACH_TRANSITION);
                     // Create the transition participants required by the shared elements transition.
-                    Pair<View, String> pair = new Pair<>(search_view, "SERACH_TRANSITION");
+                    Pair<View, String> pair = new Pair<>(search_view, SearchActivity.SERACH_TRANSITION);
                     ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pair);
                     ActivityCompat.startActivity(getActivity(), intent, optionsCompat.toBundle());
                 } else {

@@ -622,8 +622,8 @@ public class HomeFragment extends MyBaseFragment implements OnRefreshListener, I
                     // Scene transitions need API 21. Older versions start SearchActivity without
                     // the shared search_view animation.
                     if (Build.VERSION.SDK_INT >= 21) {
-                        ViewCompat.setTransitionName(search_view, "SERACH_TRANSITION");//添加一个标签tag
-                        Pair<View, String> pair = new Pair<>(search_view, "SERACH_TRANSITION");
+                        ViewCompat.setTransitionName(search_view, SearchActivity.SERACH_TRANSITION);//添加一个标签tag
+                        Pair<View, String> pair = new Pair<>(search_view, SearchActivity.SERACH_TRANSITION);
                         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), pair);
                         ActivityCompat.startActivity(getActivity(), intent, options.toBundle());
                     } else {

@@ -984,11 +984,11 @@ class HomeFragmentNew :
                     // search box animates into the next screen. Older versions start it without
                     // animation.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        ViewCompat.setTransitionName(search_view, "SERACH_TRANSITION")
+                        ViewCompat.setTransitionName(search_view, SearchActivity.SERACH_TRANSITION)
                         val pairs =
                             Pair.create<View, String>(
                                 search_view,
-                                "SERACH_TRANSITION",
+                                SearchActivity.SERACH_TRANSITION,
                             )
                         val transitionActivityOptions =
                             ActivityOptionsCompat.makeSceneTransitionAnimation(
