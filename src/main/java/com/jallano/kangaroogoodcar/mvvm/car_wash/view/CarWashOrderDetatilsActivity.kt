@@ -58,7 +58,7 @@ class CarWashOrderDetatilsActivity : MyBaseActivity(), IWashOrderDetails,
 
     override fun initView(savedInstanceState: Bundle?) {
         hideTitleBar()
-        (findViewById<View>(R.id.tv_title) as TextView).text = "订单详情"
+        findViewById<TextView>(R.id.tv_title).text = "订单详情"
         dataBinding = viewDataBinding
         // Stays null when the intent carries no extras; getOrderId hands that value to the view
         // model as is.

@@ -93,7 +93,7 @@ class OrderAllActivity : MyBaseActivity() {
 
     }
     private fun initMagicIndicator() {
-        val magicIndicator = findViewById<View>(R.id.magic_indicator) as MagicIndicator
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
         magicIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"))
         val commonNavigator = CommonNavigator(this)
         // Titles share the navigator width evenly instead of scrolling.

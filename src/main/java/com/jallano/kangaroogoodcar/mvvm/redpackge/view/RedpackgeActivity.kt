@@ -3,7 +3,6 @@ package com.jallano.kangaroogoodcar.mvvm.redpackge.view
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -75,7 +74,7 @@ class RedpackgeActivity : MyBaseActivity(), ViewPager.OnPageChangeListener {
     }
 
     private fun initMagicIndicator() {
-        val magicIndicator = findViewById<View>(R.id.magic_indicator) as MagicIndicator
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
         magicIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"))
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the two titles evenly across the full width.

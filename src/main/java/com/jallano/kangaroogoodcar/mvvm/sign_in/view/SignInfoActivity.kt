@@ -3,7 +3,6 @@ package com.jallano.kangaroogoodcar.mvvm.sign_in.view
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.jallano.kangaroogoodcar.R
 import com.jallano.kangaroogoodcar.base.MyBaseActivity
@@ -68,7 +67,7 @@ class SignInfoActivity : MyBaseActivity() {
     internal val mDataList = Arrays.asList(*titles)
 
     private fun initMagicIndicator() {
-        val magicIndicator = findViewById<View>(R.id.magic_indicator) as MagicIndicator
+        val magicIndicator = findViewById<MagicIndicator>(R.id.magic_indicator)
         magicIndicator.setBackgroundColor(Color.parseColor("#FFFFFF"))
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the titles evenly over the bar's width instead of letting it scroll.
