@@ -33,7 +33,7 @@ public class ProtocolVM {
                             // display throws.
                             MultiStateUtils.toContent(iProtocol.getMultiStateView());
 
-                            ProtocolModel models = (ProtocolModel) ConventionalHelper
+                            ProtocolModel models = ConventionalHelper
                                     .getResultData(response.body(), ProtocolModel.class, iProtocol.getActivity());
 
                             iProtocol.setProtocol(models);

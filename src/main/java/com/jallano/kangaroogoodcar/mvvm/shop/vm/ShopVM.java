@@ -25,7 +25,7 @@ public class ShopVM {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            ShopModel shopModel = (ShopModel) ConventionalHelper.getResultData(response.body(), ShopModel.class, iShop.getActivity());
+                            ShopModel shopModel = ConventionalHelper.getResultData(response.body(), ShopModel.class, iShop.getActivity());
                             if (shopModel != null) {
                                 iShop.setShopModel(shopModel);
                             }

@@ -48,7 +48,7 @@ public class SignListVM {
                             iSignInfo.setListSignItem(signDetailsModel.getList());
                             // The same body is parsed a second time with the list flag set, and
                             // that result is what feeds the adapter.
-                            ArrayList<SignItemModel> list=(ArrayList<SignItemModel>)ConventionalHelper.getResultData(response.body(), SignItemModel.class,true,iSignInfo.getActivity());
+                            ArrayList<SignItemModel> list=ConventionalHelper.getResultData(response.body(), SignItemModel.class,true,iSignInfo.getActivity());
                             RecyclerViewUtils.loadAdapterData(iSignInfo, list, new RecyclerViewUtils.OnLoadMore() {
                                 @Override
                                 public void doLoadMore() {

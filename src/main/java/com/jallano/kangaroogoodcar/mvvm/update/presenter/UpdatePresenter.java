@@ -31,7 +31,7 @@ public class UpdatePresenter {
 
                     iUpdateBiz.closeLoading();
                     updateModel = new UpdateModel();
-                    VersionModel versionModel = (VersionModel) ConventionalHelper.getResultData(response.body(), VersionModel.class, iUpdateBiz.getActivity());
+                    VersionModel versionModel = ConventionalHelper.getResultData(response.body(), VersionModel.class, iUpdateBiz.getActivity());
                     if (versionModel != null) {
                         updateModel.setFilePath(versionModel.getVersionUrl());
                         updateModel.setAppName(Constant.APP_NAME);
@@ -70,7 +70,7 @@ public class UpdatePresenter {
                 try {
                     iUpdateBiz.closeLoading();
 
-                    NotifyModel notifyModel = (NotifyModel) ConventionalHelper.getResultData(response.body(), NotifyModel.class, iUpdateBiz.getActivity());
+                    NotifyModel notifyModel = ConventionalHelper.getResultData(response.body(), NotifyModel.class, iUpdateBiz.getActivity());
                     if (SPUtils.getInstance().getString("adId","").equals(notifyModel.getId())) {
                         return;
                     }
@@ -96,7 +96,7 @@ public class UpdatePresenter {
                 try {
                     iUpdateBiz.closeLoading();
 
-                    NotifyModel notifyModel = (NotifyModel) ConventionalHelper.getResultData(response.body(), NotifyModel.class, iUpdateBiz.getActivity());
+                    NotifyModel notifyModel = ConventionalHelper.getResultData(response.body(), NotifyModel.class, iUpdateBiz.getActivity());
                     if (EmptyUtils.isEmpty(notifyModel)) {
                         return;
                     }

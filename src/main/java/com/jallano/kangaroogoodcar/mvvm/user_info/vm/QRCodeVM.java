@@ -33,7 +33,7 @@ public class QRCodeVM {
                     // Content state is set before parsing, so a parse failure still leaves the
                     // content view showing.
                     MultiStateUtils.toContent(iqrCode.getMultiStateView());
-                    QRCodeModel model = (QRCodeModel) ConventionalHelper.getResultData(response.body(), QRCodeModel.class, iqrCode.getActivity());
+                    QRCodeModel model = ConventionalHelper.getResultData(response.body(), QRCodeModel.class, iqrCode.getActivity());
 
                     iqrCode.setQRModel(model);
                 } catch (Exception e) {
@@ -61,7 +61,7 @@ public class QRCodeVM {
                 try {
                     iqrCode.closeLoading();
 
-                    Boolean bound = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iqrCode.getActivity());
+                    Boolean bound = ConventionalHelper.getResultData(response.body(), Boolean.class, iqrCode.getActivity());
                     // A null result throws when unboxed, which lands in the catch below.
                     if (bound) {
                         iqrCode.bindUserSuccess();

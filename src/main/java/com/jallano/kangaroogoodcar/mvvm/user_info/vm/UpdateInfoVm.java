@@ -35,7 +35,7 @@ public class UpdateInfoVm {
             public void onSuccess(Response<String> response) {
                 try {
                     MultiStateUtils.toContent(iUpdateInfo.getMultiStateView());
-                    UserInfoModel model = (UserInfoModel) ConventionalHelper.getResultData(response.body(), UserInfoModel.class, iUpdateInfo.getActivity());
+                    UserInfoModel model = ConventionalHelper.getResultData(response.body(), UserInfoModel.class, iUpdateInfo.getActivity());
                     // The message count is copied from the current operator into the new model.
                     // This must happen before setOperator replaces it.
                     model.setMessageNum(OperatorHelper.getInstance().getMessageNum());
@@ -81,7 +81,7 @@ public class UpdateInfoVm {
                 try {
                     iUpdateInfo.closeLoading();
 
-                    Boolean updated = (Boolean) ConventionalHelper.getResultData(response.body(), Boolean.class, iUpdateInfo.getActivity());
+                    Boolean updated = ConventionalHelper.getResultData(response.body(), Boolean.class, iUpdateInfo.getActivity());
                     // A null result throws when unboxed and is caught below. updateSuccess() is
                     // then not called.
                     if (updated) {
@@ -113,7 +113,7 @@ public class UpdateInfoVm {
                 try {
                     iUpdateInfo.closeLoading();
 
-                    FileUploadModel fileUploadModel = (FileUploadModel) ConventionalHelper.getResultData(response.body(), FileUploadModel.class, iUpdateInfo.getActivity());
+                    FileUploadModel fileUploadModel = ConventionalHelper.getResultData(response.body(), FileUploadModel.class, iUpdateInfo.getActivity());
                     iUpdateInfo.setFileUploadModel(fileUploadModel);
 
                 } catch (Exception e) {
