@@ -339,15 +339,17 @@ public final class TestSupport {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The intent of the screen that was started last (by an activity or through PRouter); it must be of this type. */
-    public static Intent started(Class<? extends Activity> type) {
+    /** The intent of the screen that was started last (by an activity or through PRouter; waiting for one, as it may be
+     * started on an answer); it must be of this type. */
+    public static Intent started(Class<? extends Activity> type) throws Exception {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return intent;
     }
 
     /** Starts the screen that was started last, with its intent. */
-    public static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) throws Exception {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
@@ -429,13 +431,13 @@ public final class TestSupport {
     }
 
     /** A station's screen as the station lists open it (the station goes in PRouter's bundle). */
-    public static <T extends Activity> T station(Class<T> screen, String gasId) {
+    public static <T extends Activity> T station(Class<T> screen, String gasId) throws Exception {
         StationItemModel station = new StationItemModel();
         station.setGasId(gasId);
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", station);
-        PRouter.getInstance().withBundle(bundle);
-        return Robolectric.setupActivity(screen);
+        PRouter.getInstance().withBundle(bundle).navigation(RuntimeEnvironment.getApplication(), screen);
+        return next(screen);
     }
 
     /** The main screen after the splash; on its first start the user allows the location it asks for. */

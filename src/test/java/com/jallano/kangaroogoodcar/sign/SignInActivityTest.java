@@ -39,7 +39,7 @@ import backend.User;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SignInActivityTest {
 
-    private static SignInActivity open() {
+    private static SignInActivity open() throws Exception {
         click(mine().requireView().findViewById(R.id.mine_sign));
         return next(SignInActivity.class);
     }

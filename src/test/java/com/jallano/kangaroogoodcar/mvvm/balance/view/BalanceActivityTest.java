@@ -99,7 +99,7 @@ public class BalanceActivityTest {
     }
 
     @Test
-    public void withdrawWithoutRealNameOpensCertification() {
+    public void withdrawWithoutRealNameOpensCertification() throws Exception {
         login();
         BalanceActivity balance = Robolectric.setupActivity(BalanceActivity.class);
         balance.findViewById(R.id.confirm_btn).performClick();

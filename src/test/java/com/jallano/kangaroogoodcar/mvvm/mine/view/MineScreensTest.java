@@ -56,7 +56,7 @@ import backend.User;
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
-    private SettingActivity settings() {
+    private SettingActivity settings() throws Exception {
         click(mine().requireView().findViewById(R.id.mine_setting));
         return next(SettingActivity.class);
     }

@@ -67,7 +67,7 @@ public class RedpackgeActivityTest {
     }
 
     /** The red packets of a fuel order of this amount, as the fuel screen opens them. */
-    private static RedpackgeActivity open(String price) {
+    private static RedpackgeActivity open(String price) throws Exception {
         PRouter.getInstance().withString("price", price).withDouble("priceRed", 0)
                 .navigation(RuntimeEnvironment.getApplication(), RedpackgeActivity.class);
         return next(RedpackgeActivity.class);
