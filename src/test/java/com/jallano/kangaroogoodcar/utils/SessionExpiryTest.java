@@ -4,9 +4,7 @@ import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -38,10 +36,7 @@ public class SessionExpiryTest {
         ((TextView) screen.findViewById(R.id.passwordNew)).setText("newpass1");
         ((TextView) screen.findViewById(R.id.passwordOld)).setText("newpass1");
         click(screen.findViewById(R.id.confirm_btn));
-        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        started(LoginActivity.class);
         assertEquals("请重新登录", toast());
         assertEquals("", OperatorHelper.getInstance().getId());
         assertNull(OkGo.getInstance().getCommonHeaders().get("token"));

@@ -61,9 +61,7 @@ public class HomeCouponsStationActivityTest {
         assertEquals("95.00", ((TextView) confirm.findViewById(R.id.home_coupons_confirm_payable)).getText().toString());
         settle();
         click(confirm.findViewById(R.id.home_coupons_confirm_button));
-        until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        Intent cashier = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(StationPayActivity.class.getName(), cashier.getComponent().getClassName());
+        Intent cashier = started(StationPayActivity.class);
         assertTrue(PRouter.getBundle().getBoolean("electronic"));
         String orderId = ((PayModel) PRouter.getBundle().getSerializable("data")).getOrderId();
         JsonObject order = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId);

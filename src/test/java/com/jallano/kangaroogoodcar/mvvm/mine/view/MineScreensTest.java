@@ -193,9 +193,7 @@ public class MineScreensTest {
             version.addProperty("versionUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":"
                     + files.getAddress().getPort() + "/app.apk");
             click(settings.findViewById(R.id.rl_check_version));
-            until(() -> shadowOf(settings).peekNextStartedActivity() != null);
-            Intent prompt = shadowOf(settings).getNextStartedActivity();
-            assertEquals(AlertActivity.class.getName(), prompt.getComponent().getClassName());
+            Intent prompt = started(AlertActivity.class);
             AlertActivity alert = Robolectric.buildActivity(AlertActivity.class, prompt).setup().get();
             assertTrue(((TextView) alert.findViewById(R.id.alert_content)).getText().toString().contains("修复问题"));
             assertEquals(View.VISIBLE, alert.findViewById(R.id.text_cancel).getVisibility());

@@ -2,7 +2,6 @@ package com.jallano.kangaroogoodcar.mvvm.station_gas.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -27,9 +26,7 @@ public class OilActivityNew2Test {
         layout(screen);
         click(screen.oilGunView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.home_station_gun_item_iv));
         click(screen.findViewById(R.id.station_next));
-        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent web = shadowOf(screen).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(WebActivity.class);
         assertEquals("https://pay.partner-oil.example/h5/cashier?gasId=G1003&gunNo=2", web.getStringExtra("url"));
         assertEquals("1", web.getStringExtra("OIL"));
     }

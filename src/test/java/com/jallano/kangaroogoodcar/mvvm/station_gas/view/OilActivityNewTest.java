@@ -127,9 +127,7 @@ public class OilActivityNewTest {
         assertTrue(packet.isShown() && screen.findViewById(R.id.tv_coupon_deduction).isShown());
 
         click(screen.confirm_btn);
-        until(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(screen).getNextStartedActivity();
-        assertEquals(StationPayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = started(StationPayActivity.class);
         JsonObject order = detail(pay);
         assertEquals(80.57, order.get("realPrice").getAsDouble(), 0.001);
         assertEquals(0, order.get("status").getAsInt());

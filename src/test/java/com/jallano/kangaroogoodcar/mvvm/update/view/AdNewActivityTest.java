@@ -4,7 +4,6 @@ import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -29,9 +28,7 @@ public class AdNewActivityTest {
         User user = loginWithLocation();
         SPUtils.getInstance().remove("adId"); // the notice was not seen on this phone before
         MainNewActivity main = startMain();
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(AdNewActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(AdNewActivity.class);
 
         // the notice shows its close, which closes it, and its picture, which claims the coupon
         AdNewActivity closed = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
@@ -40,8 +37,7 @@ public class AdNewActivityTest {
         assertTrue(closed.findViewById(R.id.ll_close).getHeight() > 0 && closed.isFinishing());
         AdNewActivity notice = Robolectric.buildActivity(AdNewActivity.class, intent).setup().get();
         click(notice.findViewById(R.id.lottie_advert));
-        until(() -> shadowOf(notice).peekNextStartedActivity() != null);
-        assertEquals(CouponActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+        started(CouponActivity.class);
         assertEquals(1, Wallet.of(store(), user).coupons.size());
         assertEquals("满100减10", Wallet.of(store(), user).coupons.get(0).get("title").getAsString());
     }
