@@ -49,26 +49,8 @@ public class OrderManagerKit {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ResponseEntity entity = DSHCRequestManager.getInstance().stringToResponse(response.body());
-                        // A body that cannot be turned into a ResponseEntity gives -1.
-                        if (entity == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        // A parsed reply that reports failure passes the server's own code on, so
-                        // callers can tell it apart from the local -1.
-                        if (!entity.isSuccess()) {
-                            callBack.onError(entity.getCode());
-                            return;
-                        }
-                        // The page is read from the data field; if that cannot be parsed, the
-                        // caller gets -1.
-                        ResponsePageEntity object = DSHCRequestManager.getInstance().ofString(entity.getData(), ResponsePageEntity.class);
-                        if (object == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        callBack.onSuccess(object);
+                        // The page is read from the data field.
+                        deliverData(response.body(), ResponsePageEntity.class, callBack);
                     }
 
                     // Network and HTTP failures carry no server code, so they are reported as -1
@@ -128,23 +110,9 @@ public class OrderManagerKit {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ResponseEntity entity = DSHCRequestManager.getInstance().stringToResponse(response.body());
-                        if (entity == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        if (!entity.isSuccess()) {
-                            callBack.onError(entity.getCode());
-                            return;
-                        }
                         // Unlike the oil detail, the wash detail is read straight from the data
                         // field, with no "info" wrapper.
-                        OrderWashCarEntity washEntity = DSHCRequestManager.getInstance().ofString(entity.getData(), OrderWashCarEntity.class);
-                        if (washEntity == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        callBack.onSuccess(washEntity);
+                        deliverData(response.body(), OrderWashCarEntity.class, callBack);
                     }
 
                     @Override
@@ -164,22 +132,8 @@ public class OrderManagerKit {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ResponseEntity entity = DSHCRequestManager.getInstance().stringToResponse(response.body());
-                        if (entity == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        if (!entity.isSuccess()) {
-                            callBack.onError(entity.getCode());
-                            return;
-                        }
                         // Read straight from the data field, like the wash detail.
-                        OrderElectronicEntity electronicEntity = DSHCRequestManager.getInstance().ofString(entity.getData(), OrderElectronicEntity.class);
-                        if (electronicEntity == null) {
-                            callBack.onError(-1);
-                            return;
-                        }
-                        callBack.onSuccess(electronicEntity);
+                        deliverData(response.body(), OrderElectronicEntity.class, callBack);
                     }
 
                     @Override
@@ -188,6 +142,29 @@ public class OrderManagerKit {
                         callBack.onError(-1);
                     }
                 });
+    }
+
+    /**
+     * Hands the reply's data field, parsed as this type, to the callback. A body that cannot be
+     * turned into a ResponseEntity, or data that cannot be parsed, gives -1. A parsed reply that
+     * reports failure passes the server's own code on, so callers can tell it apart from the local -1.
+     */
+    private static <T> void deliverData(String body, Class<T> type, OnCommonCallBack callBack) {
+        ResponseEntity entity = DSHCRequestManager.getInstance().stringToResponse(body);
+        if (entity == null) {
+            callBack.onError(-1);
+            return;
+        }
+        if (!entity.isSuccess()) {
+            callBack.onError(entity.getCode());
+            return;
+        }
+        T data = DSHCRequestManager.getInstance().ofString(entity.getData(), type);
+        if (data == null) {
+            callBack.onError(-1);
+            return;
+        }
+        callBack.onSuccess(data);
     }
 
 }
