@@ -21,8 +21,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         // Views found by id only sit in slots 10 to 18 of the bindings array. Slots 0 to 9 hold
         // views with binding expressions, which mapBindings locates by tag.
         sViewsWithIds.put(R.id.user_info_back, 10);
-        sViewsWithIds.put(R.id.content_view, 11);
-        sViewsWithIds.put(R.id.avatar_name_view, 12);
+        sViewsWithIds.put(R.id.mMultiStateView, 11);
+        sViewsWithIds.put(R.id.content_view, 12);
         sViewsWithIds.put(R.id.rl_avatar, 13);
         sViewsWithIds.put(R.id.rl_nickname, 14);
         sViewsWithIds.put(R.id.name_view, 15);

@@ -26,7 +26,7 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
         sViewsWithIds.put(R.id.ticket_multi, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.mRecyclerView, 3);
-        sViewsWithIds.put(R.id.coupon_fragment_back, 4);
+        sViewsWithIds.put(R.id.coupon_fragment_explain, 4);
         sViewsWithIds.put(R.id.coupon_fragment_line, 5);
         // Slot 6 is looked up by a numeric id rather than an R.id name, and the constructor casts
         // it to QMUIRoundButton.

@@ -24,11 +24,11 @@ public class FragmentGoodsDetailInfoBindingImpl extends FragmentGoodsDetailInfoB
         sViewsWithIds = new SparseIntArray();
         // The web view is looked up by id and lands in slot 1 of the bindings array. Slot 0 is the
         // root.
-        sViewsWithIds.put(R.id.web, 1);
+        sViewsWithIds.put(R.id.webView, 1);
     }
 
     public FragmentGoodsDetailInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 2 slots: the root at 0 and web at 1.
+        // There are 2 slots: the root at 0 and webView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentGoodsDetailInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

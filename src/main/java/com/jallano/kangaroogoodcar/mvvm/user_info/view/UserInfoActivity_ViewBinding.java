@@ -40,7 +40,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   public UserInfoActivity_ViewBinding(final UserInfoActivity target, View source) {
     this.target = target;
 
-    target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.multiStateView, "field 'mMultiStateView'", MultiStateView.class);
+    target.mMultiStateView = Utils.findRequiredViewAsType(source, R.id.stateView, "field 'mMultiStateView'", MultiStateView.class);
     target.tv_identityName = Utils.findRequiredViewAsType(source, R.id.tv_identityName, "field 'tv_identityName'", TextView.class);
     View view;
     // findRequiredView throws when the id is absent from source, so every one of these ids must
