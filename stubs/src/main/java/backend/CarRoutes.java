@@ -268,16 +268,17 @@ public class CarRoutes implements Routes {
             o.add("trafficRestriction", restriction(catalogue, call.param("cityCode")).get("trafficRestriction"));
             return o;
         });
+        server.route("/v1/app/obd/setDriveFence", call -> {
+            Car car = obdCar(garages, call);
+            car.isDriveFence = flag(call, "isDriveFence");
+            car.driveLongitude = coordinate(call, "driveFenceLongitude", 180);
+            car.driveLatitude = coordinate(call, "driveFenceLatitude", 90);
+            car.driveFence = number(call, "driveFenceDistance");
+            if (car.driveFence <= 0 && car.isDriveFence == 1) throw new ApiError(400, "围栏半径须大于0");
+            return true;
+        });
         server.route("/v1/app/obd/getPosition", call -> {
             Car car = obdCar(garages, call);
-            if (call.isPost()) {
-                car.isDriveFence = flag(call, "isDriveFence");
-                car.driveLongitude = coordinate(call, "driveFenceLongitude", 180);
-                car.driveLatitude = coordinate(call, "driveFenceLatitude", 90);
-                car.driveFence = number(call, "driveFenceDistance");
-                if (car.driveFence <= 0 && car.isDriveFence == 1) throw new ApiError(400, "围栏半径须大于0");
-                return true;
-            }
             JsonObject o = pick(car.obd, "device_id", "current_time", "latitude", "longitude", "altitude", "isOnline", "acc", "aspect", "miles");
             o.addProperty("address", "");
             o.addProperty("distance", "");

@@ -65,7 +65,7 @@ public class DrivingFenceVM {
      */
     public void setDrivingFence() {
         iDrivingFence.showLoading();
-        OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/obd/getPosition")
+        OkGo.<String>post(UrlConstant.BASE_URL + "/v1/app/obd/setDriveFence")
                 .tag(this)
                 .params("driveFenceLongitude", iDrivingFence.getDriveFenceLongitude())
                 .params("driveFenceLatitude", iDrivingFence.getDriveFenceLatitude())
