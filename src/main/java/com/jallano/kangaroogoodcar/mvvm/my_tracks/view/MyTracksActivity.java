@@ -46,6 +46,7 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
     private ArrayList<MyTrackModel> dataList;
     private ArrayList<MyTrackModel> deleteDataList;
     private int index = 0;
+    private Boolean isDeleteList = false;
 
     @Override
     public int getLayoutResId() {
@@ -98,13 +99,14 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
      */
     @OnClick({R.id.delete_btn})
     public void onClick(View view) {
-        // Drops every queued model from the shown list. The queue is emptied afterwards so the
-        // label below shows a count of 0.
-        dataList.removeAll(deleteDataList);
-        deleteDataList.clear();
-        adapter.notifyDataSetChanged();
-        deleteBtn.setText("删 除(" + deleteDataList.size() + ")");
-        showToastShort("删除成功！");
+        // Deletes the first ticked track on the server. The server deletes by position, so
+        // deleteSuccess starts the next one only after this one is gone.
+        if (deleteDataList.isEmpty()) {
+            return;
+        }
+        isDeleteList = true;
+        index = dataList.indexOf(deleteDataList.get(0));
+        vm.deleteData();
     }
 
     /**
@@ -163,10 +165,17 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
 
     @Override
     public void deleteSuccess(Boolean isDelete) {
-        // Removes the row at the position recorded by the last item child click, so index must not
-        // change between the request and this callback.
-        dataList.remove(index);
+        // Removes the row at index, the position the request sent, so index must not change
+        // between the request and this callback. A manage-mode delete then goes on with the next
+        // ticked track while any remain.
+        deleteDataList.remove(dataList.remove(index));
         adapter.notifyDataSetChanged();
+        deleteBtn.setText("删 除(" + deleteDataList.size() + ")");
+        isDeleteList = isDeleteList && !deleteDataList.isEmpty();
+        if (isDeleteList) {
+            index = dataList.indexOf(deleteDataList.get(0));
+            vm.deleteData();
+        }
     }
 
     @Override
@@ -192,6 +201,7 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
         index = position;
         if (view.getId() == R.id.right) {
             AlertUtils.showAlert(this, "提示信息", "确定要删除该地址吗？", (dialog, which) -> {
+                isDeleteList = false;
                 vm.deleteData();
             });
         } else if (view.getId() == R.id.content) {

@@ -66,8 +66,11 @@ public class MyTracksActivityTest {
         click(inRow(list, 1, R.id.check_box));
         assertFalse(inRow(list, 1, R.id.check_box).isSelected());
         assertEquals("删 除(1)", delete.getText().toString());
+        JsonObject ticked = garage().cars.get(0).trails.get(2);
         click(delete);
-        assertEquals(2, items(list));
+        until(() -> items(list) == 2);
+        assertFalse(garage().cars.get(0).trails.contains(ticked));   // deleted on the server, not only on screen
+        assertEquals("删 除(0)", delete.getText().toString());
         View row = row(list, 0);
         assertNull(text(list, "杜甫草堂 - 武侯祠"));
         assertNotNull(text(list, "宽窄巷子 - 锦里"));
