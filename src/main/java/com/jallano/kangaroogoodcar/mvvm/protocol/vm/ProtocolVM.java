@@ -48,6 +48,7 @@ public class ProtocolVM {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        MultiStateUtils.toEmpty(iProtocol.getMultiStateView());
                     }
 
 

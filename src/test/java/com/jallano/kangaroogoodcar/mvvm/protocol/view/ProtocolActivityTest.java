@@ -9,6 +9,10 @@ import android.webkit.WebView;
 
 import com.cdbhe.plib.router.PRouter;
 import com.jallano.kangaroogoodcar.R;
+import com.kennyc.view.MultiStateView;
+
+import backend.BackendServer;
+import backend.ProfileRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: an agreement page loads its title and text by type. */
+/** J5: an agreement page loads its title and text by type, and loads again from the empty page after a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
 
@@ -29,5 +33,26 @@ public class ProtocolActivityTest {
         until(() -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
         String html = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("充值到账以油卡公司为准"));
+    }
+
+    /** A failed load leaves the spinner for the empty page, whose tap loads again. */
+    @Test
+    public void aFailedLoadCanBeRetried() throws Exception {
+        BackendServer server = backend();
+        server.route("/v1/app/other/getAgreement", call -> {
+            throw new IllegalStateException("down");   // HTTP 500
+        });
+        try {
+            PRouter.getInstance().withInt("type", 3).navigation(RuntimeEnvironment.getApplication(), ProtocolActivity.class);
+            ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            MultiStateView state = page.getMultiStateView();
+            until(() -> state.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
+            new ProfileRoutes().register(server);
+            click(state.getView(MultiStateView.VIEW_STATE_EMPTY));
+            until(() -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
+        } finally {
+            new ProfileRoutes().register(server);
+        }
     }
 }
