@@ -525,10 +525,11 @@ public class FuelRoutes implements Routes {
         });
 
         server.route("/v1/app/newGasStation/getH5payOrderList", call -> {
-            // the app sends no page and appends every answer: the newest nine, fewer than a page
+            // pages of ten, newest first
             List<JsonObject> mine = h5Orders(store, call.user());
+            int page = Math.max(1, (int) number(call.param("page")));
             JsonArray list = new JsonArray();
-            for (JsonObject order : mine.subList(0, Math.min(9, mine.size()))) list.add(order);
+            for (JsonObject order : mine.subList(Math.min((page - 1) * 10, mine.size()), Math.min(page * 10, mine.size()))) list.add(order);
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("totalRow", mine.size());

@@ -30,6 +30,7 @@ public class OrderOilListVM {
     public void requestData() {
         OkGo.<String>get(UrlConstant.BASE_URL + "/v1/app/newGasStation/getH5payOrderList")
                 .tag(this)
+                .params("page", page)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

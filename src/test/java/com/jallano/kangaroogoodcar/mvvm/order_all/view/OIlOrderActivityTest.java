@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** C5: the web-payment fuel orders: one is recorded when the station screen opens a gun's cashier page (C3); its row
- * offers no 取消 or 支付. */
+ * offers no 取消 or 支付; they come ten to a page. */
 @RunWith(RobolectricTestRunner.class)
 public class OIlOrderActivityTest {
 
@@ -31,5 +31,19 @@ public class OIlOrderActivityTest {
         assertEquals("2号油枪-92#  0.00升", ((TextView) inRow(list, 0, R.id.tv_oil_fueling)).getText().toString());
         assertNull(text(row(list, 0), "取消"));   // a web-payment order is paid: no 取消 or 支付 on its row
         assertNull(text(row(list, 0), "支付"));
+    }
+
+    /** Eleven orders fill a page and the next one, each once. */
+    @Test
+    public void theNextPageBringsTheOlderOrders() throws Exception {
+        loginWithLocation();
+        for (int i = 0; i < 11; i++) call("/v1/app/newGasStation/getPayCodeUrl", "gasId=G1003&gunNo=2");
+        OIlOrderActivity screen = Robolectric.setupActivity(OIlOrderActivity.class);
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        until(() -> items(list) == 10);
+        list.scrollToPosition(10);   // the load-more row
+        until(() -> items(list) == 11);
+        settle();
+        assertEquals(11, items(list));
     }
 }
