@@ -224,7 +224,6 @@ public class HomeCouponsConfirmActivity extends MyBaseActivity implements View.O
             if (isRequest) {
                 return;
             }
-            isRequest = true;
             if (stationEntity == null) {
                 return;
             }
@@ -234,6 +233,7 @@ public class HomeCouponsConfirmActivity extends MyBaseActivity implements View.O
             if (payType == null) {
                 return;
             }
+            isRequest = true;
             // Disabled until the submit request ends; both callbacks enable it again.
             button.setEnabled(false);
             showDialog();

@@ -24,6 +24,11 @@ import com.jallano.kangaroogoodcar.mvvm.station_gas.model.PayModel;
 import com.jallano.kangaroogoodcar.mvvm.station_gas.view.StationPayActivity;
 import com.jallano.kangaroogoodcar.order.OrderDetailActivity;
 import com.jallano.kangaroogoodcar.voucher.ElectronicVoucherResultActivity;
+import com.lzy.okgo.OkGo;
+
+import java.util.stream.Stream;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +62,17 @@ public class HomeCouponsStationActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeCouponsConfirmActivity.class.getName(), next.getComponent().getClassName());
 
-        HomeCouponsConfirmActivity confirm = Robolectric.buildActivity(HomeCouponsConfirmActivity.class, next).setup().get();
+        HomeCouponsConfirmActivity confirm;
+        synchronized (store()) {
+            // the backend waits for the store, so the payment config hasn't come: this tap on 确定 does nothing
+            confirm = Robolectric.buildActivity(HomeCouponsConfirmActivity.class, next).setup().get();
+            click(confirm.findViewById(R.id.home_coupons_confirm_button));
+        }
         assertEquals("95.00", ((TextView) confirm.findViewById(R.id.home_coupons_confirm_payable)).getText().toString());
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        // once the config's answer is in, a new tap orders (the early one did not block it)
+        until(() -> Stream.concat(calls.runningCalls().stream(), calls.queuedCalls().stream())
+                .noneMatch(call -> call.request().url().encodedPath().equals("/v1/app/config/getConfig")));
         settle();
         click(confirm.findViewById(R.id.home_coupons_confirm_button));
         Intent cashier = started(StationPayActivity.class);
