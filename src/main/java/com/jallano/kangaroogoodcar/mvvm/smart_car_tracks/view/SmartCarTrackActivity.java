@@ -96,7 +96,7 @@ public class SmartCarTrackActivity extends MyBaseActivity
             // Serializable.
             bundle.putSerializable("data",dataList.get(position));
             // The request code is matched again in onActivityResult.
-            PRouter.getInstance().withBundle(bundle)
+            PRouter.getInstance().withBundle(bundle).withBoolean("isMaster", isMaster)
     .navigation(this, SmartCarTracksDetailActivity.class, Constant.COMMON_REQUEST_CODE);
         }
     }

@@ -70,7 +70,7 @@ public class SmartCarTracksDetailActivity extends MyBaseActivity implements ISma
         // Expects the model that SmartCarTrackActivity put under "data".
         carTrackModel = (SmartCarTrackModel) PRouter.getBundle().getSerializable("data");
         vm = new SmartCarTracksDetailVM(this);
-
+        isMaster = PRouter.getBoolean("isMaster");
 
         delete_btn.setVisibility(isMaster ? View.VISIBLE : View.GONE);
         //在activity执行onCreate时执行mapView.onCreate(savedInstanceState)，创建地图

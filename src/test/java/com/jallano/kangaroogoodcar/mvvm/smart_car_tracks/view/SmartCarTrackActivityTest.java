@@ -3,6 +3,7 @@ package com.jallano.kangaroogoodcar.mvvm.smart_car_tracks.view;
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,8 +38,9 @@ public class SmartCarTrackActivityTest {
         garage().cars.get(0).tracts.add(JsonParser.parseString("{ide:'t1', startTime:1714521600000, endTime:1714523400000,"
                 + " createTime:1714523400000, startLocation:'天府广场', endLocation:'春熙路', intervalTime:'30分钟', miles:5.2,"
                 + " latlngs:['30.657,104.066','30.654,104.078']}").getAsJsonObject());
-        PRouter.getInstance().withBoolean("isMaster", true);
-        SmartCarTrackActivity tracks = Robolectric.buildActivity(SmartCarTrackActivity.class).setup().get();
+        // the owner opens the list as VehicleControlGroupFragment does
+        PRouter.getInstance().withBoolean("isMaster", true).navigation(RuntimeEnvironment.getApplication(), SmartCarTrackActivity.class);
+        SmartCarTrackActivity tracks = next(SmartCarTrackActivity.class);
         RecyclerView list = tracks.findViewById(R.id.recycler_view);
         until(() -> list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.end_location_text) != null);
@@ -47,7 +50,7 @@ public class SmartCarTrackActivityTest {
         assertNotNull(text(content, "天府广场"));
         assertNotNull(text(row(list, 0).findViewById(R.id.right), "删除"));
         click(content);
-        next(SmartCarTracksDetailActivity.class);
+        assertTrue(next(SmartCarTracksDetailActivity.class).findViewById(R.id.delete_btn).isShown());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
