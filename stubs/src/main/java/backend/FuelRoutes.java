@@ -1,4 +1,4 @@
-/* Part of the stand-in backend (see BackendServer): filling stations and fuel orders (api.md 2.8 G2-G18, G20 and 2.9
+/* Part of the stand-in backend (see BackendServer): filling stations and fuel orders (api.md 2.8 G2-G10, G13-G18, G20 and 2.9
  * K3). Stations are the catalogue's "home.stations" (the nearby list, G1, is HomeRoutes'); "fuel.stations" adds per
  * station the guns of each oil number, the gun prices and the activity, over "fuel.stationDefaults" (pay distance,
  * texts, services). A coupon can be used once a day per scene (K3). An order keeps the prices
@@ -53,7 +53,6 @@ public class FuelRoutes implements Routes {
         int stars;
         String commentIds = "";
         String ticketNum = "";
-        boolean shared;
 
         Order(int id, Store store, User user, JsonObject station, String oilName, int gunNo, double amountGun,
               double priceGun, double priceUnit, double realPrice, int discountType) {
@@ -495,33 +494,6 @@ public class FuelRoutes implements Routes {
             order.stars = stars;
             order.commentIds = call.param("commentId") == null ? "" : call.param("commentId");
             return true;
-        });
-
-        server.route("/v1/app/newGasStation/paySuccessShare", call -> {
-            Order order = own(orders, call);
-            if (!order.isPaid()) throw new ApiError(400, "订单未支付");
-            JsonObject share = fuel.getAsJsonObject("share");
-            JsonObject data = new JsonObject();
-            data.add("images", share.get("images"));
-            data.add("info", share.get("info"));
-            data.addProperty("recommendUrl", share.get("recommendUrl").getAsString() + "?recommend=" + order.user.recommend);
-            data.addProperty("oilAmount", Math.rint(order.realPrice * 0.1));
-            data.add("platform", order.station.get("platform"));
-            data.addProperty("price", order.amountGun);
-            data.addProperty("realPrice", order.realPrice);
-            data.addProperty("totalDiscount", round(order.amountGun - order.realPrice));
-            return data;
-        });
-
-        server.route("/v1/app/newGasStation/paySuccessShareNotify", call -> {
-            Order order = own(orders, call);
-            if (!order.isPaid()) throw new ApiError(400, "订单未支付");
-            if (order.shared) throw new ApiError(400, "该订单已分享");
-            order.shared = true;
-            JsonObject data = new JsonObject();
-            data.addProperty("orderId", String.valueOf(order.id));
-            data.addProperty("oilAmount", Math.rint(order.realPrice * 0.1));
-            return data;
         });
 
         server.route("/v1/app/newGasStation/getH5payOrderList", call -> {

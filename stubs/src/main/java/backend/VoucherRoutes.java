@@ -3,7 +3,7 @@
  * its discount, less a coupon of the user's Wallet (scene 1 or 4) which the order spends. It is paid through
  * PaymentRoutes (type 11); once paid it carries a voucher code valid for "fuel.voucherDays" days. orderStatus: 0 unpaid,
  * 1 paid, 2 cancelled; status: 1 unused, 2 used. Its owner gets an order message (type 7) when it is made, paid or
- * cancelled. */
+ * cancelled. The cashier asks a paid one for its share poster and, once shared, the reward (2.8 G11, G12). */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -36,6 +36,7 @@ public class VoucherRoutes implements Routes {
         final LocalDateTime createdAt = LocalDateTime.now();
         int orderStatus;
         int status;
+        boolean shared;
         String ticketNum = "";
         LocalDateTime paymentAt;
 
@@ -191,6 +192,35 @@ public class VoucherRoutes implements Routes {
         });
 
         server.route("/v1/app/coupon/getOrderDetail", call -> own(orders, call).detail());
+
+        // the cashier's share poster and its reward, asked for electronic (voucher) orders only
+        server.route("/v1/app/newGasStation/paySuccessShare", call -> {
+            Order order = own(orders, call);
+            if (!order.isPaid()) throw new ApiError(400, "订单未支付");
+            JsonObject share = fuel.getAsJsonObject("share");
+            double price = order.voucher.get("price").getAsDouble();
+            JsonObject data = new JsonObject();
+            data.add("images", share.get("images"));
+            data.add("info", share.get("info"));
+            data.addProperty("recommendUrl", share.get("recommendUrl").getAsString() + "?recommend=" + order.user.recommend);
+            data.addProperty("oilAmount", Math.rint(order.realPrice * 0.1));
+            data.add("platform", order.station.get("platform"));
+            data.addProperty("price", price);
+            data.addProperty("realPrice", order.realPrice);
+            data.addProperty("totalDiscount", FuelRoutes.round(price - order.realPrice));
+            return data;
+        });
+
+        server.route("/v1/app/newGasStation/paySuccessShareNotify", call -> {
+            Order order = own(orders, call);
+            if (!order.isPaid()) throw new ApiError(400, "订单未支付");
+            if (order.shared) throw new ApiError(400, "该订单已分享");
+            order.shared = true;
+            JsonObject data = new JsonObject();
+            data.addProperty("orderId", String.valueOf(order.id));
+            data.addProperty("oilAmount", Math.rint(order.realPrice * 0.1));
+            return data;
+        });
 
         server.route("/v1/app/coupon/cancelOrder", call -> {
             Order order = own(orders, call);
