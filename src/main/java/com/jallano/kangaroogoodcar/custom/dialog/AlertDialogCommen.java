@@ -71,6 +71,11 @@ public class AlertDialogCommen extends DialogFragment implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // getArguments() is only set when the fragment was built through newInstance.
         mTitleTxt = getArguments().getString("title");
         mMessageTxt = getArguments().getString("message");

@@ -59,6 +59,11 @@ public class BottomShareAppDialog extends BottomSheetDialogFragment implements V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mList = getArguments().getCharSequenceArrayList("list");
         mListImg = getArguments().getIntegerArrayList("listimg");
         mCancelTxt = getArguments().getString("cancel");

@@ -52,6 +52,11 @@ public class DialogWaterProgress extends DialogFragment {
     public void onCreate( Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
 
     }
 

@@ -80,6 +80,11 @@ public class DialogShareSign  extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // Assumes the fragment came from newInstance. Without the "data" argument, getInfo below
         // throws.
         mSignInImageModel = (SignInImageModel) getArguments().getSerializable("data");

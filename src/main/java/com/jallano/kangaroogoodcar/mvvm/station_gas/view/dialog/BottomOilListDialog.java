@@ -57,6 +57,11 @@ public class BottomOilListDialog extends BottomSheetDialogFragment implements  B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         StationGasModel stationGasModel = (StationGasModel) getArguments().getSerializable("stationGasModel");
         dataList=stationGasModel.getGunNums();
         // setStyle has to run before the dialog is created, which is why it is called here and not

@@ -81,6 +81,11 @@ public class DialogShareOrder extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost the activity and callback
+        // that newInstance handed it, so it closes; the share icon opens a new one.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mOrderShareImageModel = (OrderShareImageModel) getArguments().getSerializable("data");
         signInImageInfoModels=mOrderShareImageModel.getInfo();
         mShareList=new ArrayList<>();

@@ -57,8 +57,7 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
 
     /**
      * The image URL and ids go into the arguments and survive recreation. The activity and
-     * callback are plain fields; if the system rebuilds this dialog the activity is taken from
-     * the host and the callback is null.
+     * callback are plain fields, so a dialog the system rebuilds closes in onCreate.
      */
     public static DialogShareRedPackge newInstance(String imgUrl, String orderId, int redPacketId, Activity
             mActivity, ShareRedPackgeCallBack mShareRedPackgeCallBack) {
@@ -81,6 +80,11 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (mActivity == null) {
             mActivity = getActivity();
         }

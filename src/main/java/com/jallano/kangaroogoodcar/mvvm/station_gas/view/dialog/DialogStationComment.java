@@ -56,8 +56,8 @@ public class DialogStationComment extends BottomSheetDialogFragment implements R
     }
 
     /**
-     * The listener is kept as a field, not in the arguments. After the system recreates the dialog
-     * it is null, and submitting then only dismisses.
+     * The listener is kept as a field, not in the arguments, so a dialog the system recreates
+     * closes in onCreate.
      */
     public static DialogStationComment newInstance(OnCommentClickListener mOnCommentClickListener, CommentWordsModel
             mCommentWordsModel, CommentStationModel mCommentStationModel) {
@@ -79,6 +79,11 @@ public class DialogStationComment extends BottomSheetDialogFragment implements R
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
 
         // The style must be set before the dialog is created, which is why this happens in
         // onCreate.

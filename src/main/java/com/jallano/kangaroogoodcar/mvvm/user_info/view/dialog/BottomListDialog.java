@@ -66,6 +66,11 @@ public class BottomListDialog extends BottomSheetDialogFragment implements View.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
 
         // getArguments() is non-null only for instances built through newInstance.
         mList = getArguments().getCharSequenceArrayList("list");

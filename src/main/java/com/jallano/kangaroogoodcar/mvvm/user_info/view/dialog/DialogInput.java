@@ -41,8 +41,8 @@ public class DialogInput extends DialogFragment implements View.OnClickListener 
 
 
     /**
-     * Title, hint and listener are plain fields, not arguments. A recreated instance shows no
-     * title or hint and has no listener.
+     * Title, hint and listener are plain fields, not arguments, so a recreated instance closes in
+     * onCreate.
      */
     public static DialogInput newInstance(String title,String inputHint,OnClickInputListener onClickInputListener) {
 
@@ -64,6 +64,11 @@ public class DialogInput extends DialogFragment implements View.OnClickListener 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned), the dialog has lost what newInstance handed it
+        // as fields, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
 
