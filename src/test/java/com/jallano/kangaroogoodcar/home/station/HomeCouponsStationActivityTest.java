@@ -4,7 +4,6 @@ import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,16 +104,12 @@ public class HomeCouponsStationActivityTest {
         assertEquals(HomeSiChuanStationActivity.class.getName(), sichuanScreen.getComponent().getClassName());
         click(text(paid, "查看"));
         assertEquals(OrderDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-        // its share icon opens the order's poster; turned sideways, the screen closes the rebuilt poster, which has
-        // lost the screen and callback it shares through
+        // its share icon opens the order's poster
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(pay.findViewById(R.id.img_share));
         until(() -> pay.getSupportFragmentManager().findFragmentByTag("DialogShareOrder") instanceof DialogShareOrder);
         settle();
         picture(((DialogShareOrder) pay.getSupportFragmentManager().findFragmentByTag("DialogShareOrder")).getDialog(), "C4-share-poster");
-        payScreen.recreate();
-        settle();
-        assertNull(payScreen.get().getSupportFragmentManager().findFragmentByTag("DialogShareOrder"));
         Intent result = new Intent(RuntimeEnvironment.getApplication(), ElectronicVoucherResultActivity.class).putExtra("orderId", orderId);
         ElectronicVoucherResultActivity voucher = Robolectric.buildActivity(ElectronicVoucherResultActivity.class, result).setup().get();
         String code = call("/v1/app/coupon/getOrderDetail", "orderId=" + orderId).get("ticketNum").getAsString();

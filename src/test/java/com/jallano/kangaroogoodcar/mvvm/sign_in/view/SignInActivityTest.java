@@ -2,6 +2,7 @@ package com.jallano.kangaroogoodcar.mvvm.sign_in.view;
 
 import static com.jallano.kangaroogoodcar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,18 +18,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.SignRoutes;
 import backend.User;
 
-/** H2: the newer sign-in page - sign in, the cycle of days, the poster share dialog, the oil-point detail tabs. */
+/** H2: the newer sign-in page - sign in, the cycle of days, the poster share dialog (closed when the page is rebuilt), the
+ * oil-point detail tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
     @Test
     public void signInThenPosterAndPointDetail() throws Exception {
         User user = signIn();
-        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ActivityController<SignInActivity> shown = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity screen = shown.get();
         TextView days = screen.findViewById(R.id.sign_in_lx);
         Button button = screen.findViewById(R.id.sign_in_button);
         until(() -> days.getText().toString().equals("累计签到0天"));
@@ -58,5 +62,12 @@ public class SignInActivityTest {
         RecyclerView records = earned.requireView().findViewById(R.id.mRecyclerView);
         until(() -> records.findViewHolderForAdapterPosition(0) != null
                 && records.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
+
+        // turned sideways with the poster open, the rebuilt poster, which has lost its share callback, closes
+        click(button);
+        until(() -> screen.getSupportFragmentManager().findFragmentByTag("DialogShareSign") != null);
+        shown.recreate();
+        settle();
+        assertNull(shown.get().getSupportFragmentManager().findFragmentByTag("DialogShareSign"));
     }
 }
