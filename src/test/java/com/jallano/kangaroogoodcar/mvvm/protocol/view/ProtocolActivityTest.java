@@ -42,17 +42,15 @@ public class ProtocolActivityTest {
         server.route("/v1/app/other/getAgreement", call -> {
             throw new IllegalStateException("down");   // HTTP 500
         });
+        ProtocolActivity page;
         try {
             PRouter.getInstance().withInt("type", 3).navigation(RuntimeEnvironment.getApplication(), ProtocolActivity.class);
-            ProtocolActivity page = Robolectric.buildActivity(ProtocolActivity.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            MultiStateView state = page.getMultiStateView();
-            until(() -> state.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
-            new ProfileRoutes().register(server);
-            click(state.getView(MultiStateView.VIEW_STATE_EMPTY));
-            until(() -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
+            page = next(ProtocolActivity.class);
+            until(() -> page.getMultiStateView().getViewState() == MultiStateView.VIEW_STATE_EMPTY);
         } finally {
             new ProfileRoutes().register(server);
         }
+        click(page.getMultiStateView().getView(MultiStateView.VIEW_STATE_EMPTY));
+        until(() -> "油卡充值协议".equals(String.valueOf(page.getTitle())));
     }
 }
