@@ -46,7 +46,7 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
     private ArrayList<MyTrackModel> dataList;
     private ArrayList<MyTrackModel> deleteDataList;
     private int index = 0;
-    private Boolean isDeleteList = false;
+    private boolean isDeleteList = false;
 
     @Override
     public int getLayoutResId() {
@@ -171,8 +171,7 @@ public class MyTracksActivity extends MyBaseActivity implements SwipeRefreshLayo
         deleteDataList.remove(dataList.remove(index));
         adapter.notifyDataSetChanged();
         deleteBtn.setText("删 除(" + deleteDataList.size() + ")");
-        isDeleteList = isDeleteList && !deleteDataList.isEmpty();
-        if (isDeleteList) {
+        if (isDeleteList && !deleteDataList.isEmpty()) {
             index = dataList.indexOf(deleteDataList.get(0));
             vm.deleteData();
         }

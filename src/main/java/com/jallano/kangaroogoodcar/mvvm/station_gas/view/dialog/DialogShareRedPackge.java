@@ -85,9 +85,6 @@ public class DialogShareRedPackge extends DialogFragment implements View.OnClick
         if (savedInstanceState != null) {
             dismiss();
         }
-        if (mActivity == null) {
-            mActivity = getActivity();
-        }
         imgUrl = getArguments().getString("imgurl");
         orderId = getArguments().getString("orderId");
         redPacketId = getArguments().getInt("redPacketId");
