@@ -39,7 +39,7 @@ public class OilCardEarningsActivityTest {
         row(members, 0).performClick();
         EarningsDetailActivity detail = next(EarningsDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.recyclerView);
-        until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        until(() -> items(records) > 0);   // the loading row counts as an item until the answer comes
         assertEquals(invitee.mobile, ((TextView) detail.findViewById(R.id.detail_name)).getText().toString());
     }
 }
