@@ -27,7 +27,7 @@ public class UnopenedScreensTest {
         inviteePays(login(), 100);
         IncomeActivity income = Robolectric.setupActivity(IncomeActivity.class);
         RecyclerView incomes = income.findViewById(R.id.list_rv);
-        until(() -> incomes.getAdapter().getItemCount() == 1);
+        until(() -> items(incomes) == 1);   // the loading row alone would count as one
 
         MyTeamActivity team = Robolectric.setupActivity(MyTeamActivity.class);
         assertEquals(4, ((RecyclerView) team.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
